@@ -1,0 +1,24 @@
+package app.core;
+
+/**
+ * Click on a chat message: forwards the message id to the view model in a coroutine on its own
+ * scope.
+ */
+public final class ChatMessageClickHandler implements Lambda1 {
+    public final CompetenceService viewModel;
+
+    public ChatMessageClickHandler(CompetenceService viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        String messageId = (String) p1;
+        // A null id fails here before any coroutine is started.
+        Checks.checkNotNullParameter("messageId", messageId);
+        CompetenceService viewModel = this.viewModel;
+        viewModel.getClass();
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new MessageClickedTask(viewModel, messageId, null), 3);
+        return UnitValue.INSTANCE;
+    }
+}

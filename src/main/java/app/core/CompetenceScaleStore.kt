@@ -1,0 +1,37 @@
+package app.core
+
+import com.zenvatia.app.data.model.CompetenceScale
+
+/**
+ * Coroutine body that selects the given scale by id through the service; same steps as
+ * CompetenceScaleLoad.
+ */
+class CompetenceScaleStore(val scaleService: CompetenceService, val scale: CompetenceScale, continuation: Continuation<Any?>?) : LambdaBase(2, continuation), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    var label = 0
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>?): Any? {
+        return (create(scope, continuation) as CompetenceScaleStore).invokeSuspend(Unit)
+    }
+
+    override fun create(scope: Any?, continuation: Continuation<Any?>?): Continuation<Any?> {
+        return CompetenceScaleStore(this.scaleService, this.scale, continuation)
+    }
+
+    override fun invokeSuspend(r: Any?): Any? {
+        when (this.label) {
+            0 -> {
+                ResultUtils.throwOnFailure(r)
+                // The id is read when the body runs, so a later change to scale is seen.
+                val competenceScaleId = this.scale.competenceScaleId
+                this.label = 1
+                if (this.scaleService.selectScale(competenceScaleId, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                }
+            }
+            // After selectScale resumes, only a failure is acted on; the result is ignored.
+            1 -> ResultUtils.throwOnFailure(r)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,45 @@
+package app.core;
+
+/**
+ * Recomposition lambda that calls LazyCourseList again with the stored arguments.
+ */
+public final class ComposableContent extends AbstractLambda implements Function2 {
+    public final TypographyScheme border;
+    public final float changedFlags;
+    public final boolean changedFlags2;
+    public final float colors;
+    public final int defaultFlags;
+    public final Callback icon;
+    public final Modifier2 interaction;
+    public final int maxWidth;
+    public final EdgeInsets minWidth;
+    public final ColorScheme shape;
+    public final ShapeSpec typography;
+
+    public ComposableContent(ColorScheme colorScheme, TypographyScheme typographyScheme, Modifier2 modifier2, EdgeInsets edgeInsets, ShapeSpec shapeSpec, boolean z, float f, float f2, Callback callback, int i, int i2) {
+        super(2);
+        this.shape = colorScheme;
+        this.border = typographyScheme;
+        this.interaction = modifier2;
+        this.minWidth = edgeInsets;
+        this.typography = shapeSpec;
+        this.changedFlags2 = z;
+        this.colors = f;
+        this.changedFlags = f2;
+        this.icon = callback;
+        this.maxWidth = i;
+        this.defaultFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Bit 1 is forced on the first flags word before the call, while the second word is passed
+        // without it.
+        int i = ResourceHelper.updateChangedFlags(this.maxWidth | 1);
+        int i2 = ResourceHelper.updateChangedFlags(this.defaultFlags);
+        UiUtils.LazyCourseList(this.shape, this.border, this.interaction, this.minWidth, this.typography, this.changedFlags2, this.colors, this.changedFlags, this.icon, composer, i, i2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+public final class ContentNode extends StateFactory {
+   public final StateStore snapshotState = new StateStore(5);
+   public final StateTree snapshotTree;
+
+   public ContentNode(Callback block) {
+      // The tree is built before block runs, so block sees fully initialised state.
+      this.snapshotTree = new StateTree(this.snapshotState);
+      block.invoke(this);
+   }
+
+   @Override
+   public final StateStore getStateHolder() {
+      return this.snapshotState;
+   }
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+public final class CurrentStateGuard {
+    public final StateHandler handler;
+    public final StateHolder stateHolder;
+
+    public CurrentStateGuard(StateHolder stateHolder, StateHandler handler) {
+        this.stateHolder = stateHolder;
+        this.handler = handler;
+    }
+
+    /**
+     * The change is forwarded only while this guard is still the holder's current one, so replaced
+     * guards stay silent.
+     */
+    public final void applyIfCurrent(State oldState, State newState) {
+        if (Checks.areEqual((CurrentStateGuard) this.stateHolder.current.get(), this)) {
+            this.handler.handle(oldState, newState);
+        }
+    }
+}

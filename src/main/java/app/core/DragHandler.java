@@ -1,0 +1,94 @@
+package app.core;
+
+/**
+ * Animation frame callback that steps a list scroll towards a target index
+ */
+public final class DragHandler extends AbstractLambda implements UnaryCallback {
+    public final FloatBox offsetHolder;
+    public final int index;
+    public final float velocityThreshold;
+    public final BooleanBox isDragging;
+    public final IntBox lastIndexHolder;
+    public final boolean isReversed;
+    public final float threshold;
+    public final ObjectBox animStateHolder;
+    public final FloatMapper easing;
+    public final LazyScrollState state;
+
+    @Override
+    public final Object invoke(Object dragState) {
+        AnimationRun run = (AnimationRun) dragState;
+
+        if (!ItemVisibility.isVisible(this.state, this.index)) {
+            // Clamp the current value to the bound on the side of its sign
+            float current = ((Number) run.valueState.getValue()).floatValue();
+            float delta = this.velocityThreshold > 0.0f
+                ? (current > this.velocityThreshold ? this.velocityThreshold : current)
+                : (current < this.velocityThreshold ? this.velocityThreshold : current);
+
+            float offsetDelta = delta - this.offsetHolder.value;
+            float clampedDelta = this.easing.map(offsetDelta);
+
+            if (!ItemVisibility.isVisible(this.state, this.index) && !ScrollProgress.hasReached(this.isReversed, this.state, this.index)) {
+                if (offsetDelta == clampedDelta) {
+                    this.offsetHolder.value += offsetDelta;
+
+                    if (this.isReversed) {
+                        if (((Number) run.valueState.getValue()).floatValue() > this.threshold) {
+                            run.cancel();
+                        }
+                    } else {
+                        if (((Number) run.valueState.getValue()).floatValue() < -this.threshold) {
+                            run.cancel();
+                        }
+                    }
+
+                    // Jump closer to the target when it is still more than 100 items away
+                    int velocity = this.lastIndexHolder.value;
+                    if (this.isReversed) {
+                        if (velocity >= 2 && this.index - this.state.firstVisibleIndex() > 100) {
+                            this.state.snapTo(this.index - 100);
+                        }
+                    } else {
+                        if (velocity >= 2 && this.state.lastVisibleIndex() - this.index > 100) {
+                            this.state.snapTo(this.index + 100);
+                        }
+                    }
+                } else {
+                    run.cancel();
+                    this.isDragging.value = false;
+                    return UnitValue.INSTANCE;
+                }
+            }
+        }
+
+        if (ScrollProgress.hasReached(this.isReversed, this.state, this.index)) {
+            this.state.snapTo(this.index);
+            this.isDragging.value = false;
+            run.cancel();
+        } else if (ItemVisibility.isVisible(this.state, this.index)) {
+            int offset = MathUtils.toInt(this.state.offsetOf(this.index));
+            throw new ScrollJumpException(offset, (AnimState) this.animStateHolder.value);
+        }
+
+        return UnitValue.INSTANCE;
+    }
+
+    public DragHandler(LazyScrollState state, int index, float velocityThreshold,
+                      FloatBox offsetHolder, FloatMapper easing,
+                      BooleanBox isDragging, boolean isReversed,
+                      float threshold, IntBox lastIndexHolder,
+                      ObjectBox animStateHolder) {
+        super(1);
+        this.state = state;
+        this.index = index;
+        this.velocityThreshold = velocityThreshold;
+        this.offsetHolder = offsetHolder;
+        this.easing = easing;
+        this.isDragging = isDragging;
+        this.isReversed = isReversed;
+        this.threshold = threshold;
+        this.lastIndexHolder = lastIndexHolder;
+        this.animStateHolder = animStateHolder;
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+/**
+ * All instances are equal to each other and share the hash -2.
+ */
+public final class EmptyMarker {
+   @Override
+   public final boolean equals(Object other) {
+      boolean result;
+      if (other instanceof EmptyMarker) {
+         ((EmptyMarker)other).getClass();
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   @Override
+   public final int hashCode() {
+      return -2;
+   }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Interface with no members.
+ */
+public interface EmptyTag {
+
+}

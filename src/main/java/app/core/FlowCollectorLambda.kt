@@ -1,0 +1,7 @@
+package app.core
+
+class FlowCollectorLambda(private val handler: Handler) {
+    suspend operator fun invoke(scope: FlowScope) {
+        ResultUtils.runScoped(scope, ChannelStarter(handler, null))
+    }
+}

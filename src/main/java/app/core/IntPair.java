@@ -1,0 +1,14 @@
+package app.core;
+
+public final class IntPair {
+    public final int first;
+    public final int second;
+
+    /**
+     * Both values are final and fixed at construction.
+     */
+    public IntPair(int i, int i1, Callback callback) {
+        this.first = i;
+        this.second = i1;
+    }
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+public final class KeyboardActionsHolder {
+   public final KeyboardController scope;
+   public KeyboardActionSet keyboardActions;
+   public FocusController focusManager;
+
+   public KeyboardActionsHolder(KeyboardController scope) {
+      this.scope = scope;
+   }
+
+   /**
+    * Reading the actions before they are assigned throws an uninitialized-property error; it never
+    * returns null.
+    */
+   public final KeyboardActionSet getKeyboardActions() {
+      KeyboardActionSet actions = this.keyboardActions;
+      if (actions != null) {
+         return actions;
+      } else {
+         Checks.throwUninitialized("keyboardActions");
+         throw null;
+      }
+   }
+}

@@ -1,0 +1,26 @@
+package app.core;
+
+public abstract class LambdaBase extends ContinuationBase implements ArityAware {
+    public final int arity;
+
+    public LambdaBase(int arity, Continuation completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public final int getArity() {
+        return this.arity;
+    }
+
+    @Override
+    public final String toString() {
+        if (this.completion != null) {
+            return super.toString();
+        }
+        ReflectionSupport.factory.getClass();
+        String rendered = LambdaStrings.renderLambdaToString(this);
+        AppUtils.checkExpression("renderLambdaToString(...)", rendered);
+        return rendered;
+    }
+}

@@ -1,0 +1,46 @@
+package app.core;
+
+import java.util.List;
+
+public final class LazyListContent implements Function1 {
+    public final MutableState state;
+    public final int type;
+    public final List content;
+
+    public LazyListContent(List content, MutableState state, int type) {
+        this.type = type;
+        this.content = content;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int type = this.type;
+        LazyListScope scope = (LazyListScope) obj;
+        // Type 0 fills a LazyRow and any other value fills a LazyColumn; both emit one item per
+        // list entry.
+        switch (type) {
+            case 0: {
+                Intrinsics.checkNotNullParameter("$this$LazyRow", scope);
+                List items = this.content;
+                int size = items.size();
+                ItemProvider provider = new ItemProvider(3, items);
+                ItemContentFactory factory = new ItemContentFactory(items, this.state, 0);
+                // A null key lets the list fall back to index-based keys, so reordering the list
+                // does not preserve item state.
+                scope.items(size, null, provider, new ComposableLambda(-632812321, factory, true));
+                break;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter("$this$LazyColumn", scope);
+                List items = this.content;
+                int size = items.size();
+                ItemProvider provider = new ItemProvider(7, items);
+                ItemContentFactory factory = new ItemContentFactory(items, this.state, 1);
+                scope.items(size, null, provider, new ComposableLambda(-632812321, factory, true));
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

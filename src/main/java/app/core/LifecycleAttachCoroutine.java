@@ -1,0 +1,50 @@
+package app.core;
+
+/**
+ * One-shot coroutine. It attaches the owner to its registry, or cancels the scope's job when the
+ * state is ordered before INITIALIZED.
+ */
+public final class LifecycleAttachCoroutine extends LambdaBase implements Function2 {
+    public Object scope;
+    public final LifecycleOwner owner;
+
+    public LifecycleAttachCoroutine(LifecycleOwner lifecycleOwner, Continuation continuation) {
+        this.owner = lifecycleOwner;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object f(Object scopeArg, Object continuationArg) {
+        LifecycleAttachCoroutine coroutine = (LifecycleAttachCoroutine) m((CoroutineScope) scopeArg, (Continuation) continuationArg);
+        Unit unit = Unit.a;
+        coroutine.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation m(Object scopeArg, Continuation continuation) {
+        // Each start gets a fresh instance holding its scope.
+        LifecycleAttachCoroutine coroutine = new LifecycleAttachCoroutine(this.owner, continuation);
+        coroutine.scope = scopeArg;
+        return coroutine;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ComposeHelpers.W(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        LifecycleOwner lifecycleOwner = this.owner;
+        LifecycleRegistry lifecycle = lifecycleOwner.a;
+        if (lifecycle.d.compareTo(LifecycleState.INITIALIZED) >= 0) {
+            lifecycle.a(lifecycleOwner);
+        } else {
+            Job job = (Job) coroutineScope.m().j(AlignmentDefaults.y);
+            // A context with no Job is left running.
+            if (job != null) {
+                job.c(null);
+            }
+        }
+        return Unit.a;
+    }
+}

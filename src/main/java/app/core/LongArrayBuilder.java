@@ -1,0 +1,35 @@
+package app.core;
+
+import java.util.Arrays;
+
+// Builder for long arrays with dynamic growth
+public final class LongArrayBuilder extends IntBuilderBase {
+
+    @Override
+    public final int size() {
+        return this.elementCount;
+    }
+
+    @Override
+    public final Object toArray() {
+        long[] result = Arrays.copyOf(this.values, this.elementCount);
+        Checks.checkResult("copyOf(...)", result);
+        return result;
+    }
+
+    @Override
+    public final void ensureCapacity(int minCapacity) {
+        if (this.values.length < minCapacity) {
+            int grown = this.values.length * 2;
+            if (minCapacity < grown) {
+                minCapacity = grown;
+            }
+            long[] expanded = Arrays.copyOf(this.values, minCapacity);
+            Checks.checkResult("copyOf(...)", expanded);
+            this.values = expanded;
+        }
+    }
+
+    public long[] values;
+    public int elementCount;
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+import java.io.Serializable;
+
+/**
+ * A mutable boxed long. toString prints only the number, so 42 gives "42".
+ */
+public final class LongHolder implements Serializable {
+   public long value;
+
+   @Override
+   public final String toString() {
+      return String.valueOf(this.value);
+   }
+}

@@ -1,0 +1,72 @@
+package app.core;
+
+import android.content.Context;
+
+import com.zenvatia.app.data.repository.CharacterRepository;
+
+/**
+ * ViewModel for managing main screen state
+ */
+public final class MainViewModel extends ViewModelBase {
+    public final String tag = "MainViewModel";
+    public final AccountProvider database;
+    public final AuthViewModel networkClient;
+    public final CharacterRepository repository = new CharacterRepository();
+    public final MembershipViewModel preferences;
+    public final ReadOnlyState nameFlow;
+    public final ReadOnlyState passwordFlow;
+    public final ReadOnlyState emailFlow;
+    public final ReadOnlyState codeFlow;
+    public final ReadOnlyState phoneFlow;
+    public final ObservableState uiStateFlow;
+    public final ObservableState counterFlow;
+    public final ObservableState selectionFlow;
+    public final ObservableState loadingFlow;
+    public final ReadOnlyState uiState;
+    public final ReadOnlyState counter;
+    public final ReadOnlyState selection;
+    public final ReadOnlyState progressFlow;
+    public final ReadOnlyState errorFlow;
+    public final ReadOnlyState tokenFlow;
+    public boolean initialized;
+
+    public MainViewModel(Context context) {
+        AccountProvider db = AccountProvider.provider.obtain(context);
+        this.database = db;
+        MembershipViewModel prefs = MembershipViewModel.platformHelper.obtain(context);
+        this.preferences = prefs;
+        AuthViewModel client = new AuthViewModel(context);
+        this.networkClient = client;
+
+        // Initialize state flows
+        MainUiState initialState = new MainUiState(false, null);
+        this.uiStateFlow = StateFactory.wrapNullable(initialState);
+        this.uiState = new ReadOnlyState(uiStateFlow);
+        this.progressFlow = networkClient.isLoggedInFlow;
+        this.errorFlow = networkClient.accountIdFlow;
+
+        // Initialize interaction state flows
+        this.counterFlow = StateFactory.wrapNullable(0);
+        this.counter = new ReadOnlyState(counterFlow);
+        this.selectionFlow = StateFactory.wrapNullable(EmptyItems.INSTANCE);
+        this.selection = new ReadOnlyState(selectionFlow);
+        this.loadingFlow = StateFactory.wrapNullable(Boolean.FALSE);
+
+        // Field input state flows
+        this.nameFlow = prefs.checking;
+        this.emailFlow = prefs.user;
+        this.passwordFlow = prefs.order;
+        this.phoneFlow = prefs.active;
+        this.codeFlow = prefs.processing;
+        this.tokenFlow = prefs.profile;
+
+        // Load initial data
+        loadData();
+
+        LayoutHelper.launch(CoroutineScopes.getViewModelScope(this), null, new InitialSyncTask(this, null), 3);
+    }
+
+    public final void loadData() {
+        LayoutHelper.launch(CoroutineScopes.getViewModelScope(this), null, new LoadDataTask(this, null), 3);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker interface extending Job2
+ */
+public interface MarkerInterface2 extends Job2 {
+}

@@ -1,0 +1,36 @@
+package app.core
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.Flow
+
+internal class MessageListTrimmer(
+    private val chat: Chat,
+    private val messages: StateHolder,
+    private val progress: ProgressHolder,
+    private val isBusy: StateHolder,
+) {
+    suspend fun trim(events: Flow<Any?>) {
+        val size = messages.value.size
+        var trimmedMessage: Any? = null
+        // With fewer than two messages nothing is removed and trimmedMessage stays null.
+        if (size > 1) {
+            progress.setProgress(0f)
+            trimmedMessage = messages.value.lastOrNull()
+            chat.remove(trimmedMessage!!)
+            // Index is taken after the first removal, relying on messages.value reflecting it.
+            chat.remove(messages.value[messages.value.size - 2])
+        }
+        try {
+            events.collect(CollectStep(messages, isBusy, progress, 5))
+            // Re-checked because collecting events may change the list size.
+            if (messages.value.size > 1) {
+                isBusy.setValue(false)
+                chat.update(trimmedMessage!!, false)
+            }
+        } catch (e: CancellationException) {
+            if (messages.value.size > 1) {
+                isBusy.setValue(false)
+            }
+        }
+    }
+}

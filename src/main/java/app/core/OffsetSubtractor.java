@@ -1,0 +1,36 @@
+package app.core;
+
+public final class OffsetSubtractor extends AbstractLambda implements Function1 {
+    public final int mode;
+    public final FloatHolder target;
+    public final Function1 next;
+
+
+    public OffsetSubtractor(FloatHolder holder, Function1 function1, int i) {
+        super(1);
+        this.mode = i;
+        this.target = holder;
+        this.next = function1;
+    }
+
+	@Override
+    public final Object invoke(Object obj) {
+
+        switch (this.mode) {
+            case 0:
+                float f = ((Number) obj).floatValue();
+                float f2 = this.target.value - f;
+                this.target.value = f2;
+                next.invoke(Float.valueOf(f2));
+                return Unit.INSTANCE;
+
+            default:
+                float f3 = ((Number) obj).floatValue();
+                float f4 = this.target.value - f3;
+                this.target.value = f4;
+
+                next.invoke(Float.valueOf(f4));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.core;
+
+import java.util.ArrayList;
+
+import app.core.PV;
+import app.core.WW;
+import app.core.XW;
+import app.core.dC;
+import app.core.eC;
+import app.core.jj0;
+import app.core.sx;
+
+// Places each child at the position stored at the same index of the placement list
+public final class PlacementLayout implements sx {
+    /**
+     * placements needs at least as many entries as children; get() throws
+     * IndexOutOfBoundsException otherwise, and extra entries are ignored.
+     */
+    public final ArrayList children;
+    public final ArrayList placements;
+    public final int kind;
+
+    public PlacementLayout(ArrayList children, ArrayList placements, int kind) {
+        this.kind = kind;
+        this.children = children;
+        this.placements = placements;
+    }
+
+    @Override
+    public final Object i(Object receiver) {
+        WW scope = (WW) receiver;
+        // Both kinds run the same placement loop.
+        if (this.kind == 0) {
+            eC.s("$this$layout", scope);
+            int i = 0;
+            for (Object childObj : this.children) {
+                int index = i + 1;
+                // i turns negative only after int overflow, past Integer.MAX_VALUE children.
+                if (i < 0) {
+                    dC.O();
+                    throw null;
+                }
+                XW child = (XW) childObj;
+                PV placement = (PV) this.placements.get(i);
+                // placement.a and placement.b are truncated with intValue() before reaching WW.f.
+                WW.f(scope, child, ((Number) placement.a).intValue(), ((Number) placement.b).intValue());
+                i = index;
+            }
+            return jj0.a;
+        }
+        eC.s("$this$layout", scope);
+        int i = 0;
+        for (Object childObj : this.children) {
+            int index = i + 1;
+            if (i < 0) {
+                dC.O();
+                throw null;
+            }
+            XW child = (XW) childObj;
+            PV placement = (PV) this.placements.get(i);
+            WW.f(scope, child, ((Number) placement.a).intValue(), ((Number) placement.b).intValue());
+            i = index;
+        }
+        return jj0.a;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members beyond BaseProvider.
+ */
+public interface ScopeProvider extends BaseProvider {
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Direction a scroll or drag applies to.
+ */
+public enum ScrollAxis {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,39 @@
+package app.core;
+
+/**
+ * Coroutine body that marks the reset state and completes its signal. It never suspends.
+ */
+public final class SessionResetContinuation extends LambdaBase implements TwoArgFunction {
+    public final ResetState resetState;
+
+    public SessionResetContinuation(ResetState resetState, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.resetState = resetState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        SessionResetContinuation continuation = (SessionResetContinuation) create((ScopeHandle) scope, (ContinuationHandle) completion);
+        UnitValue unit = UnitValue.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+        return new SessionResetContinuation(this.resetState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before any state changes.
+        ResultUtils.throwOnFailure(result);
+        ResetState state = this.resetState;
+        // isReset is set before the signal completes, so code resumed by the signal already sees
+        // it true.
+        state.isReset = true;
+        state.resetSignal.complete(null);
+        return UnitValue.INSTANCE;
+    }
+}

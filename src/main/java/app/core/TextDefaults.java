@@ -1,0 +1,10 @@
+package app.core;
+
+import app.core.za0;
+
+public abstract class TextDefaults {
+    /**
+     * Shared secondary text style, created once when the class initialises.
+     */
+    public static final za0 secondaryTextStyle = new za0(DefaultValueFactory.secondary);
+}

@@ -1,0 +1,49 @@
+package app.core;
+
+/**
+ * Kind 0 marks the transition finished and notifies; any other kind draws the content scaled.
+ */
+public final class TransitionCallback extends AbstractLambda implements Callback {
+   public final int kind;
+   public final TransitionState owner;
+
+   public TransitionCallback(TransitionState owner, int kind) {
+      super(1);
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      TransitionState state;
+      switch(this.kind) {
+      case 0:
+         TransitionEvent event = (TransitionEvent)arg;
+         state = this.owner;
+         // finished is set before onFinished runs, so the callback sees the state as finished.
+         state.finished = true;
+         ((qx)state.onFinished).c();
+         return jj0.a;
+      default:
+         DrawingScope scope = (DrawingScope)arg;
+         state = this.owner;
+         DrawBlock content = state.content;
+         float scaleX = state.scaleX;
+         float scaleY = state.scaleY;
+         DrawContextState context = scope.drawContext();
+         long size = context.size();
+         // The canvas is saved first so the finally block can undo the scaling even if drawing
+         // throws.
+         context.canvas().save();
+
+         try {
+            ((AuthService)context.transform).scaleAround(scaleX, scaleY, 0L);
+            content.draw(scope);
+         } finally {
+            ComposerUtil.restore(context, size);
+         }
+
+         return jj0.a;
+      }
+   }
+}

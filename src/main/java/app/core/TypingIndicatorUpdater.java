@@ -1,0 +1,86 @@
+package app.core;
+
+import com.zenvatia.app.data.model.MessageBubble;
+
+import java.util.ArrayList;
+
+/**
+ * Coroutine that replaces the pending placeholder with the reply bubbles, publishes the new state
+ * and queues the reply for speech.
+ */
+public final class TypingIndicatorUpdater extends LambdaBase implements Function2 {
+    public final CompetenceService viewModel;
+    public final String message;
+    public TypingIndicatorUpdater(CompetenceService competenceService, String str, Continuation continuation) {
+        super(2, continuation);
+        viewModel = competenceService;
+        message = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        TypingIndicatorUpdater updater = (TypingIndicatorUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new TypingIndicatorUpdater(viewModel, message, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        CompetenceService vm = this.viewModel;
+        TtsPlayer player = vm.sessionRepository;
+        ObservableState state = vm.state;
+        ArrayList messages = ListUtils.toMutableList(((ChatUiState) state.getValue()).messages);
+        MessageBubble lastBubble = (MessageBubble) ListUtils.lastOrNull(messages);
+        // Drop the pending placeholder bubble unless it belongs to the current user
+        if (Intrinsics.areEqual(lastBubble != null ? lastBubble.getText() : null, "Waiting for response...")) {
+            MessageBubble bubble = (MessageBubble) ListUtils.lastOrNull(messages);
+            Boolean isCurrentUser;
+            if (bubble != null) {
+                isCurrentUser = bubble.isCurrentUser();
+            } else {
+                isCurrentUser = null;
+            }
+            // The last bubble exists here because its text just matched, so its user flag is
+            // required to be present.
+            Intrinsics.checkNotNull(isCurrentUser);
+            if (!isCurrentUser) {
+                messages.remove(StateFactory.lastIndex(messages));
+            }
+        }
+        String str = this.message;
+        // Three dots become one ellipsis character before splitting, e.g. "Wait..." becomes
+        // "Wait…", so every bubble shows the same form.
+        ArrayList parts = CompetenceService.splitMessage(StringUtils.replace(str, "...", "\u2026"));
+        int size = parts.size();
+        int index = 0;
+        while (index < size) {
+            Object part = parts.get(index);
+            index++;
+            // Each part becomes a separate non-user bubble stamped with the current time.
+            messages.add(new MessageBubble(null, (String) part, false, System.currentTimeMillis(), 0, vm.pendingText, 17, null));
+        }
+        // Only the message list is replaced; the trailing mask arguments keep the other fields as
+        // they were.
+        ChatUiState uiState = ChatUiState.copy((ChatUiState) state.getValue(), messages, null, false, false, null, null, null, null, null, null, null, null, null,
+                null, false, false, null, false, false, false, false, false, false, null, 0, null, 0, null, null, null,
+                false, false, null, null, null, null, null, null, false, null, null, null, null, false, null, 0.0,
+                false, 0, -2, 4194303);
+        state.getClass();
+        state.trySetValue(null, uiState);
+        ((ChatUiState) state.getValue()).getClass();
+        // Speech uses the raw message, not the ellipsis-replaced parts.
+        TtsPlayer.enqueue(player, str, String.valueOf(vm.characterListId));
+        // Playback starts only after the state update and queuing, so the text is on screen before
+        // it is spoken.
+        LayoutHelper.launch(player.scope, null, new TtsPlaybackBlock(player, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Callback for a SerialDescriptor; it is asked through canHandle before it is attached or updated.
+ */
+public interface UpdateListener {
+   boolean canHandle(SerialDescriptor descriptor);
+
+   void onAttach(SerialDescriptor descriptor);
+
+   void onUpdate(SerialDescriptor descriptor, int index, SerialSerializer serializer, Object value);
+}

@@ -1,0 +1,12 @@
+package com.zenvatia.app.data.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Defaults let absent keys decode to an empty selection at the ASSESSMENT stage.
+ */
+@Serializable
+data class TIBsConfiguration(
+    val selectedTIBs: List<TIB> = emptyList(),
+    val therapyStage: TherapyStage = TherapyStage.ASSESSMENT
+)

@@ -1,0 +1,9 @@
+package com.zenvatia.app.data.repository
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Body carries a single field, userMessage, and private keeps it inside this file.
+ */
+@Serializable
+private data class ReflectRequest(val userMessage: String)

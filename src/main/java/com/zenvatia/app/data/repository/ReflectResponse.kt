@@ -1,0 +1,9 @@
+package com.zenvatia.app.data.repository
+
+import kotlinx.serialization.Serializable
+
+/**
+ * With no default, decoding fails if the reply lacks aiMessage.
+ */
+@Serializable
+private data class ReflectResponse(val aiMessage: String)
