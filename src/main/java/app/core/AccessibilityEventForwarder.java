@@ -1,6 +1,8 @@
 package app.core;
 
 import android.view.accessibility.AccessibilityEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class AccessibilityEventForwarder extends AbstractLambda implements Function1 {
     public final int mode;

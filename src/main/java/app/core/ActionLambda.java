@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 // Action lambda: each instance runs one controller action, selected by actionId,
 // then puts the state holder back into the idle state.
 public final class ActionLambda extends AbstractLambda implements Function0 {

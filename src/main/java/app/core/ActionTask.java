@@ -6,6 +6,8 @@ import com.zenvatia.app.data.model.FAQ;
 import com.zenvatia.app.data.model.ScaleRatingRecord;
 
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One task object whose kind selects the action run by invoke; payload and extra are cast

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 public final class AnimationValueSupplier extends AbstractLambda implements Function0 {
     public final int mode;
     public final AnchoredDragState owner;

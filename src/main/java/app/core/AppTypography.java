@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the fifteen text styles; only bodyLarge can be supplied, all others always come from
  * AppTypographyDefaults.

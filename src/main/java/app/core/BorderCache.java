@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Cached drawing objects reused when drawing a border.
 public final class BorderCache {
    public Path imageBitmap = null;

@@ -3,6 +3,8 @@ package app.core;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import cn.mentalization.trainer.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds many small composable bodies in one class, chosen by index. Each index must keep a stable

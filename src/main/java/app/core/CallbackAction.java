@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class CallbackAction extends AbstractLambda implements Function1 {
     public final ClickHandlerNode owner;
     public final int index;

@@ -2,6 +2,7 @@ package app.core;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every draw goes to whatever canvas the state holds at call time. One fill paint and one stroke

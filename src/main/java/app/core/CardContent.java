@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.FillElement;
 import cn.mentalization.trainer.R;
 
 import com.zenvatia.app.data.model.CharacterInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class CardContent implements Composable3 {
     public final int kind;

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class CashierLaunchTask implements Function0 {
     public final IntValueState scope;
     public final StateHolder triggerValue;

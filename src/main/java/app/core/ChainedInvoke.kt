@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 /**
  * Coroutine body that sets the timer's mapper to the given item and then runs block on the timer's
  * receiver.

@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 
 import com.zenvatia.app.data.model.ChannelFilterType;
+import kotlin.collections.EmptyList;
 
 // ViewModel exposing the channel filter state as a read-only observable
 public final class ChannelFilterViewModel extends ViewModelBase {

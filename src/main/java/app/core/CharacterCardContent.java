@@ -7,6 +7,11 @@ import com.zenvatia.app.data.model.CharacterInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One composable body per card layout, selected by branch: 0 is a full-width column with a

@@ -5,6 +5,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import cn.mentalization.trainer.R;
 
 import com.zenvatia.app.data.model.RoleplayChannel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top bar of the chat screen: optional back button, title column, then optional header, action and

@@ -1,5 +1,8 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Coroutine body that collects the flow built from collector, handing each value to a CollectStep
  * that runs action; completes with Unit once collection ends.

@@ -1,6 +1,7 @@
 package app.core
 
 import com.zenvatia.app.data.model.CompetenceItem
+import kotlin.coroutines.Continuation
 
 /**
  * Coroutine body that fetches the competence items of one list and emits the outcome as a Result

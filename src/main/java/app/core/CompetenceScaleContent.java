@@ -4,6 +4,8 @@ import com.zenvatia.app.data.model.CompetenceScale;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a LazyColumn: one header, then for each section an optional title and its rows.

@@ -1,6 +1,8 @@
 package app.core
 
 import com.zenvatia.app.data.model.CompetenceScale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body that selects the given scale by its id on the service and completes with Unit.

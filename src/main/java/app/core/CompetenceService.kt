@@ -14,6 +14,7 @@ import com.zenvatia.app.data.model.RoleplayMessage
 import com.zenvatia.app.data.model.TIB
 import com.zenvatia.app.data.model.TIBsConfiguration
 import com.zenvatia.app.data.model.TherapyStage
+import com.zenvatia.app.data.repository.CharacterRepository
 import com.zenvatia.app.data.repository.TibRepository
 import java.text.SimpleDateFormat
 import java.util.Locale

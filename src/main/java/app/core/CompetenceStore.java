@@ -10,6 +10,8 @@ import com.zenvatia.app.data.model.CompetenceStatusInfo;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Stores competence data as JSON strings in the private "competence_preferences" file. Per-channel

@@ -3,6 +3,8 @@ package app.core;
 import cn.mentalization.trainer.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 class serves many composable bodies; index picks which body invoke runs, so each

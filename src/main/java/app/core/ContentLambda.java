@@ -17,6 +17,9 @@ import com.zenvatia.app.data.repository.RatingCategory;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Composable3 that serves several bodies, chosen by kind. Kinds 0 to 7 each cast captured to

@@ -2,6 +2,9 @@ package app.core;
 
 import com.zenvatia.app.data.model.RoleplayChannel;
 import com.zenvatia.app.data.model.Section;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 serving three composables; kind selects which fields are read and how they are

@@ -8,6 +8,13 @@ import com.zenvatia.app.data.model.TherapyStage;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.text.StringsKt;
 
 /**
  * One Function2 type covers several composable call sites. kind picks the target, and each

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public interface ContextElement2 extends KeyedEntry {
    @Override
    default CoroutineContextKeyType getKey() {

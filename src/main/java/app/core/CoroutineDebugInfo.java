@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Static setup that resolves coroutine class names, falling back to fixed names when the lookup
  * fails.

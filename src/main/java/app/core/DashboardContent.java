@@ -6,6 +6,11 @@ import com.zenvatia.app.data.model.ScaleRatingRecord;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Function2 that serves four composables, chosen by mode. The five fields are cast

@@ -1,6 +1,9 @@
 package app.core;
 
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class DeferredLoader implements Function0 {
     public final int mode;

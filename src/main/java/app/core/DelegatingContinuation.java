@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingContinuation extends ContinuationBase {
     public SuspendBlock savedBlock;
     public final SuspendBlock delegate;

@@ -4,6 +4,17 @@ import com.zenvatia.app.data.repository.AuthRepository$deleteAccount$DeleteAccou
 import com.zenvatia.app.network.QuotaErrorResponse;
 
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.SerialFormat;
+import kotlinx.serialization.json.Json;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Coroutine body that sends a DELETE with a JSON body to the backend and decodes the

@@ -1,6 +1,8 @@
 package app.core;
 
 import cn.mentalization.trainer.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object whose index picks one of several fixed button or card content blocks. Each block

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 /**
  * Coroutine body that sums the given elapsed time with the results of preConsume, consume and
  * postConsume, in that order.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Screen state carrying an error message. Two instances are equal exactly when their messages are
  * equal.

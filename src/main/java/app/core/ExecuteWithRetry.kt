@@ -1,5 +1,8 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Coroutine body that collects a RetryPolicy flow over source and feeds each value to a RetryCall
  * on the store.

@@ -3,6 +3,8 @@ package app.core;
 import com.zenvatia.app.data.model.ExerciseCharacter;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lazy-list item content that draws the character at the given index as a card, using the section

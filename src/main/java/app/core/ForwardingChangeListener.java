@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Unboxes two numbers and a flag and forwards them to an optional delegate.
  */

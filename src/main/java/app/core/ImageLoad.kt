@@ -1,6 +1,8 @@
 package app.core
 
 import com.zenvatia.app.data.model.CharacterInfo
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body that fetches the character image and stores the bytes in imageTarget.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class KeyInputComposable extends AbstractLambda implements Composable3 {
     public final KeyInputHandler handler;
     public final KeyInputSettings settings;

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable body that emits a box limited to the given height and aligned by the given spec,
  * holding a centered row tagged "label" that draws the content.

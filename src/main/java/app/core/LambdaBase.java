@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class LambdaBase extends ContinuationBase implements ArityAware {
     public final int arity;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LaunchContinuation extends ContinuationBase {
    public CoroutineStep savedStep;
    public StepBlock savedBlock;

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * One-shot coroutine. It attaches the owner to its registry, or cancels the scope's job when the
  * state is ordered before INITIALIZED.

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shows a progress indicator while the boolean argument is true and a retry button otherwise, both
  * drawn in $color.

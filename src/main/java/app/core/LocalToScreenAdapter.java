@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Converts local text-input coordinates to screen coordinates by writing into the supplied matrix
  * in place.

@@ -1,6 +1,9 @@
 package app.core;
 
 import com.zenvatia.app.data.model.MessageBubble;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry that redraws one message bubble from the arguments captured at construction.

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class OffsetSubtractor extends AbstractLambda implements Function1 {
     public final int mode;
     public final FloatHolder target;

@@ -2,6 +2,9 @@ package app.core;
 
 import com.zenvatia.app.data.model.OnboardingData;
 import com.zenvatia.app.data.model.OnboardingPage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving two lambdas chosen by kind: 0 is a navigation destination, any other value is

@@ -1,6 +1,7 @@
 package app.core
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
 
 class ParallelJobRunner(
     val collector: StateMachine3,

@@ -2,6 +2,11 @@ package app.core;
 
 import com.zenvatia.app.data.repository.CharacterRepository;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts a one-off character load when the screen is loading, has no items yet and has not hit an

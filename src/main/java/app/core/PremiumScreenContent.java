@@ -6,6 +6,10 @@ import cn.mentalization.trainer.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance is one composable body chosen by variant; invoke takes the Composer as the first

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+
 /**
  * Coroutine body that passes one Event to the handler and completes with Unit once handling
  * finishes.

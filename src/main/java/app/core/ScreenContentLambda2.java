@@ -1,6 +1,9 @@
 package app.core;
 
 import cn.mentalization.trainer.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable body per screen slot, chosen by screenIndex; indexes 0 to 28 have their own case

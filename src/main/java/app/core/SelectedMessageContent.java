@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
 
 /**
  * Draws the message container for the selected item, or nothing when no item is left to show.

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Cursor and selection editing over one text snapshot. A selection is a packed long: start in the

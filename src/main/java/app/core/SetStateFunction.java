@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Applies a pending update to a state holder and restarts its running job only when the key or tag
  * actually changed.

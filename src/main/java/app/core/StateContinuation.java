@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateContinuation extends ContinuationBase {
     public SuspendTarget target;
     public Object result;

@@ -9,6 +9,8 @@ import com.zenvatia.app.data.model.TIB;
 import java.util.Arrays;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonElement;
 
 public final class SwitchFunction implements Function1 {

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class SwitchFunction2 implements Function2 {
    public final Modifier2 state;
    public final int type;

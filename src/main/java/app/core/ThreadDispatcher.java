@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.coroutines.BlockingEventLoop;
+import kotlinx.coroutines.EventLoop;
+
 /**
  * Holds one event loop per thread.
  */

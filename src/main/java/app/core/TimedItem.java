@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TimedItem {
     public final String name;
     public final boolean persistent;

@@ -7,6 +7,10 @@ import com.zenvatia.app.data.model.AuthResponse;
 import java.io.IOException;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One class runs two coroutine bodies, chosen by mode. Mode 0 refreshes a Repository's token

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.view.CollapsibleActionView;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;

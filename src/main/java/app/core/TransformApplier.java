@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Draw modifier that draws the content first, then the target on top, and only while condition
  * returns true.

@@ -3,6 +3,12 @@ package app.core;
 import com.zenvatia.app.data.model.MessageBubble;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that replaces the pending placeholder with the reply bubbles, publishes the new state

@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ByteSerializer;
+
 /**
  * Serializes a UByte as an inline wrapper around a single byte, keeping the same 8 bits.
  */

@@ -12,6 +12,9 @@ import com.zenvatia.app.data.model.MessageBubble;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Compose lambda bodies shared by several screens; kind picks the body that runs.
 public final class UiContentLambda implements Composable3 {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Does nothing and returns Unit. The casts still throw if an argument has the wrong type or if o3
  * is null.

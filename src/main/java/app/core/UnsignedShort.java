@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A 16-bit value ordered and printed as unsigned, 0 to 65535.
  */

@@ -1,6 +1,7 @@
 package app.core;
 
 import com.zenvatia.app.update.VersionManifest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Update status holding the new manifest and whether the update must be taken.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Callback for a SerialDescriptor; it is asked through canHandle before it is attached or updated.
  */

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lets the content grow to its full height, then reports at most the incoming max height so the
  * overflow can be scrolled.

@@ -2,6 +2,9 @@ package app.core;
 
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class with two bodies chosen by $classId. Each constructor sets the id, and the

@@ -1,6 +1,7 @@
 package app.core;
 
 import cn.mentalization.trainer.R;
+import kotlin.jvm.functions.Function2;
 
 public final class WrappedComposition implements Composition, LifecycleEventObserver {
    public boolean disposed;
