@@ -1,5 +1,9 @@
 package o;
 
+import app.core.eC;
+import app.core.sx;
+import app.core.ux;
+
 // Chains two modifiers; folding visits the first one before the second
 public final class Zh implements nP {
     public final nP b;

@@ -1,5 +1,7 @@
 package o;
 
+import app.core.sx;
+
 // Snapshot that delegates its work to the parent snapshot, or to the one held by f90.i when
 // there is none, while applying its own merged observers
 public final class Zh0 extends oQ {

@@ -1,5 +1,6 @@
 package o;
 
+import app.core.eC;
 import java.util.Arrays;
 
 // Growable short buffer that builds a Yi0 from its filled part

@@ -1,5 +1,6 @@
 package o;
 
+import app.core.eC;
 import java.io.Serializable;
 
 /**

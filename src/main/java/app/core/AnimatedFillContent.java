@@ -3,7 +3,7 @@ package app.core;
 import androidx.compose.foundation.layout.FillElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import app.core.Intrinsics;
 
 /**
  * Body of an AnimatedVisibility scope: a full-size box on a background at 0.7 alpha. Clicking it

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import cn.mentalization.trainer.R;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import app.core.Intrinsics;
 
 /**
  * Holds many small composable bodies in one class, chosen by index. Each index must keep a stable

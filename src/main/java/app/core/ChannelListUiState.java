@@ -3,7 +3,7 @@ package app.core;
 import com.zenvatia.app.data.model.ChannelFilterType;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import app.core.Intrinsics;
 
 public final class ChannelListUiState {
     public final List channels;

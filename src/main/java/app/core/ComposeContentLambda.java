@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -16,7 +17,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.core.Intrinsics;
 
 /**
  * One composable body per kind; payload and state are cast to the types each branch expects, so a
@@ -56,7 +57,7 @@ public final class ComposeContentLambda implements Composable3 {
                         // record, so the card follows live edits; the value is truncated to int.
                         StateFactory.scaleCard(record.getScaleName(), ((Number) valueState.getValue()).intValue(), null, composer, 0);
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -73,7 +74,7 @@ public final class ComposeContentLambda implements Composable3 {
                         // it has to agree with that callee's own flag layout.
                         StateFactory.scaleList((List) listState.getValue(), competenceScale, null, composer, 64);
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -107,7 +108,7 @@ public final class ComposeContentLambda implements Composable3 {
                         }
                         JobFactory.actionButton((Function0) stateAction, null, false, null, ResourceHelper.actionsIcon, composer, 196614, 30);
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -122,7 +123,7 @@ public final class ComposeContentLambda implements Composable3 {
                     } else {
                         JobFactory.competenceSheet(competenceItem, items, composer, 0);
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -178,7 +179,7 @@ public final class ComposeContentLambda implements Composable3 {
                         // Closes the column node opened by startNode above.
                         composer.endGroup(true);
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -242,7 +243,7 @@ public final class ComposeContentLambda implements Composable3 {
                     composer.endGroup(false);
                     // Closes the column node started above.
                     composer.endGroup(true);
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -321,7 +322,7 @@ public final class ComposeContentLambda implements Composable3 {
                         }
                         composer.endGroup(true);
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -531,7 +532,7 @@ public final class ComposeContentLambda implements Composable3 {
                         // Closes the outer card row.
                         composer.endGroup(true);
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -22,7 +22,7 @@ public abstract class CoroutineDebugInfo {
 			baseContinuationName = ResultUtils.createFailure(error);
 		}
 		// A failed lookup yields a Result failure, so the fixed name is used instead.
-		String baseContinuationImplName = (String) (Result.exceptionOrNull(baseContinuationName) != null
+		String baseContinuationImplName = (String) (Outcome.exceptionOrNull(baseContinuationName) != null
 				? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : baseContinuationName);
 		Object stackTraceRecoveryName;
 		try {
@@ -30,7 +30,7 @@ public abstract class CoroutineDebugInfo {
 		} catch (Throwable error) {
 			stackTraceRecoveryName = ResultUtils.createFailure(error);
 		}
-		String stackTraceRecoveryClassName = (String) (Result.exceptionOrNull(stackTraceRecoveryName) != null
+		String stackTraceRecoveryClassName = (String) (Outcome.exceptionOrNull(stackTraceRecoveryName) != null
 				? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : stackTraceRecoveryName);
 	}
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import cn.mentalization.trainer.R;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import app.core.Intrinsics;
 
 /**
  * Function object whose index picks one of several fixed button or card content blocks. Each block

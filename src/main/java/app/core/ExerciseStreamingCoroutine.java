@@ -13,7 +13,7 @@ public final class ExerciseStreamingCoroutine extends LambdaBase implements Acti
       // Builds a fresh copy bound to the given continuation and runs it at once, so no state
       // carries over between calls.
       ExerciseStreamingCoroutine coroutine = (ExerciseStreamingCoroutine)this.create((TaskScope)scope, (Resumable)continuation);
-      UnitValue unit = UnitValue.INSTANCE;
+      Object unit = UnitValue.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }

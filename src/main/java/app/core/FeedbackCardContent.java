@@ -33,7 +33,7 @@ public final class FeedbackCardContent implements Composable3 {
                 NodeComposer composer = (NodeComposer) obj2;
                 int intValue = (Integer) obj3;
                 RuntimeChecks.checkNotNullParameter("$this$Card", cardScope);
-                UnitResult unit = UnitResult.INSTANCE;
+                Object unit = UnitResult.INSTANCE;
                 // Nothing changed since the last composition: skip the card body
                 if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();

@@ -1,7 +1,7 @@
 package app.core;
 
 import com.zenvatia.app.data.repository.AuthRepository$signInWithGoogle$GoogleSignInRequest;
-import kotlin.jvm.internal.Intrinsics;
+import app.core.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;

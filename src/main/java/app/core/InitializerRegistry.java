@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.core.Intrinsics;
 import org.json.JSONArray;
 
 public final class InitializerRegistry {

@@ -1,7 +1,7 @@
 package app.core;
 
 import java.util.Arrays;
-import kotlin.jvm.internal.Intrinsics;
+import app.core.Intrinsics;
 
 public final class IntListBuilder extends IntBuilderBase {
    public int[] values;

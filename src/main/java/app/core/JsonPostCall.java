@@ -132,7 +132,7 @@ public final class JsonPostCall extends LambdaBase implements Function2 {
                 }
                 result = ResultUtils.createFailure(e);
             }
-            return new Result(result);
+            return new ResultBox(result);
         } catch (Throwable th) {
             // Anything still thrown is passed on unchanged through rethrow.
             throw rethrow(th);

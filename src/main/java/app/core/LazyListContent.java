@@ -3,7 +3,7 @@ package app.core;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.core.Intrinsics;
 
 public final class LazyListContent implements Function1 {
     public final MutableState state;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.zenvatia.app.data.model.Modality;
@@ -174,6 +175,6 @@ public final class LearningPathScreen implements ux {
             }
             linearPreparingScreen.q(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

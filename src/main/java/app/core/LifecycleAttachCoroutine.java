@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -7,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * One-shot coroutine. It attaches the owner to its registry, or cancels the scope's job when the
  * state is ordered before INITIALIZED.
  */
-public final class LifecycleAttachCoroutine extends LambdaBase implements Function2 {
+public final class LifecycleAttachCoroutine extends LambdaBase implements ux {
     public Object scope;
     public final LifecycleOwner owner;
 
@@ -19,7 +20,7 @@ public final class LifecycleAttachCoroutine extends LambdaBase implements Functi
     @Override
     public final Object f(Object scopeArg, Object continuationArg) {
         LifecycleAttachCoroutine coroutine = (LifecycleAttachCoroutine) m((CoroutineScope) scopeArg, (Continuation) continuationArg);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.o(unit);
         return unit;
     }
@@ -48,6 +49,6 @@ public final class LifecycleAttachCoroutine extends LambdaBase implements Functi
                 job.c(null);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -28,6 +29,6 @@ public final class LocalToScreenAdapter extends FunctionReferenceBase implements
                 coordinates.transformToScreen(matrix);
             }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

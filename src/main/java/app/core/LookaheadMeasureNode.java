@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import java.util.LinkedHashMap;
 
 /**
@@ -154,7 +155,7 @@ public abstract class LookaheadMeasureNode extends BaseCoordinator implements In
         Unit unit;
         if (measureResult != null) {
             lookaheadMeasure.i0(SizeMath.i(measureResult.m(), measureResult.d()));
-            unit = Unit.a;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import android.widget.Toast;
 
 import com.zenvatia.app.MainActivity;
@@ -29,7 +30,7 @@ public final class MainActivityCallback implements sx {
                 // When mainViewModel is unset, the method never returns normally.
                 if (mainViewModel != null) {
                     LayoutHelper.t(CoroutineScopes.getViewModelScope(mainViewModel), null, new SourceTextCoroutine(mainViewModel, sourceText, null), 3);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.H("mainViewModel");
                 throw null;
@@ -70,6 +71,6 @@ public final class MainActivityCallback implements sx {
                 return new MainViewModel(this.activity);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

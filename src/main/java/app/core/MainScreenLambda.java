@@ -59,7 +59,7 @@ public final class MainScreenLambda implements ux {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        jj0 unit = jj0.a;
+        Object unit = jj0.a;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Iterator;
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
+import app.core.Intrinsics;
 
 /**
  * Size, alignment lines and rulers always come from primary. Only placeChildren differs by mode.

@@ -4,7 +4,7 @@ import com.zenvatia.app.data.model.OnboardingData;
 import com.zenvatia.app.data.model.OnboardingPage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import app.core.Intrinsics;
 
 /**
  * One class serving two lambdas chosen by kind: 0 is a navigation destination, any other value is

@@ -20,7 +20,7 @@ public final class RatingPanelLogger extends Wc0 implements ux {
     @Override
     public final Object f(Object coroutineScope, Object continuation) {
         RatingPanelLogger logger = (RatingPanelLogger) m((Nm) coroutineScope, (Yl) continuation);
-        jj0 unit = jj0.a;
+        Object unit = jj0.a;
         logger.o(unit);
         return unit;
     }

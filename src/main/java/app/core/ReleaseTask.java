@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import android.view.View;
 
 public final class ReleaseTask implements DisposeHandle {
@@ -22,7 +23,7 @@ public final class ReleaseTask implements DisposeHandle {
                 Unit unit = null;
                 if (launcher != null) {
                     launcher.registry.unregister(launcher.key);
-                    unit = Unit.instance;
+                    unit = Unit.INSTANCE;
                 }
                 // Disposing before the launcher has been set throws instead of quietly doing
                 // nothing.

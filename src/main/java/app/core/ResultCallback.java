@@ -16,7 +16,7 @@ public final class ResultCallback extends AbstractLambda implements Callback {
    @Override
    public final Object invoke(Object value) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Object unit = UnitValue.INSTANCE;
       Action callback = this.callback;
       switch (kind) {
          case 0: {

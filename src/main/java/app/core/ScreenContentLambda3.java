@@ -49,7 +49,7 @@ public final class ScreenContentLambda3 extends AbstractLambda implements FourAr
         int kind = this.kind;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         String noValue = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         EmptyMarker empty = ComposerEmpty.EMPTY;
         List items = this.items;
         int changedFlag = 32;

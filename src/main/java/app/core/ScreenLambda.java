@@ -97,7 +97,7 @@ public final class ScreenLambda implements vx {
         }
     }
 
-    private jj0 invokeListContent(Object scopeArg, Object composerArg, Object changedArg) {
+    private Object invokeListContent(Object scopeArg, Object composerArg, Object changedArg) {
         Hc scope = (Hc) scopeArg;
         xk composer = (xk) composerArg;
         int changed = (Integer) changedArg;
@@ -149,7 +149,7 @@ public final class ScreenLambda implements vx {
         return jj0.a;
     }
 
-    private jj0 invokeScaffoldContent(Object scopeArg, Object composerArg, Object changedArg) {
+    private Object invokeScaffoldContent(Object scopeArg, Object composerArg, Object changedArg) {
         iV padding = (iV) scopeArg;
         xk composer = (xk) composerArg;
         int changed = (Integer) changedArg;
@@ -180,7 +180,7 @@ public final class ScreenLambda implements vx {
         return jj0.a;
     }
 
-    private jj0 invokeMessageCard(Object scopeArg, Object composerArg, Object changedArg) {
+    private Object invokeMessageCard(Object scopeArg, Object composerArg, Object changedArg) {
         Rh scope = (Rh) scopeArg;
         xk composer = (xk) composerArg;
         int changed = (Integer) changedArg;

@@ -14,7 +14,7 @@ public final class SessionResetContinuation extends LambdaBase implements TwoArg
     @Override
     public final Object invoke(Object scope, Object completion) {
         SessionResetContinuation continuation = (SessionResetContinuation) create((ScopeHandle) scope, (ContinuationHandle) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }

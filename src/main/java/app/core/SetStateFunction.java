@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,6 +58,6 @@ public final class SetStateFunction extends AbstractLambda implements Function0 
             stateHolderBase.job = null;
             stateHolderBase.restart();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -99,7 +99,7 @@ public final class SettingsScreenLambda implements Composable3 {
      */
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         ComposerEmpty composerEmpty = ComposerCompanion.EMPTY;
         switch (this.variant) {

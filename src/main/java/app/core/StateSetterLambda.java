@@ -5,7 +5,7 @@ import com.zenvatia.app.data.model.TherapyStage;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.core.Intrinsics;
 
 /**
  * Single setter shared by many callers; caseIndex picks how the received value is written into the

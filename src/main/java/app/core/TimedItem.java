@@ -1,6 +1,6 @@
 package app.core;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.core.Intrinsics;
 
 public abstract class TimedItem {
     public final String name;

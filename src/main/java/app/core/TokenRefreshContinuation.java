@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
+import app.core.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**

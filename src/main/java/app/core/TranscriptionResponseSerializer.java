@@ -1,7 +1,7 @@
 package app.core;
 
 import com.zenvatia.app.network.TranscriptionService;
-import kotlin.jvm.internal.Intrinsics;
+import app.core.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;

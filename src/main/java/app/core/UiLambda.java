@@ -84,7 +84,7 @@ public final class UiLambda implements vx {
         }
     }
 
-    private jj0 invokeButtonLabel(Object scopeArg, Object composerArg, Object changedArg) {
+    private Object invokeButtonLabel(Object scopeArg, Object composerArg, Object changedArg) {
         xk composer = (xk) composerArg;
         int changed = (Integer) changedArg;
         // When changed has bit 16 set and bit 1 clear and C() returns true, only Q() runs and no
@@ -112,7 +112,7 @@ public final class UiLambda implements vx {
         return jj0.a;
     }
 
-    private jj0 invokeTipPanel(Object scopeArg, Object composerArg, Object changedArg) {
+    private Object invokeTipPanel(Object scopeArg, Object composerArg, Object changedArg) {
         x7 scope = (x7) scopeArg;
         xk composer = (xk) composerArg;
         eC.s("$this$AnimatedVisibility", scope);
@@ -193,7 +193,7 @@ public final class UiLambda implements vx {
         return jj0.a;
     }
 
-    private jj0 invokeStatusRow(Object scopeArg, Object composerArg, Object changedArg) {
+    private Object invokeStatusRow(Object scopeArg, Object composerArg, Object changedArg) {
         Rh scope = (Rh) scopeArg;
         xk composer = (xk) composerArg;
         int changed = (Integer) changedArg;
@@ -254,7 +254,7 @@ public final class UiLambda implements vx {
         return jj0.a;
     }
 
-    private jj0 invokeInnerTextField(Object fieldArg, Object composerArg, Object changedArg) {
+    private Object invokeInnerTextField(Object fieldArg, Object composerArg, Object changedArg) {
         ux innerTextField = (ux) fieldArg;
         xk composer = (xk) composerArg;
         int changed = (Integer) changedArg;

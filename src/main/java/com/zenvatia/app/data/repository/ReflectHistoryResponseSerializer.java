@@ -9,7 +9,7 @@ import app.core.Encoder;
 import app.core.EmptySerializers;
 import app.core.Intrinsics;
 import app.core.KSerializer;
-import app.core.Lazy;
+import kotlin.Lazy;
 import app.core.PluginGeneratedSerialDescriptor;
 import app.core.SerialDescriptor;
 import app.core.SerialSerializer;
