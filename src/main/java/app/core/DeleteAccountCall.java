@@ -50,7 +50,7 @@ public final class DeleteAccountCall extends LambdaBase implements Function2 {
     public final Object invokeSuspend(Object obj) {
         try {
             ApiClient client = this.client;
-            SerialFormat format = (Json) client.json;
+            SerialFormat format = (JsonFormat) client.json;
             String str2 = body;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Rethrows a failure passed in as the resume value before any request work starts.

@@ -29,7 +29,7 @@ public final class FetchAuthCoroutine extends LambdaBase implements BinaryCallba
     public final Object execute(Object obj) {
         try {
             ApiClient client = this.$httpClient;
-            JsonFormat json = (ConfiguredJson) client.json;
+            JsonFormat json = (JsonFormat) client.json;
             SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
             ResultUtils.throwIfFailure(obj);
             try {
@@ -48,7 +48,7 @@ public final class FetchAuthCoroutine extends LambdaBase implements BinaryCallba
                 String empty = "";
                 if (successful) {
                     String text = body != null ? body.text() : empty;
-                    return json.decode(text, (SerialSerializer) AuthResponse.Companion.serializer());
+                    return json.decode(text, (kotlinx.serialization.KSerializer) AuthResponse.Companion.serializer());
                 }
                 if (code != 429) {
                     String message = "HTTP " + code + ": " + response.message;
@@ -57,7 +57,7 @@ public final class FetchAuthCoroutine extends LambdaBase implements BinaryCallba
                 String text = body != null ? body.text() : empty;
                 String quotaMessage;
                 try {
-                    String error = ((QuotaErrorResponse) json.decode(text, (SerialSerializer) QuotaErrorResponse.Companion.serializer())).message;
+                    String error = ((QuotaErrorResponse) json.decode(text, (kotlinx.serialization.KSerializer) QuotaErrorResponse.Companion.serializer())).message;
                     quotaMessage = error == null ? "Quota exceeded" : error;
                 } catch (Exception e) {
                     throw new QuotaExceededException();

@@ -2,14 +2,11 @@ package app.core;
 
 import com.zenvatia.app.data.repository.AuthRepository$signInWithGoogle$GoogleSignInRequest;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * idToken is a required string. firstName and lastName are optional nullable strings.

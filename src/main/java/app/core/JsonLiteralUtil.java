@@ -15,7 +15,7 @@ public abstract class JsonLiteralUtil {
 
     public static final JsonPrimitive toJsonLiteral(String str) {
         // Null maps to JsonNull rather than a literal.
-        return str == null ? JsonNull.INSTANCE : new JsonLiteral(str, true);
+        return str == null ? JsonNull.INSTANCE : new JsonLiteral(str, true, null);
     }
 
     public static final void throwNotOfType(JsonElement jsonElement, String str) {

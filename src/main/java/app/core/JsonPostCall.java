@@ -107,7 +107,7 @@ public final class JsonPostCall extends LambdaBase implements Function2 {
                     try {
                         TextFormat json = (JsonFormat) apiClient.json;
                         QuotaErrorResponse quotaErrorResponse = (QuotaErrorResponse) json.decode(text,
-                                (Deserializer) QuotaErrorResponse.Companion.serializer());
+                                (kotlinx.serialization.DeserializationStrategy) QuotaErrorResponse.Companion.serializer());
                         String message = quotaErrorResponse.message;
                         QuotaExceededException quotaException = new QuotaExceededException(message == null ? "Quota exceeded" : message);
                         quotaException.getMessage();

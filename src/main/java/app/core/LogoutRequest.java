@@ -67,7 +67,7 @@ public final class LogoutRequest extends SuspendLambda implements Function2 {
                     String str2;
                     try {
                         json2.getClass();
-                        str2 = ((QuotaErrorResponse) json2.decodeFromString(strString, (SerialSerializer) QuotaErrorResponse.Companion.serializer())).error;
+                        str2 = ((QuotaErrorResponse) json2.decodeFromString(strString, (kotlinx.serialization.KSerializer) QuotaErrorResponse.Companion.serializer())).error;
                     } catch (Exception unused) {
                         throw new QuotaException();
                     }

@@ -62,9 +62,9 @@ public final class SimpleTextRequestSerializer implements GeneratedSerializer {
         simpleTextRequest);
         SerialDescriptor serialDescriptor = descriptor;
 
-        UpdateListener compositeEncoder = encoder.beginStructure(serialDescriptor);
+        UpdateListener compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
 
-        ((AbstractEncoder) compositeEncoder).encodeStringElement(serialDescriptor, 0, simpleTextRequest.text);
+        ((ElementWriter) compositeEncoder).encodeStringElement(serialDescriptor, 0, simpleTextRequest.text);
         // Closes the structure begun above, after the only element has been written.
         compositeEncoder.onAttach(serialDescriptor);
     }

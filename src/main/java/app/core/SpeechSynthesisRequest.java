@@ -70,7 +70,7 @@ public final class SpeechSynthesisRequest extends LambdaBase implements TwoArgFu
             pvs[2] = new Pair2("audioConfig", mapOfPairs2);
             Map requestMap = MapCapacity.mapOfPairs(pvs);
             JsonCodec json = ttsPlayer.json;
-            ElementSerializer serializer = (ElementSerializer) JsonObject.Companion.serializer();
+            kotlinx.serialization.KSerializer serializer = JsonObject.Companion.serializer();
             // LinkedHashMap keeps the iteration order of requestMap in the emitted JSON.
             Map encoded = new LinkedHashMap<>(MapCapacity.mapCapacity(requestMap.size()));
             for (Object entryObject : requestMap.entrySet()) {
@@ -85,7 +85,7 @@ public final class SpeechSynthesisRequest extends LambdaBase implements TwoArgFu
                     element = JsonElements.primitiveOf((String) value);
                 } else if (value instanceof Number) {
                     Number number = (Number) value;
-                    element = number == null ? JsonNull.INSTANCE : new LiteralPrimitive(number, false);
+                    element = number == null ? JsonNull.INSTANCE : LiteralPrimitive.of(number, false);
                 } else if (value != null) {
                     Map nested = (Map) value;
                     LinkedHashMap stringKeyed = new LinkedHashMap<>(MapCapacity.mapCapacity(nested.size()));
@@ -103,7 +103,7 @@ public final class SpeechSynthesisRequest extends LambdaBase implements TwoArgFu
                             primitive = JsonElements.primitiveOf((String) nestedValue);
                         } else if (nestedValue instanceof Number) {
                             Number number = (Number) nestedValue;
-                            primitive = number == null ? JsonNull.INSTANCE : new LiteralPrimitive(number, false);
+                            primitive = number == null ? JsonNull.INSTANCE : LiteralPrimitive.of(number, false);
                         } else {
                             primitive = JsonElements.primitiveOf(nestedValue.toString());
                         }

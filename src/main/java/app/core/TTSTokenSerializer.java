@@ -93,7 +93,7 @@ public final class TTSTokenSerializer implements GeneratedSerializer {
         String token = ttsToken.token;
         String appkey = ttsToken.appkey;
         // Assumes the structure encoder returned here is a StructureEncoder.
-        StructureEncoder structureEncoder = (StructureEncoder) composite;
+        StructureEncoder structureEncoder = StructureEncoder.of(composite);
         structureEncoder.encodeStringElement(descriptor, 0, token);
         structureEncoder.encodeLongElement(descriptor, 1, ttsToken.expiresAt);
         // The optional key is written only when it is set or defaults are encoded.

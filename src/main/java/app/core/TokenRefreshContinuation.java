@@ -121,7 +121,7 @@ public final class TokenRefreshContinuation extends LambdaBase implements Callba
                     String responseBodyString = responseBody != null ? responseBody.string() : "";
                     json.getClass();
                     AuthResponse authResponse = (AuthResponse) json
-                            .decodeFromString(responseBodyString, (SerialSerializer) AuthResponse.Companion.serializer());
+                            .decodeFromString(responseBodyString, (kotlinx.serialization.KSerializer) AuthResponse.Companion.serializer());
                     // A success flag alone is not enough. A null access token also ends in
                     // "Invalid auth response".
                     if (authResponse.getSuccess() && authResponse.getAccessToken() != null) {

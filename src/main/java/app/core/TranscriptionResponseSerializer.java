@@ -96,7 +96,7 @@ public final class TranscriptionResponseSerializer implements GeneratedSerialize
       boolean success = response.success;
       String message = response.message;
       String text = response.text;
-      ElementWriter writer = (ElementWriter) compositeEncoder;
+      ElementWriter writer = ElementWriter.of(compositeEncoder);
       writer.encodeBooleanElement(descriptor, 0, success);
       // Null text is omitted unless the format asks for defaults to be written.
       if (writer.shouldEncodeElementDefault(descriptor) || text != null) {

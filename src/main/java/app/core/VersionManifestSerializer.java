@@ -111,7 +111,7 @@ public final class VersionManifestSerializer implements GeneratedSerializer {
       int minSupportedVersionCode = manifest.minSupportedVersionCode;
       String releaseNotes = manifest.releaseNotes;
       boolean mandatory = manifest.mandatory;
-      ElementWriter writer = (ElementWriter) compositeEncoder;
+      ElementWriter writer = ElementWriter.of(compositeEncoder);
       writer.encodeIntElement(0, versionCode, descriptor);
       writer.encodeStringElement(descriptor, 1, manifest.versionName);
       // A false flag is omitted, so false is treated as the default value.
