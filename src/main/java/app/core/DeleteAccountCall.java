@@ -11,10 +11,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.SerialFormat;
 import kotlinx.serialization.json.Json;
-import okhttp3.MediaType;
-import okhttp3.Request;
-import okhttp3.ResponseBody;
-import okhttp3.internal.connection.RealCall;
 
 /**
  * Coroutine body that sends a DELETE with a JSON body to the backend and decodes the
