@@ -5,7 +5,6 @@ import java.lang.reflect.Method
 import java.security.cert.TrustAnchor
 import java.security.cert.X509Certificate
 import javax.net.ssl.X509TrustManager
-import okhttp3.internal.tls.TrustRootIndex
 
 /**
  * Resolves a certificate's trusted root by calling a reflected lookup method on the trust manager,
