@@ -12,7 +12,7 @@ class AlipayPurchaseLaunch(
     completion: Continuation<Any?>?,
 ) : LambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Unit> {
         return AlipayPurchaseLaunch(viewModel, activity, requestCode, completion as Continuation<Any?>?)
     }
 

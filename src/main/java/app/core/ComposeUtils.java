@@ -148,7 +148,7 @@ public abstract class ComposeUtils {
    public static final Object runSuspendingBlock(SuspendBlock block, ContinuationHandle continuation) {
       ContinuationScope scope = new ContinuationScope(continuation, continuation.getContext());
       Object result = BuiltinSerializers.startUndispatched(scope, scope, block);
-      CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
+      Object marker = CoroutineMarker.COROUTINE_SUSPENDED;
       return result;
    }
 

@@ -14,7 +14,7 @@ class DelayedWaitCoroutine(val source: Timestamp, completion: Continuation<Any?>
         return (create(p1, p2 as Continuation<*>) as DelayedWaitCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Unit> {
         val coroutine = DelayedWaitCoroutine(source, completion as Continuation<Any?>)
         coroutine.scope = value as Awaitable
         return coroutine as Continuation<Unit>

@@ -30,7 +30,7 @@ public final class FetchAuthCoroutine extends LambdaBase implements BinaryCallba
         try {
             ApiClient client = this.$httpClient;
             JsonFormat json = (ConfiguredJson) client.json;
-            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+            Object suspended = SuspendState.COROUTINE_SUSPENDED;
             ResultUtils.throwIfFailure(obj);
             try {
                 RequestGuard.ensureAllowed();

@@ -14,7 +14,7 @@ class FlowCollectCoroutine(val source: Scope, val transform: EventHandler, compl
         return (create(p1, p2 as Continuation<*>) as FlowCollectCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Unit> {
         val coroutine = FlowCollectCoroutine(source, transform, completion as Continuation<Any?>)
         coroutine.scope = value as CoroutineScope
         return coroutine as Continuation<Unit>

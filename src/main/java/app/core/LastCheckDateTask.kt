@@ -12,7 +12,7 @@ class LastCheckDateTask(val activity: MainActivity, completion: Continuation<Any
         return (create(p1, p2 as Continuation<*>) as LastCheckDateTask).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Unit> {
         return LastCheckDateTask(activity, completion as Continuation<Any?>) as Continuation<Unit>
     }
 

@@ -34,7 +34,7 @@ public final class RatingPanelLogger extends Wc0 implements ux {
 
     @Override
     public final Object o(Object result) {
-        Om coroutineSingletons = Om.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Om.COROUTINE_SUSPENDED;
         yn0.W(result);
         System.out.println((Object) "DEBUG MessagesList: Rating panel item rendered");
         return jj0.a;

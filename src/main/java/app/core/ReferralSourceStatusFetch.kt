@@ -10,7 +10,7 @@ class ReferralSourceStatusFetch(
     completion: Continuation<Any?>?,
 ) : LambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Unit> {
         // Each invocation builds a fresh instance with label 0, so one state machine is never
         // reused across calls.
         return ReferralSourceStatusFetch(accountId, services, completion as Continuation<Any?>?)

@@ -14,7 +14,7 @@ class ReferralSourceStatusObserver(
     var label: Int = 0
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Unit> {
         val observer = ReferralSourceStatusObserver(
             dispatcher,
             block,

@@ -38,7 +38,7 @@ public final class ResetFormCoroutine extends LambdaBase implements BinaryCallba
 
     @Override
     public final Object execute(Object obj) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = SuspendState.COROUTINE_SUSPENDED;
         ResultUtils.throwIfFailure(obj);
         if (this.$welcomeState && ((Boolean) this.$name$delegate.getValue()).booleanValue()) {
             if (ComposeHelpers.getBooleanValue(this.$email$delegate)) {

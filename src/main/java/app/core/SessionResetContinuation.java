@@ -26,7 +26,7 @@ public final class SessionResetContinuation extends LambdaBase implements TwoArg
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any state changes.
         ResultUtils.throwOnFailure(result);
         ResetState state = this.resetState;

@@ -50,7 +50,7 @@ public final class SpeechSynthesisRequest extends LambdaBase implements TwoArgFu
         Pair2[] pvs2 = new Pair2[2];
         String voiceName = this.$language;
         TtsPlayer ttsPlayer = this.this$0;
-        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         try {
             // The language code is the first five characters of the voice name.

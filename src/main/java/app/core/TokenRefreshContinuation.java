@@ -57,7 +57,7 @@ public final class TokenRefreshContinuation extends LambdaBase implements Callba
         try {
             switch (mode) {
                 case 0:
-                    CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                    Object state = CoroutineState.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(obj);
                     Repository repository = (Repository) this.primary;
                     Repository.beginRefresh(repository);
@@ -67,7 +67,7 @@ public final class TokenRefreshContinuation extends LambdaBase implements Callba
                     repository.result.setValue(token);
                     return Unit.INSTANCE;
                 default:
-                    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    Object suspended = CoroutineState.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(obj);
                     ApiClient apiClient = (ApiClient) this.primary;
                     JsonFormat json = (Json2) apiClient.json;

@@ -27,7 +27,7 @@ public final class VersionManifestFetcher extends LambdaBase implements BinaryFu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = SuspendState.COROUTINE_SUSPENDED;
         // A failure delivered on resumption is rethrown before any request is made.
         ResultUtils.throwOnFailure(result);
         RequestBuilder requestBuilder = new RequestBuilder(3);

@@ -1,0 +1,13 @@
+// Stand-in for the R8-merged helper class Helpers: here its kotlinx.coroutines member (runOn = withContext).
+package app.core
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+object Helpers {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun runOn(context: CoroutineContext, block: Any?): Any? =
+        withContext(context, block as suspend CoroutineScope.() -> Any?)
+}
