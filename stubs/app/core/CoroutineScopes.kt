@@ -5,16 +5,25 @@ package app.core
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 
 object CoroutineScopes {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    suspend fun runScoped(block: Any?): Any? = coroutineScope(block as suspend CoroutineScope.() -> Any?)
+    suspend fun runScoped(block: Any?): Any? = (block as suspend (Any?) -> Any?).let { body -> coroutineScope { body(CoroutineScope2.of(this)) } }
+
+    // runScoped called with its continuation, as decompiled code calls it.
+    @JvmStatic
+    fun runSuspendingBlock(block: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = { runScoped(block) }
+        return body.startCoroutineUninterceptedOrReturn(continuation)
+    }
 
     @JvmStatic
-    fun createCoroutineScope(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+    fun createCoroutineScope(context: CoroutineContext): CoroutineScope2 =
+        CoroutineScope2(if (context[kotlinx.coroutines.Job] == null) context + ChildJob(null) else context)
 
     @JvmStatic
     fun parseMediaType(value: String): MediaType = value.toMediaType()

@@ -9,5 +9,5 @@ object Helpers {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     suspend fun runOn(context: CoroutineContext, block: Any?): Any? =
-        withContext(context, block as suspend CoroutineScope.() -> Any?)
+        (block as suspend (Any?) -> Any?).let { body -> withContext(context) { body(CoroutineScope2.of(this)) } }
 }

@@ -2,11 +2,10 @@
 package app.core
 
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
+
 
 object Kotlin {
     @JvmStatic
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): Job =
+    fun launch(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): LaunchedTask =
         LayoutHelper.launch(scope, context, block, mask)
 }

@@ -38,7 +38,8 @@ object ResultUtils {
     @Suppress("UNCHECKED_CAST")
     fun withContext(context: Any?, block: Any?, continuation: Continuation<Any?>): Any? {
         val body: suspend () -> Any? = {
-            kotlinx.coroutines.withContext(context as CoroutineContext, block as suspend CoroutineScope.() -> Any?)
+            val inner = block as suspend (Any?) -> Any?
+            kotlinx.coroutines.withContext(context as CoroutineContext) { inner(CoroutineScope2.of(this)) }
         }
         return body.startCoroutineUninterceptedOrReturn(continuation)
     }

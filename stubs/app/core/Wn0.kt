@@ -2,11 +2,10 @@
 package app.core
 
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
+
 
 object Wn0 {
     @JvmStatic
-    fun t(scope: CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): Job =
+    fun t(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): LaunchedTask =
         LayoutHelper.launch(scope, context, block, mask)
 }

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (final in the stdlib) under the name CoroutineContext2:
+// a holder that a collector fills (value = element).
+package app.core
+
+class CoroutineContext2 {
+    @JvmField
+    var value: Any? = null
+
+    override fun toString(): String = value.toString()
+}
