@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import app.core.StringsKt;
 
 /**
  * One composable body per card layout, selected by branch: 0 is a full-width column with a

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionBase;
-import kotlin.text.StringsKt;
+import app.core.StringsKt;
 
 /**
  * One Function2 type covers several composable call sites. kind picks the target, and each

@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.IntProgression;
+import app.core.IntProgression;
 import kotlin.text.Charsets;
 
 public final class UiComponents {
