@@ -1,5 +1,7 @@
 // Stand-in for the R8-merged static class CoroutineContexts: here its kotlinx.coroutines member
-// (stateIn = FlowKt.stateIn(flow, scope, started, initialValue), as a ReadOnlyState like the real ReadonlyStateFlow).
+// (stateIn = FlowKt.stateIn(flow, scope, started, initialValue), as a ReadOnlyState like the real ReadonlyStateFlow)
+// and its Kotlin stdlib members (toArray/toArrayInto = kotlin.jvm.internal.CollectionToArray, for collections
+// written in Kotlin style; they iterate, so a collection's own toArray may call them).
 package app.core
 
 import kotlinx.coroutines.flow.Flow
@@ -10,4 +12,22 @@ object CoroutineContexts {
     @JvmStatic
     fun stateIn(flow: Flow<*>, scope: kotlinx.coroutines.CoroutineScope, started: Any?, initialValue: Any?): ReadOnlyState =
         ReadOnlyState((flow as Flow<Any?>).stateIn(scope, started as? SharingStarted ?: StartModes.defaultMode, initialValue))
+
+    @JvmStatic
+    fun toArray(collection: Collection<*>): Array<Any?> {
+        val list = ArrayList<Any?>(collection.size)
+        for (element in collection) list.add(element)
+        return list.toTypedArray()
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun toArrayInto(collection: Collection<*>, array: Array<Any?>): Array<Any?> {
+        val elements = toArray(collection)
+        val target = if (array.size >= elements.size) array
+            else java.lang.reflect.Array.newInstance(array.javaClass.componentType, elements.size) as Array<Any?>
+        System.arraycopy(elements, 0, target, 0, elements.size)
+        if (target.size > elements.size) target[elements.size] = null
+        return target
+    }
 }

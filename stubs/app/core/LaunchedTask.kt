@@ -5,7 +5,9 @@ package app.core
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.InternalForInheritanceCoroutinesApi
 
+@OptIn(InternalForInheritanceCoroutinesApi::class)
 open class LaunchedTask(@JvmField val job: kotlinx.coroutines.Job) :
     kotlinx.coroutines.Job by job, Job, Job2, TaskHandle, Cancellable, CancellableTask {
 

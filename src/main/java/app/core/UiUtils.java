@@ -690,7 +690,7 @@ public abstract class UiUtils {
     static public final Object withContextElement(Em context, Object value, Object contextValue, ux block, Yl continuation) {
         Object previous = Y1.E(context, contextValue);
         try {
-            P90 wrapped = new P90(continuation, context);
+            ForwardingContinuation wrapped = new ForwardingContinuation(continuation, context);
             qi0.m(2, block);
             Object f = block.f(value, wrapped);
             return f;
