@@ -1,12 +1,12 @@
 // Stand-in for the R8-merged static class CoroutineScopes: here its kotlinx.coroutines member
-// (runScoped = coroutineScope, createCoroutineScope = CoroutineScope(context)) and OkHttp MediaType parsing.
+// (runScoped = coroutineScope, createCoroutineScope = CoroutineScope(context)) and media type parsing into the
+// app's MimeType (OkHttp's parser does the work).
 package app.core
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 
 object CoroutineScopes {
@@ -26,11 +26,20 @@ object CoroutineScopes {
         CoroutineScope2(if (context[kotlinx.coroutines.Job] == null) context + ChildJob(null) else context)
 
     @JvmStatic
-    fun parseMediaType(value: String): MediaType = value.toMediaType()
+    fun parseMediaType(value: String): MimeType = parse(value)
 
     @JvmStatic
-    fun parseMimeType(value: String): MediaType = value.toMediaType()
+    fun parseMimeType(value: String): MimeType = parse(value)
 
     @JvmStatic
-    fun mediaType(value: String): MediaType = value.toMediaType()
+    fun mediaType(value: String): MimeType = parse(value)
+
+    @JvmStatic
+    fun parseContentType(value: String): MimeType = parse(value)
+
+    private fun parse(value: String): MimeType {
+        val parsed = value.toMediaType()
+        val charset = parsed.parameter("charset")
+        return MimeType(value, parsed.type, if (charset == null) emptyArray() else arrayOf("charset", charset))
+    }
 }
