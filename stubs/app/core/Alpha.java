@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.runtime.FloatState under the invented name Alpha: floatValue()
+// reads the state's value as a float.
+package app.core;
+
+public interface Alpha extends State {
+    default float floatValue() {
+        return ((Number) getValue()).floatValue();
+    }
+}

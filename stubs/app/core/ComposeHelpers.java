@@ -1,0 +1,58 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under the invented name
+// ComposeHelpers (R8 merged other statics into it; only the runtime ones are here):
+// rememberComposableLambda remembers one Cj per call site and gives it the newest body each pass.
+package app.core;
+
+public class ComposeHelpers {
+
+    public static Cj rememberComposableLambda(int key, Object block, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        Cj lambda;
+        if (remembered == ComposerEmpty.EMPTY) {
+            lambda = new Cj(key, block, true);
+            composer.updateRememberedValue(lambda);
+        } else {
+            lambda = (Cj) remembered;
+        }
+        lambda.update(block);
+        return lambda;
+    }
+
+    public static Cj composableLambda(int key, Object block, Composer composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    public static Cj rememberLambda(int key, Object block, Composer composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    public static Cj P0(int key, Object block, Composer composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    /** composableLambdaInstance: a lambda outside composition (ComposableSingletons). */
+    public static Cj composableLambdaInstance(int key, boolean tracked, Object block) {
+        return new Cj(key, block, tracked);
+    }
+
+    /** R8 outlines of MutableState<Boolean>.value = flag. */
+    public static void updateFlag(Object state, boolean flag) {
+        ((androidx.compose.runtime.MutableState) state).setValue(Boolean.valueOf(flag));
+    }
+
+    public static void updateToggle(Object state, boolean flag) {
+        updateFlag(state, flag);
+    }
+
+    public static void updateEnabled(Object state, boolean flag) {
+        updateFlag(state, flag);
+    }
+
+    public static void updateSelected(Object state, boolean flag) {
+        updateFlag(state, flag);
+    }
+
+    public static boolean getBooleanValue(Object state) {
+        return ((Boolean) ((androidx.compose.runtime.State) state).getValue()).booleanValue();
+    }
+}

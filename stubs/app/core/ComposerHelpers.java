@@ -1,0 +1,39 @@
+// Stand-in for androidx.compose.runtime.Updater.set (R8 to0.X) under the invented name
+// ComposerHelpers (R8 merged other statics into it; only the runtime ones are here): a node
+// property setter runs when the node is new or the value differs from the one remembered at this
+// spot. to0, NodeUpdater and Updater are subclasses that inherit these statics.
+package app.core;
+
+import java.util.Objects;
+
+public class ComposerHelpers {
+
+    /** Updater.set: remembers value and runs setter (a Function2 of node and value) if it changed. */
+    public static void set(Object value, Composer composer, Object setter) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    public static void X(Object value, Composer composer, Object setter) {
+        set(value, composer, setter);
+    }
+
+    public static void update(Object value, Composer composer, Object setter) {
+        set(value, composer, setter);
+    }
+
+    public static void updateNode(Object value, Composer composer, Object setter) {
+        set(value, composer, setter);
+    }
+
+    public static void setValue(Object value, Composer composer, Object setter) {
+        set(value, composer, setter);
+    }
+
+    /** The value of a local in a locals map (CompositionLocalMap.get). */
+    public static Object readLocal(Object locals, Object local) {
+        return ((CompositionLocalMap) locals).getValue(local);
+    }
+}

@@ -1,0 +1,60 @@
+// Stand-in for the R8 outline of Updater.set(compositeKeyHash) (R8 A7.q) under the invented name
+// ComposerUtil (R8 merged string and other statics into it; only the runtime ones are here). The
+// callers check composer.inserting / rememberedValue() themselves, then call this to remember the
+// hash and run the node's key-hash setter. A7, GraphicsHelpers and CompositionHelpers are
+// subclasses that inherit these statics.
+package app.core;
+
+public class ComposerUtil {
+
+    public static void q(int hash, Composer composer, int value, Object setter) {
+        Integer boxed = Integer.valueOf(hash);
+        composer.updateRememberedValue(boxed);
+        composer.apply(Integer.valueOf(value), setter);
+    }
+
+    public static void updateCompositeKey(int hash, Composer composer, int value, Object setter) {
+        q(hash, composer, value, setter);
+    }
+
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, Object setter) {
+        q(hash, composer, value, setter);
+    }
+
+    public static void reconcile(int hash, Composer composer, int value, Object setter) {
+        q(hash, composer, value, setter);
+    }
+
+    public static void updateNode(int hash, Composer composer, int value, Object setter) {
+        q(hash, composer, value, setter);
+    }
+
+    public static void applyKeyHash(int hash, Composer composer, int value, Object setter) {
+        q(hash, composer, value, setter);
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, int value, Object setter) {
+        q(hash, composer, value, setter);
+    }
+
+    public static void updateKey(int hash, Composer composer, int value, Object setter) {
+        q(hash, composer, value, setter);
+    }
+
+    public static void setCompositeKeyHash(int hash, Composer composer, int value, Object setter) {
+        q(hash, composer, value, setter);
+    }
+
+    public static void applyCompositeKeyHash(int hash, Composer composer, int value, Object setter) {
+        q(hash, composer, value, setter);
+    }
+
+    public static void reconcileCompoundKey(int hash, Composer composer, int value, Object setter) {
+        q(hash, composer, value, setter);
+    }
+
+    /** ComposableLambdaKt.rememberComposableLambda, merged here too. */
+    public static Cj rememberLambda(int key, Object block, Composer composer) {
+        return ComposeHelpers.rememberComposableLambda(key, block, composer);
+    }
+}

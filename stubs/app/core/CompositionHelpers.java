@@ -1,0 +1,6 @@
+// Stand-in for the R8 outline of Updater.set(compositeKeyHash) under the name CompositionHelpers; the statics
+// (q, updateCompositeKeyHash, applyKeyHash, ...) are inherited from ComposerUtil.
+package app.core;
+
+public class CompositionHelpers extends ComposerUtil {
+}

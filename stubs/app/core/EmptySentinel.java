@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.Composer.Companion.Empty under the invented name EmptySentinel
+// (a type only); ComposerEmpty implements it.
+package app.core;
+
+public interface EmptySentinel {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.CompositionLocalMap under the invented name LocalValues (the map that
+// the composer's current-locals calls return); LocalValueMap implements it.
+package app.core;
+
+public interface LocalValues extends CompositionLocalMap {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.State under the invented name NumberState; one StateHolder object
+// passes this cast, and reading getValue() during composition subscribes the reading scope.
+package app.core;
+
+public interface NumberState extends State {
+}

@@ -1,0 +1,31 @@
+// Stand-in for androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags under the invented
+// name ResourceHelper (R8 merged other statics into it; only the runtime ones are here, plus
+// ComparisonsKt.compareValues). ChangedFlags is a subclass with the same statics.
+package app.core;
+
+public class ResourceHelper {
+
+    /**
+     * Turns "static" argument bits into "same" bits. The stand-in composer never skips, so only
+     * the zero-ness of each argument's bits matters; it keeps the flags as they are.
+     */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    public static int key(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int update(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int compareValues(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+}

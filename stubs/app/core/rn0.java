@@ -1,0 +1,7 @@
+// Stand-in for the R8-merged static class rn0; its runtime member is P0 =
+// ComposableLambdaKt.rememberComposableLambda (inherited from ComposeHelpers). Its app
+// composables (MessagesList, ...) are of another domain and come later.
+package app.core;
+
+public class rn0 extends ComposeHelpers {
+}
