@@ -1,7 +1,13 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under the name Checks: a thin subclass of app.core.Intrinsics, whose statics it serves.
+// Stand-in for kotlin.jvm.internal.Intrinsics under the name Checks: a thin subclass of app.core.Intrinsics, whose statics it serves;
+// R8 also merged the kotlinx.serialization.json JsonDecodingException factory into it (jsonError).
 package app.core;
 
 public class Checks extends Intrinsics {
     protected Checks() {
+    }
+
+    // kotlinx.serialization.json.internal.JsonExceptionsKt.JsonDecodingException(offset, message, input).
+    public static RuntimeException jsonError(int offset, String message, String input) {
+        return kotlinx.serialization.json.internal.JsonExceptionsKt.JsonDecodingException(offset, message, input);
     }
 }

@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 // Stand-in for the R8-merged static helpers named ResultUtils: here its kotlin.Result and coroutine members
-// (kotlin.ResultKt.createFailure/throwOnFailure, kotlinx.coroutines.withContext).
+// (kotlin.ResultKt.createFailure/throwOnFailure, kotlinx.coroutines.withContext, awaiting a SuspendTarget).
 package app.core
 
 import kotlin.coroutines.Continuation
@@ -31,6 +31,15 @@ object ResultUtils {
 
     @JvmStatic
     fun consume(value: Any?) {
+    }
+
+    // Awaits target's suspend function run(null, 0, null) and gives its result (or COROUTINE_SUSPENDED) to the
+    // caller's continuation. A null target is the re-entry of a frame this function never makes.
+    @JvmStatic
+    fun awaitResult(target: Any?, continuation: Continuation<Any?>): Any? {
+        val owner = target as? SuspendTarget ?: throw IllegalStateException("awaitResult resumed without a target")
+        val body: suspend () -> Any? = { owner.run(null, 0f, null) }
+        return body.startCoroutineUninterceptedOrReturn(continuation)
     }
 
     // withContext(context, block) called with its continuation, as decompiled code calls it.

@@ -3,7 +3,8 @@
 // kotlinx.coroutines (kotlinx.coroutines.internal.Symbol). The class is also the base that ContentNode
 // and ChildContainer extend (a Compose lazy-layout content class); its instance members and the other
 // merged statics (alertDialog, icons, character boundaries, mutable state, JSON decoder checks) belong
-// to other domains and are not written here.
+// to other domains and are not written here. Also here: MutableStateFlow(value) (create / wrapNullable give the
+// tree's ObservableState) and the JSON format checks of kotlinx.serialization.json (asJsonDecoder / asJsonEncoder).
 package app.core;
 
 import java.util.List;
@@ -27,5 +28,34 @@ public abstract class StateFactory extends ListUtils {
 
     public static List listOfOne(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    // kotlinx.coroutines.flow.MutableStateFlow(value): the tree's state flow, which stores null as FlowSymbols.NULL.
+    public static ObservableState wrapNullable(Object value) {
+        return new ObservableState(value == null ? FlowSymbols.NULL : value);
+    }
+
+    public static ObservableState create(Object value) {
+        return wrapNullable(value);
+    }
+
+    // kotlinx.serialization.json asJsonDecoder(): the decoder as a JsonDecoder, or an error for another format.
+    public static JsonInput requireJsonDecoder(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.encoding.Decoder real = Decoder.unwrap(decoder);
+        if (real instanceof kotlinx.serialization.json.JsonDecoder) {
+            return new JsonInput((kotlinx.serialization.json.JsonDecoder) real);
+        }
+        throw new IllegalStateException("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got "
+            + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(real.getClass()));
+    }
+
+    // kotlinx.serialization.json asJsonEncoder(): the encoder as a JsonEncoder, or an error for another format.
+    public static kotlinx.serialization.json.JsonEncoder requireJsonEncoder(kotlinx.serialization.encoding.Encoder encoder) {
+        kotlinx.serialization.encoding.Encoder real = Encoder.unwrap(encoder);
+        if (real instanceof kotlinx.serialization.json.JsonEncoder) {
+            return (kotlinx.serialization.json.JsonEncoder) real;
+        }
+        throw new IllegalStateException("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got "
+            + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(real.getClass()));
     }
 }

@@ -3,10 +3,7 @@ package app.core;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.internal.DoubleArrayBuilder;
 import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.PrimitiveArrayDescriptor;
-import kotlinx.serialization.internal.PrimitiveArraySerializer;
 
 public final class DoubleArraySerializer extends PrimitiveArraySerializer {
 

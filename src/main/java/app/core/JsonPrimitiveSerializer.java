@@ -38,7 +38,7 @@ public final class JsonPrimitiveSerializer implements SerialSerializer {
         if (jp instanceof JsonNull) {
             encoder.encodeValue(NullSerializer.INSTANCE, JsonNull.INSTANCE);
         } else {
-            encoder.encodeValue(LiteralSerializer.INSTANCE, (LiteralValue) jp);
+            encoder.encodeValue(LiteralSerializer.INSTANCE, (kotlinx.serialization.json.JsonLiteral) jp);
         }
     }
 }

@@ -1,5 +1,8 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.core
 
+import app.core.StateFlowSlot as Slot
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
@@ -12,7 +15,7 @@ import kotlin.coroutines.resume
 /**
  * Null values are stored as the NULL marker, so a stored null never reads as absent.
  */
-internal class ObservableState (initial: Any?) : SlotFlowBase<Slot>(), MutableValueFlow, FuseableFlow, FlowMarker {
+class ObservableState (initial: Any?) : SlotFlowBase<Slot>(), MutableValueFlow, FuseableFlow, FlowMarker {
 
     @Volatile
     private var _state: Any? = initial
