@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Stands in for androidx.compose.ui.graphics.ColorKt (R8 name AD): e(argb) is Color(argb). AD's other
+ * merged statics (T, a string resource read) belong to another domain.
+ */
+public class AD {
+    public static long e(long argb) {
+        return androidx.compose.ui.graphics.Color.fromArgb(argb);
+    }
+}

@@ -1,0 +1,28 @@
+package app.core;
+
+/**
+ * Stands in for androidx.compose.ui.Alignment.Companion under the name AlignmentDefaults (R8 letters
+ * as in hy). Its other merged statics (jobKey, y, neverEqualPolicy, the int constructor) belong to
+ * other domains.
+ */
+public class AlignmentDefaults {
+    public static final BiasAlignment center = BiasAlignment.Center;
+    public static final BiasAlignment centerAlignment = BiasAlignment.CenterVertically;
+    public static final BiasAlignment centerHorizontally = BiasAlignment.CenterHorizontally;
+    public static final BiasAlignment centerVertically = BiasAlignment.CenterVertically;
+    public static final BiasAlignment top = BiasAlignment.Top;
+    public static final BiasAlignment start = BiasAlignment.Start;
+    public static final BiasAlignment startAlignment = BiasAlignment.Start;
+    public static final BiasAlignment end = BiasAlignment.End;
+    public static final BiasAlignment topStart = BiasAlignment.TopStart;
+    public static final BiasAlignment TopStart = BiasAlignment.TopStart;
+    public static final BiasAlignment boxAlignment = BiasAlignment.TopStart;
+    public static final BiasAlignment columnAlignment = BiasAlignment.Start;
+    public static final BiasAlignment rowAlignment = BiasAlignment.CenterVertically;
+    public static final BiasAlignment c = hy.c;
+    public static final BiasAlignment j = hy.j;
+    public static final BiasAlignment o_3 = hy.o_3;
+    public static final BiasAlignment p = hy.p;
+    public static final BiasAlignment r = hy.r;
+    public static final BiasAlignment s = hy.s;
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+/** Stands in for androidx.compose.ui.graphics.Color's Companion statics under the name ColorValues; see Color. */
+public class ColorValues extends Color {
+    public static final long white = White;
+    public static final long black = Black;
+    public static final long gray = Gray;
+    /** ColorSpace/Color $stable read before an hsv() call: 0. */
+    public static final int hsvInit = 0;
+
+    private ColorValues() {
+        super(Unspecified);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/** Stands in for androidx.compose.ui.unit.LayoutDirection. */
+public enum LayoutDirection {
+    Ltr,
+    Rtl
+}
