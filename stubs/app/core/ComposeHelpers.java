@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under the invented name
 // ComposeHelpers (R8 merged other statics into it; only the runtime ones are here):
 // rememberComposableLambda remembers one Cj per call site and gives it the newest body each pass.
+// It also carries okhttp's String.toRequestBody (toRequestBody, createRequestBody), handed on to RequestBodies.
 package app.core;
 
 public class ComposeHelpers {
@@ -54,5 +55,14 @@ public class ComposeHelpers {
 
     public static boolean getBooleanValue(Object state) {
         return ((Boolean) ((androidx.compose.runtime.State) state).getValue()).booleanValue();
+    }
+
+    /** okhttp3 String.toRequestBody(contentType); a null content type means no Content-Type. */
+    public static RequestContent toRequestBody(String content, ContentType contentType) {
+        return RequestBodies.toRequestBody(content, contentType);
+    }
+
+    public static RequestContent createRequestBody(String content, ContentType contentType) {
+        return RequestBodies.toRequestBody(content, contentType);
     }
 }

@@ -2,12 +2,13 @@
 // and, because R8 merged these small singleton classes, the snapshot mutation policies
 // (structuralEqualityPolicy, referentialEqualityPolicy, neverEqualPolicy). One class, one instance
 // per role; it implements every name the callers give these objects (EmptyState, ComposeMarker,
-// ComposeToken, EmptySentinel, EmptyValue, SharedObject, x30), so each object passes every cast.
+// ComposeToken, EmptySentinel, EmptyValue, SharedObject, x30; and the first commit's class EmptyMarker, which
+// it extends), so each object passes every cast.
 package app.core;
 
 import java.util.Objects;
 
-public final class ComposerEmpty implements EmptyState, ComposeMarker, ComposeToken, EmptySentinel, EmptyValue,
+public final class ComposerEmpty extends EmptyMarker implements EmptyState, ComposeMarker, ComposeToken, EmptySentinel, EmptyValue,
         SharedObject, x30, androidx.compose.runtime.SnapshotMutationPolicy<Object> {
 
     private static final int MARKER = 0;
@@ -57,6 +58,17 @@ public final class ComposerEmpty implements EmptyState, ComposeMarker, ComposeTo
             default:
                 return Objects.equals(a, b);
         }
+    }
+
+    /** Identity, not EmptyMarker's all-equal: the marker and the policies are different objects. */
+    @Override
+    public boolean equals(Object other) {
+        return this == other;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(this);
     }
 
     @Override

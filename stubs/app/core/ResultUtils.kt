@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 // Stand-in for the R8-merged static helpers named ResultUtils: here its kotlin.Result and coroutine members
-// (kotlin.ResultKt.createFailure/throwOnFailure, kotlinx.coroutines.withContext).
+// (kotlin.ResultKt.createFailure/throwOnFailure, kotlinx.coroutines.withContext), and its Compose runtime
+// members (SnapshotStateKt.mutableStateOf/derivedStateOf/collectAsState), handed on to StateHolder and
+// androidx.compose.runtime.collectAsState of the runtime stand-in.
 package app.core
 
 import kotlin.coroutines.Continuation
@@ -43,4 +45,24 @@ object ResultUtils {
         }
         return body.startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    // mutableStateOf(value, policy) under the names its callers use; a null policy is structural equality.
+    @JvmStatic
+    fun mutableStateOf(value: Any?, policy: Any?): StateHolder = StateHolder.mutableStateOf(value, policy)
+
+    @JvmStatic
+    fun createState(value: Any?, policy: Any?): StateHolder = StateHolder.mutableStateOf(value, policy)
+
+    @JvmStatic
+    fun newState(value: Any?, policy: Any?): StateHolder = StateHolder.mutableStateOf(value, policy)
+
+    // derivedStateOf(calculation): recalculated on each read, so its reads are tracked.
+    @JvmStatic
+    fun derivedStateOf(calculation: () -> Any?): StateHolder = StateHolder.derived(calculation)
+
+    // StateFlow.collectAsState(): starts at the flow's current value and follows it while composed.
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun collectAsState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Composer): StateHolder =
+        androidx.compose.runtime.collectAsState(flow as kotlinx.coroutines.flow.StateFlow<Any?>, composer)
 }

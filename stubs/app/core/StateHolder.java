@@ -148,6 +148,8 @@ public class StateHolder implements SnapshotState, pQ, MutableStateHolder, Value
         if (composer != null) {
             composer.recordRead(state);
         }
+        // and the read observer of an observeSnapshotReads block (a derived state's dependencies)
+        SnapshotKt.notifyObservedRead(state);
     }
 
     /** Runs block, adding each state it reads to reads (used by snapshotFlow). */

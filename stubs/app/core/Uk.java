@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller under its R8
 // name Uk: the remembered holder of a rememberCoroutineScope() scope (a), cancelled when it leaves
-// the composition.
+// the composition. a is a CoroutineScope2, so it passes the Xl cast and every other scope name.
 package app.core;
 
 import androidx.compose.runtime.RememberObserver;
@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class Uk implements RememberObserver {
-    public final CoroutineScope a;
+    public final CoroutineScope2 a;
 
     public Uk(CoroutineScope scope) {
-        this.a = scope;
+        this.a = CoroutineScope2.of(scope);
     }
 
     @Override

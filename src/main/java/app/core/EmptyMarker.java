@@ -3,9 +3,9 @@ package app.core;
 /**
  * All instances are equal to each other and share the hash -2.
  */
-public final class EmptyMarker {
+public class EmptyMarker {
    @Override
-   public final boolean equals(Object other) {
+   public boolean equals(Object other) {
       boolean result;
       if (other instanceof EmptyMarker) {
          ((EmptyMarker)other).getClass();
@@ -18,7 +18,7 @@ public final class EmptyMarker {
    }
 
    @Override
-   public final int hashCode() {
+   public int hashCode() {
       return -2;
    }
 }

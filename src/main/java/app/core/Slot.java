@@ -5,13 +5,13 @@ package app.core;
  * change.
  */
 public final class Slot {
-    public ComposableLambda callback;
+    public ComposableBlock callback;
     public final Object key;
-    public final SlotTable owner;
+    public final ComposableCache owner;
     public int index;
     public final Object value;
 
-    public Slot(SlotTable slotTable, int i, Object obj, Object obj2) {
+    public Slot(ComposableCache slotTable, int i, Object obj, Object obj2) {
         this.owner = slotTable;
         this.key = obj;
         this.value = obj2;
