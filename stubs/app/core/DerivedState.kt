@@ -23,9 +23,9 @@ abstract class StateObjectImpl : StateObject {
 /** A state whose value is computed from other states. */
 interface DerivedState<T> : androidx.compose.runtime.State<T>
 
-/** SnapshotMutationPolicy as DerivedStateImpl names it. */
+/** SnapshotMutationPolicy as DerivedStateImpl names it (it hands in the previous result untyped). */
 fun interface MutationPolicy<T> {
-    fun equivalent(a: T, b: T): Boolean
+    fun equivalent(a: Any?, b: Any?): Boolean
 }
 
 /** Notified around each derived-state calculation (derivedStateObservers()). */

@@ -1,5 +1,6 @@
 package o;
 
+import app.core.Wn0;
 import app.core.sx;
 
 // Snapshot that delegates its work to the parent snapshot, or to the one held by f90.i when
