@@ -55,4 +55,9 @@ public class ComposeHelpers {
     public static boolean getBooleanValue(Object state) {
         return ((Boolean) ((androidx.compose.runtime.State) state).getValue()).booleanValue();
     }
+
+    /** Compose-ui: ComposedModifierKt.materializeModifier (R8 L); see Modifier.materialize. */
+    public static o.nP L(Composer composer, Object modifier) {
+        return Modifier.materialize(composer, modifier);
+    }
 }

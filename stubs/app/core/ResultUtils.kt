@@ -43,4 +43,20 @@ object ResultUtils {
         }
         return body.startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    // ---- compose-ui: ComposedModifierKt.materializeModifier under its merged names (see Modifier.materialize) ----
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: Any?): o.nP = Modifier.materialize(composer, modifier)
+
+    @JvmStatic
+    fun materializeModifier(composer: Composer, modifier: Any?): o.nP = Modifier.materialize(composer, modifier)
+
+    @JvmStatic
+    fun applyModifier(composer: Composer, modifier: Any?): o.nP = Modifier.materialize(composer, modifier)
+
+    @JvmStatic
+    fun composedModifier(composer: Composer, modifier: Any?): o.nP = Modifier.materialize(composer, modifier)
+
+    @JvmStatic
+    fun L(composer: Composer, modifier: Any?): o.nP = Modifier.materialize(composer, modifier)
 }

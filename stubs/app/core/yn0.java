@@ -31,4 +31,9 @@ public class yn0 {
         return androidx.compose.runtime.ComposeRuntime.collectAsState(
                 (kotlinx.coroutines.flow.StateFlow<Object>) flow, composer);
     }
+
+    /** Compose-ui: ComposedModifierKt.materializeModifier (R8 L); see Modifier.materialize. */
+    public static o.nP L(Composer composer, Object modifier) {
+        return Modifier.materialize(composer, modifier);
+    }
 }

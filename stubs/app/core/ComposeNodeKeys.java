@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under the name ComposeNodeKeys: inherits the
+// constructor and setter statics of ComposeUiNodeCompanion.
+package app.core;
+
+public class ComposeNodeKeys extends ComposeUiNodeCompanion {
+}

@@ -1,0 +1,6 @@
+// Stand-in for ComposeUiNode.Companion.Constructor (a Function0 making a node) under the invented
+// name NodeConstructor; Sk implements it.
+package app.core;
+
+public interface NodeConstructor extends qx {
+}

@@ -1,0 +1,148 @@
+// Stand-in for androidx.compose.ui.node.LayoutNode under the invented name PanelItem (the
+// decompiled node internals name it so): one node of the tree that composables emit. It keeps
+// what the ComposeUiNode setters give it (measure policy, modifier chain, composition locals,
+// compound key hash, density, layout direction), its parent and its ordered children (set by the
+// host's Applier). No pixel layout is done; the host view reads texts and actions from the
+// semantics elements of each node's modifier chain.
+package app.core;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+public class PanelItem implements ComposeUiNode {
+    /** Draw order of siblings: by zIndex, then by place in the child list. */
+    public static final Comparator<PanelItem> ORDER = (a, b) ->
+        a.zIndex != b.zIndex ? Float.compare(a.zIndex, b.zIndex) : Integer.compare(a.sortKey(), b.sortKey());
+
+    public PanelItem parent;
+    public final ArrayList<PanelItem> children = new ArrayList<>();
+    public Object measurePolicy;
+    public Modifier modifier = ModifierCompanion.INSTANCE;
+    public Object locals;
+    public int compositeKeyHash;
+    public Object density;
+    public Object layoutDirection;
+    public float zIndex;
+    /** The object told when the tree changes (the host view), on the root only. */
+    public Runnable onChange;
+
+    /** Files a setter's value by its type; kind is what the setter was meant for. */
+    public void set(int kind, Object value) {
+        if (value instanceof Modifier) {
+            setModifier((Modifier) value);
+        } else if (value instanceof CompositionLocalMap) {
+            locals = value;
+        } else if (value instanceof Integer && (kind == i7.KEY_HASH || kind == i7.LAYOUT_DIRECTION || kind == i7.LOCALS)) {
+            compositeKeyHash = (Integer) value;
+        } else if (kind == i7.MEASURE_POLICY) {
+            measurePolicy = value;
+        } else if (kind == i7.DENSITY) {
+            density = value;
+        } else if (kind == i7.LAYOUT_DIRECTION) {
+            layoutDirection = value;
+        } else if (kind == i7.KEY_HASH && value instanceof Number) {
+            compositeKeyHash = ((Number) value).intValue();
+        } else if (kind == i7.MODIFIER && value == null) {
+            setModifier(ModifierCompanion.INSTANCE);
+        } else {
+            measurePolicy = value;
+        }
+        changed();
+    }
+
+    public void setModifier(Modifier value) {
+        modifier = value == null ? ModifierCompanion.INSTANCE : value;
+        changed();
+    }
+
+    public void setMeasurePolicy(Object value) {
+        measurePolicy = value;
+    }
+
+    public void setCompositionLocalMap(Object value) {
+        locals = value;
+    }
+
+    public void setCompositeKeyHash(int value) {
+        compositeKeyHash = value;
+    }
+
+    /** The Applier's step: the node's children are now exactly these, in order. */
+    public void setChildren(List<?> list) {
+        for (PanelItem old : children) {
+            if (old.parent == this) {
+                old.parent = null;
+            }
+        }
+        children.clear();
+        for (Object child : list) {
+            if (child instanceof PanelItem) {
+                PanelItem node = (PanelItem) child;
+                node.parent = this;
+                children.add(node);
+            }
+        }
+        changed();
+    }
+
+    public PanelItem parent() {
+        return parent;
+    }
+
+    public PanelItem getParent() {
+        return parent;
+    }
+
+    public List<PanelItem> getChildren() {
+        return Collections.unmodifiableList(children);
+    }
+
+    public int sortKey() {
+        return parent == null ? 0 : parent.children.indexOf(this);
+    }
+
+    public PanelItem root() {
+        PanelItem node = this;
+        while (node.parent != null) {
+            node = node.parent;
+        }
+        return node;
+    }
+
+    /** Tells the root's listener that something to show changed. */
+    public void changed() {
+        Runnable listener = root().onChange;
+        if (listener != null) {
+            listener.run();
+        }
+    }
+
+    /** Asks for a new layout pass of node (no pixel layout here: the host redraws). */
+    public static void markDirty(PanelItem node, boolean forceRequest, int flags) {
+        if (node != null) {
+            node.changed();
+        }
+    }
+
+    public static void markChanged(PanelItem node, boolean forceRequest, int flags) {
+        markDirty(node, forceRequest, flags);
+    }
+
+    /** The node's own semantics: what the semantics elements of its modifier chain write. */
+    public SemanticsConfig semantics() {
+        SemanticsConfig config = new SemanticsConfig();
+        for (Object element : modifier.elements()) {
+            if (element instanceof Semantics.Element) {
+                ((Semantics.Element) element).applyTo(config);
+            }
+        }
+        return config;
+    }
+
+    @Override
+    public String toString() {
+        return "PanelItem(" + modifier + ", " + children.size() + " children)";
+    }
+}
