@@ -1,5 +1,7 @@
-// Stand-in for androidx.compose.ui.layout.Measurable under the invented name LookaheadMeasurable.
+// Stand-in for androidx.compose.ui.layout.Measurable under the invented name LookaheadMeasurable:
+// measure(constraints) gives the Placeable (XW).
 package app.core;
 
-public interface LookaheadMeasurable extends Measurable {
+public interface LookaheadMeasurable extends MeasurableItem {
+    XW measure(long constraints);
 }

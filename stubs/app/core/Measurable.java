@@ -1,6 +1,15 @@
-// Stand-in for androidx.compose.ui.layout.Measurable: measure(constraints) gives a Placeable (XW).
+// Stand-in for androidx.compose.ui.layout.Placeable as the decompiled code names it, Measurable:
+// a measured child with its size and parent data (XW, the R8 name, is the subclass that
+// measure calls return).
 package app.core;
 
-public interface Measurable extends MeasurableItem {
-    XW measure(long constraints);
+public abstract class Measurable implements MeasurableItem {
+    public int width;
+    public int height;
+    public Object parentData;
+
+    @Override
+    public Object getParentData() {
+        return parentData;
+    }
 }
