@@ -145,4 +145,31 @@ public class PanelItem implements ComposeUiNode {
     public String toString() {
         return "PanelItem(" + modifier + ", " + children.size() + " children)";
     }
+
+    // ---------------------------------------------------------------- emitting
+
+    /**
+     * Emits one layout node the way composables do (startNode, create or reuse, locals, key hash
+     * and materialized modifier), with content (may be null) composed as its children.
+     */
+    public static void emit(Composer composer, Object modifier, Runnable content) {
+        composer.startNode();
+        if (composer.getInserting()) {
+            composer.createNode(Sk.z);
+        } else {
+            composer.useNode();
+        }
+        ComposerHelpers.set(composer.currentCompositionLocalMap(), composer, ComposeUiNodeCompanion.e);
+        ComposerHelpers.set(Integer.valueOf(composer.compoundKeyHash), composer, ComposeUiNodeCompanion.g);
+        ComposerHelpers.set(Modifier.materialize(composer, modifier), composer, ComposeUiNodeCompanion.d);
+        if (content != null) {
+            content.run();
+        }
+        composer.endNode();
+    }
+
+    /** Emits a node that shows text (the plain path for Text-like components). */
+    public static void emitText(Composer composer, Object modifier, String text) {
+        emit(composer, Semantics.text(modifier == null ? ModifierCompanion.INSTANCE : modifier, text), null);
+    }
 }
