@@ -65,4 +65,9 @@ public class ComposeHelpers {
     public static RequestContent createRequestBody(String content, ContentType contentType) {
         return RequestBodies.toRequestBody(content, contentType);
     }
+
+    /** Compose-ui: ComposedModifierKt.materializeModifier (R8 L); see Modifier.materialize. */
+    public static o.nP L(Composer composer, Object modifier) {
+        return Modifier.materialize(composer, modifier);
+    }
 }

@@ -74,4 +74,20 @@ object ResultUtils {
     @Suppress("UNCHECKED_CAST")
     fun collectAsState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Composer): StateHolder =
         androidx.compose.runtime.collectAsState(flow as kotlinx.coroutines.flow.StateFlow<Any?>, composer)
+
+    // ---- compose-ui: ComposedModifierKt.materializeModifier under its merged names (see Modifier.materialize) ----
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: Any?): o.nP = Modifier.materialize(composer, modifier)
+
+    @JvmStatic
+    fun materializeModifier(composer: Composer, modifier: Any?): o.nP = Modifier.materialize(composer, modifier)
+
+    @JvmStatic
+    fun applyModifier(composer: Composer, modifier: Any?): o.nP = Modifier.materialize(composer, modifier)
+
+    @JvmStatic
+    fun composedModifier(composer: Composer, modifier: Any?): o.nP = Modifier.materialize(composer, modifier)
+
+    @JvmStatic
+    fun L(composer: Composer, modifier: Any?): o.nP = Modifier.materialize(composer, modifier)
 }
