@@ -1,8 +1,9 @@
 // Stand-in for the R8-merged static class CoroutineScopes: here its kotlinx.coroutines member
-// (runScoped = coroutineScope, createCoroutineScope = CoroutineScope(context)) and media type parsing into the
+// (runScoped = coroutineScope, getViewModelScope/scopeOf = androidx.lifecycle's viewModelScope, createCoroutineScope = CoroutineScope(context)) and media type parsing into the
 // app's MimeType (OkHttp's parser does the work).
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlin.coroutines.CoroutineContext
@@ -24,6 +25,12 @@ object CoroutineScopes {
     @JvmStatic
     fun createCoroutineScope(context: CoroutineContext): CoroutineScope2 =
         CoroutineScope2(if (context[kotlinx.coroutines.Job] == null) context + ChildJob(null) else context)
+
+    @JvmStatic
+    fun getViewModelScope(viewModel: androidx.lifecycle.ViewModel): TaskScope = CoroutineScope2.of(viewModel.viewModelScope)
+
+    @JvmStatic
+    fun scopeOf(viewModel: androidx.lifecycle.ViewModel): TaskScope = getViewModelScope(viewModel)
 
     @JvmStatic
     fun parseMediaType(value: String): MimeType = parse(value)

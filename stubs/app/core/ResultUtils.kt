@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 // Stand-in for the R8-merged static helpers named ResultUtils: here its kotlin.Result and coroutine members
-// (kotlin.ResultKt.createFailure/throwOnFailure, kotlinx.coroutines.withContext).
+// (kotlin.ResultKt.createFailure/throwOnFailure, kotlinx.coroutines.withContext), and logError, the Alipay SDK's
+// error log (android.util.Log does the work).
 package app.core
 
 import kotlin.coroutines.Continuation
@@ -42,5 +43,10 @@ object ResultUtils {
             kotlinx.coroutines.withContext(context as CoroutineContext) { inner(CoroutineScope2.of(this)) }
         }
         return body.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    @JvmStatic
+    fun logError(e: Throwable?) {
+        android.util.Log.e("mspl", e?.toString() ?: "", e)
     }
 }

@@ -4,4 +4,10 @@ package app.core;
 public class eC extends Intrinsics {
     protected eC() {
     }
+
+    // androidx.lifecycle.viewmodel.compose.viewModel under its R8 name (see KotlinChecks.resolveViewModel).
+    public static androidx.lifecycle.ViewModel N(kotlin.reflect.KClass modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
+            androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras, Object composer) {
+        return KotlinChecks.resolveViewModel(modelClass, owner, factory, extras, composer);
+    }
 }

@@ -9,7 +9,7 @@ import java.util.Set;
 import app.core.Intrinsics;
 import org.json.JSONArray;
 
-public final class InitializerRegistry {
+public class InitializerRegistry {
 
     public final LinkedHashMap initializers;
 

@@ -1,0 +1,12 @@
+// Stand-in for Play Billing's parameter objects (AcknowledgePurchaseParams and kin, R8-merged) under the name
+// ParamHolder: one value.
+package app.core;
+
+public final class ParamHolder {
+    public final int kind;
+    public Object value;
+
+    public ParamHolder(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Play Billing's query callable (queryPurchasesAsync's background part) under the name QueryTask: it
+// answers the connection's purchases (none unless a test set them) with result OK.
+package app.core;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public class QueryTask implements Callable<List> {
+    public final BillingConnection connection;
+    public final Object listener;
+
+    public QueryTask(BillingConnection connection, Object listener) {
+        this.connection = connection;
+        this.listener = listener;
+    }
+
+    @Override
+    public List call() {
+        return BillingConnection.queryPurchases();
+    }
+}

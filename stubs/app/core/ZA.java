@@ -1,0 +1,42 @@
+// Stand-in for androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder under its R8 name ZA, a thin
+// subclass of the first commit's InitializerRegistry: a is its map, b(class, initializer) = register, c() = build.
+// (R8 merged it with the Alipay cashier statistic record, which uses the map and the JSON constructor.)
+package app.core;
+
+import java.util.LinkedHashMap;
+
+public class ZA extends InitializerRegistry {
+    public final LinkedHashMap a;
+
+    public ZA(int type) {
+        super(type);
+        this.a = this.initializers;
+    }
+
+    public ZA(String data) {
+        super(data);
+        this.a = this.initializers;
+    }
+
+    public void b(TypeRef modelClass, sx initializer) {
+        register(modelClass, initializer instanceof Callback ? (Callback) initializer : new CallbackAdapter(initializer));
+    }
+
+    public InitializerFactory c() {
+        return build();
+    }
+
+    // An sx seen as a Callback (its synonym).
+    static final class CallbackAdapter implements Callback {
+        private final sx body;
+
+        CallbackAdapter(sx body) {
+            this.body = body;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            return body.invoke(value);
+        }
+    }
+}
