@@ -12,4 +12,18 @@ public class EmptySerializers {
     public static int s(int radix) {
         return RadixCheck.checkRadix(radix);
     }
+
+    // The Alipay SDK's event-log statics R8 merged here (m = event, f = error, recordEvent = event under the
+    // "biz" category); they hand on to EventLog.
+    public static void m(Object session, String category, String name, String value) {
+        EventLog.recordEvent(session, category, name, value);
+    }
+
+    public static void f(Object session, String category, String name, Throwable error) {
+        EventLog.recordError(session, category, name, error);
+    }
+
+    public static void recordEvent(String name, Object session) {
+        EventLog.recordEvent(session, "biz", name, "");
+    }
 }

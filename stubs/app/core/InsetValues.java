@@ -1,0 +1,27 @@
+// Stand-in for androidx.core.graphics.Insets under the name InsetValues: hands on to android.graphics.Insets.
+package app.core;
+
+import android.graphics.Insets;
+
+public final class InsetValues {
+    public static final InsetValues NONE = new InsetValues(0, 0, 0, 0);
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public InsetValues(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public static InsetValues of(int left, int top, int right, int bottom) {
+        return (left | top | right | bottom) == 0 ? NONE : new InsetValues(left, top, right, bottom);
+    }
+
+    public Insets toPlatformInsets() {
+        return Insets.of(left, top, right, bottom);
+    }
+}
