@@ -1,8 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 // Stand-in for the R8-merged static helpers named ResultUtils: here its kotlin.Result and coroutine members
-// (kotlin.ResultKt.createFailure/throwOnFailure, kotlinx.coroutines.withContext, awaiting a SuspendTarget), and its Compose runtime
-// members (SnapshotStateKt.mutableStateOf/derivedStateOf/collectAsState), handed on to StateHolder and
-// androidx.compose.runtime.collectAsState of the runtime stand-in.
+// (kotlin.ResultKt.createFailure/throwOnFailure, kotlinx.coroutines.withContext, awaiting a SuspendTarget), its Compose
+// runtime members (SnapshotStateKt.mutableStateOf/derivedStateOf/collectAsState, handed on to StateHolder and the
+// runtime stand-in), its compose-ui materializeModifier, and logError, the Alipay SDK's error log (android.util.Log).
 package app.core
 
 import kotlin.coroutines.Continuation
@@ -90,4 +90,9 @@ object ResultUtils {
 
     @JvmStatic
     fun L(composer: Composer, modifier: Any?): o.nP = Modifier.materialize(composer, modifier)
+
+    @JvmStatic
+    fun logError(e: Throwable?) {
+        android.util.Log.e("mspl", e?.toString() ?: "", e)
+    }
 }
