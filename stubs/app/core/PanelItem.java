@@ -172,4 +172,26 @@ public class PanelItem implements ComposeUiNode {
     public static void emitText(Composer composer, Object modifier, String text) {
         emit(composer, Semantics.text(modifier == null ? ModifierCompanion.INSTANCE : modifier, text), null);
     }
+
+    // ---------------------------------------------------------------- emitting with a policy (Step 5, foundation)
+
+    /** Emits one layout node like emit, with its measure policy (Box, Row, Column, Spacer) set too. */
+    public static void emit(Composer composer, Object measurePolicy, Object modifier, Runnable content) {
+        composer.startNode();
+        if (composer.getInserting()) {
+            composer.createNode(Sk.z);
+        } else {
+            composer.useNode();
+        }
+        if (measurePolicy != null) {
+            ComposerHelpers.set(measurePolicy, composer, ComposeUiNodeCompanion.f);
+        }
+        ComposerHelpers.set(composer.currentCompositionLocalMap(), composer, ComposeUiNodeCompanion.e);
+        ComposerHelpers.set(Integer.valueOf(composer.compoundKeyHash), composer, ComposeUiNodeCompanion.g);
+        ComposerHelpers.set(Modifier.materialize(composer, modifier), composer, ComposeUiNodeCompanion.d);
+        if (content != null) {
+            content.run();
+        }
+        composer.endNode();
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.layout.PaddingValues under the invented name ContentSpec: a type
+// of the padding values (EdgeInsets is their class).
+package app.core;
+
+public interface ContentSpec {
+}

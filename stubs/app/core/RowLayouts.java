@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy under the name RowLayouts: hands on to
+// RowColumnLayout, the class of the Row/Column/Box policies.
+package app.core;
+
+public class RowLayouts {
+    public static RowColumnLayout rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return RowColumnLayout.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}

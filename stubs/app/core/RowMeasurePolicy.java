@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.layout.RowMeasurePolicy under the real name RowMeasurePolicy: a type of the
+// Row/Column/Box policy objects (RowColumnLayout is their class).
+package app.core;
+
+public interface RowMeasurePolicy {
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.layout.SpacerKt.Spacer under the invented name Spacers:
+// hands on to SpacerRenderer.
+package app.core;
+
+public class Spacers {
+    /** Spacer(modifier). */
+    public static void spacer(Composer composer, Object modifier) {
+        SpacerRenderer.spacer(composer, modifier);
+    }
+}
