@@ -117,7 +117,7 @@ public final class ModuleCardContent implements ComposableFunction3 {
             }
             ComposerHelpers.X(headerModifier, composer, setModifier);
             Modifier2 topRowWidth = androidx.compose.foundation.layout.d.d(companion, 1.0F);
-            Alignment topRowPolicy = AlignmentFactory.a(Arrangement.g, rowAlignment, composer, 54);
+            RowPolicy topRowPolicy = AlignmentFactory.a(Arrangement.g, rowAlignment, composer, 54);
             int topRowHash = composer.P;
             LayoutNode topRowLocals = composer.n();
             Modifier2 topRowModifier = ComposeHelpers.L(composer, topRowWidth);
@@ -140,7 +140,7 @@ public final class ModuleCardContent implements ComposableFunction3 {
             ColorsExtKt.a(companion, ShapeFactory.a(spacing8), Colors.c(0.1F, ((ColorSchemeCommon) composer.l(ColorSchemeLocals.a)).q), 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.P0(-2024787169, new IndexedModuleLambda(5, module), composer), composer, 12582918, 120);
             float spacing2 = 2;
-            Alignment dotsPolicy = AlignmentFactory.a(Arrangement.h(spacing2), AlignmentDefaults.o_3, composer, 6);
+            RowPolicy dotsPolicy = AlignmentFactory.a(Arrangement.h(spacing2), AlignmentDefaults.o_3, composer, 6);
             int dotsHash = composer.P;
             LayoutNode dotsLocals = composer.n();
             Modifier2 dotsModifier = ComposeHelpers.L(composer, companion);
@@ -185,7 +185,7 @@ public final class ModuleCardContent implements ComposableFunction3 {
             // 8 dp gap between the top row and the status row.
             RowScope.f(composer, androidx.compose.foundation.layout.d.f(companion, spacing8));
             Modifier2 statusRowWidth = androidx.compose.foundation.layout.d.d(companion, 1.0F);
-            Alignment statusRowPolicy = AlignmentFactory.a(Arrangement.a, rowAlignment, composer, 48);
+            RowPolicy statusRowPolicy = AlignmentFactory.a(Arrangement.a, rowAlignment, composer, 48);
             int statusRowHash = composer.P;
             LayoutNode statusRowLocals = composer.n();
             Modifier2 statusRowModifier = ComposeHelpers.L(composer, statusRowWidth);

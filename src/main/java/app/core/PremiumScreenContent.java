@@ -214,7 +214,7 @@ public final class PremiumScreenContent implements Function2 {
                 // This case builds its row node by hand, so startNode here must stay paired with
                 // the endGroup(true) at the end of the case or the composer's group stack is left
                 // unbalanced.
-                Alignment alignmentCreate = AlignmentFactory.create(SpacingFactory.start, AlignmentHolder.centerVertically, composer14, 48);
+                RowPolicy alignmentCreate = AlignmentFactory.create(SpacingFactory.start, AlignmentHolder.centerVertically, composer14, 48);
                 int currentCompositeKeyHash = composer14.currentCompositeKeyHash;
                 LayoutNode layoutNodeCurrentLayoutNode = composer14.currentLayoutNode();
                 Modifier materializedModifier = ResultUtils.materializeModifier(composer14, modifier);
@@ -425,7 +425,7 @@ public final class PremiumScreenContent implements Function2 {
                 Iterator it = StateFactory.listOf("✨ Unlimited CBT training scenarios", "📊 Advanced competence tracking", "🎯 Personalized feedback & tips", "🚀 Priority support & new features").iterator();
                 while (it.hasNext()) {
                     String str = (String) it.next();
-                    Alignment alignmentCreate2 = AlignmentFactory.create(SpacingFactory.spacedBy(12), AlignmentHolder.centerVertically, composer21, 54);
+                    RowPolicy alignmentCreate2 = AlignmentFactory.create(SpacingFactory.spacedBy(12), AlignmentHolder.centerVertically, composer21, 54);
                     int currentCompositeKeyHash4 = composer21.currentCompositeKeyHash;
                     LayoutNode layoutNodeCurrentLayoutNode4 = composer21.currentLayoutNode();
                     Modifier materializedModifier4 = ResultUtils.materializeModifier(composer21, modifier);
