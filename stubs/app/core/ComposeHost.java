@@ -168,11 +168,26 @@ public class ComposeHost extends View implements Applier {
         return tag != null ? String.valueOf(tag) : "field";
     }
 
+    /** A field's label: its description or test tag, else the texts its label slot put under it. */
+    private static String fieldLabel(PanelItem node) {
+        SemanticsConfig config = node.semantics();
+        if (values(config, SemanticsKeys.CONTENT_DESCRIPTION).isEmpty() && config.get(SemanticsKeys.TEST_TAG) == null) {
+            ArrayList<String> texts = new ArrayList<>();
+            for (PanelItem child : ordered(node)) {
+                texts(child, false, texts, new ArrayList<>());
+            }
+            if (!texts.isEmpty()) {
+                return String.join(" ", texts);
+            }
+        }
+        return fieldLabel(config);
+    }
+
     private void print(PanelItem node, List<String> out) {
         SemanticsConfig config = node.semantics();
         if (config.contains(SemanticsKeys.EDITABLE_TEXT)) {
             Object value = config.get(SemanticsKeys.EDITABLE_TEXT);
-            out.add("(" + fieldLabel(config) + ": " + (value == null ? "" : value) + ")");
+            out.add("(" + fieldLabel(node) + ": " + (value == null ? "" : value) + ")");
             return;
         }
         if (config.contains(SemanticsActions.CLICK_ACTION)) {
@@ -230,7 +245,7 @@ public class ComposeHost extends View implements Applier {
                     continue;
                 }
                 ArrayList<String> names = new ArrayList<>();
-                names.add(key == SemanticsActions.SET_TEXT ? fieldLabel(config) : label(node));
+                names.add(key == SemanticsActions.SET_TEXT ? fieldLabel(node) : label(node));
                 for (Object text : values(config, SemanticsKeys.CONTENT_DESCRIPTION)) {
                     names.add(String.valueOf(text));
                 }

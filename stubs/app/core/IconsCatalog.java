@@ -1,0 +1,88 @@
+// Stand-in for androidx.compose.material.icons (Icons.Filled.* and Icons.Outlined.*) under the
+// invented name IconsCatalog, which holds the working logic: each icon is an ImageVector built once
+// with ImageVectorBuilder and PathBuilder, named "Filled.Close" and so on, drawn as simple outlines
+// on the 24x24 grid (points x0,y0,x1,y1,...; each array one closed or open path). The other icon
+// holders hand on to it.
+package app.core;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public class IconsCatalog {
+    private static final ConcurrentHashMap<String, IconVector> CACHE = new ConcurrentHashMap<>();
+
+    /** The named icon, built on first use from outlines (each ends at its first point if closed). */
+    static IconVector icon(String name, boolean closed, float[]... outlines) {
+        return CACHE.computeIfAbsent(name, key -> {
+            ImageVectorBuilder builder = new ImageVectorBuilder(key, false);
+            for (float[] points : outlines) {
+                PathBuilder path = new PathBuilder();
+                path.moveTo(points[0], points[1]);
+                for (int i = 2; i + 1 < points.length; i += 2) {
+                    path.lineTo(points[i], points[i + 1]);
+                }
+                if (closed) {
+                    path.close();
+                }
+                ImageVectorBuilder.addPath(builder, path.getNodes(), new SolidColor(Color.Black));
+            }
+            return new IconVector(builder.build());
+        });
+    }
+
+    static float[] p(float... points) {
+        return points;
+    }
+
+    static IconVector cross(String name) {
+        return icon(name, false, p(6, 6, 18, 18), p(18, 6, 6, 18));
+    }
+
+    static IconVector star(String name) {
+        return icon(name, true, p(12, 2, 14.9F, 8.6F, 22, 9.3F, 16.7F, 14, 18.2F, 21, 12, 17.3F, 5.8F, 21, 7.3F, 14,
+                2, 9.3F, 9.1F, 8.6F));
+    }
+
+    static IconVector chevronUp(String name) {
+        return icon(name, false, p(6, 15, 12, 9, 18, 15));
+    }
+
+    static IconVector chevronDown(String name) {
+        return icon(name, false, p(6, 9, 12, 15, 18, 9));
+    }
+
+    static IconVector check(String name) {
+        return icon(name, false, p(4, 12, 9, 17, 20, 6));
+    }
+
+    public static IconVector closeIcon() {
+        return cross("Filled.Close");
+    }
+
+    public static IconVector clearIcon() {
+        return cross("Filled.Clear");
+    }
+
+    public static IconVector person() {
+        return icon("Filled.Person", true, p(8, 4, 16, 4, 16, 11, 8, 11), p(4, 20, 6, 15, 18, 15, 20, 20));
+    }
+
+    public static IconVector mic() {
+        return icon("Filled.Mic", true, p(9, 3, 15, 3, 15, 13, 9, 13), p(11, 17, 13, 17, 13, 21, 11, 21));
+    }
+
+    public static IconVector warning() {
+        return icon("Filled.Warning", true, p(12, 2, 23, 21, 1, 21), p(11, 9, 13, 9, 13, 15, 11, 15));
+    }
+
+    public static IconVector filledStar() {
+        return star("Filled.Star");
+    }
+
+    public static IconVector trendingUp() {
+        return icon("Filled.TrendingUp", false, p(2, 18, 9, 11, 13, 15, 20, 8), p(15, 6, 20, 6, 20, 11));
+    }
+
+    public static IconVector school() {
+        return icon("Filled.School", true, p(12, 3, 23, 9, 12, 15, 1, 9), p(5, 13, 5, 17, 12, 21, 19, 17, 19, 13));
+    }
+}

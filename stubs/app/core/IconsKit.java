@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.material.icons under the invented name IconsKit: v = Icons.Filled.CheckCircle; its member I belongs to another step
+// (hands on to IconsCatalog).
+package app.core;
+
+public class IconsKit extends IconsCatalog {
+    public static IconVector v() {
+        return icon("Filled.CheckCircle", false, p(4, 12, 9, 17, 20, 6), p(12, 1, 23, 12, 12, 23, 1, 12, 12, 1));
+    }
+}
