@@ -13,83 +13,18 @@ final class MaterialSupport {
     private MaterialSupport() {
     }
 
-    private static final java.util.HashMap<String, Object> SCOPES = new java.util.HashMap<>();
-
-    /**
-     * The receiver a content lambda gets (ColumnScope for Button/Card/menus/sheets, RowScope for
-     * top-bar actions, PaddingValues for Scaffold content). The foundation stand-ins own those
-     * types; the instance is found by name (a static INSTANCE/instance field, or a no-argument or
-     * all-float constructor), else a plain object.
-     */
-    static Object scope(String... classNames) {
-        for (String name : classNames) {
-            synchronized (SCOPES) {
-                if (SCOPES.containsKey(name)) {
-                    Object known = SCOPES.get(name);
-                    if (known != null) {
-                        return known;
-                    }
-                    continue;
-                }
-            }
-            Object found = find(name);
-            synchronized (SCOPES) {
-                SCOPES.put(name, found);
-            }
-            if (found != null) {
-                return found;
-            }
-        }
-        return new Object();
-    }
-
-    private static Object find(String name) {
-        try {
-            Class<?> type = Class.forName(name);
-            for (String field : new String[] {"instance", "INSTANCE", "a", "b"}) {
-                try {
-                    Object value = type.getField(field).get(null);
-                    if (value != null && type.isInstance(value)) {
-                        return value;
-                    }
-                } catch (ReflectiveOperationException | RuntimeException ignored) {
-                }
-            }
-            if (type.isInterface() || java.lang.reflect.Modifier.isAbstract(type.getModifiers())) {
-                return null;
-            }
-            for (java.lang.reflect.Constructor<?> constructor : type.getConstructors()) {
-                Class<?>[] params = constructor.getParameterTypes();
-                Object[] args = new Object[params.length];
-                boolean ok = true;
-                for (int i = 0; i < params.length; i++) {
-                    if (params[i] == float.class) {
-                        args[i] = 0f;
-                    } else if (params[i] == int.class) {
-                        args[i] = 0;
-                    } else {
-                        ok = false;
-                    }
-                }
-                if (ok) {
-                    return constructor.newInstance(args);
-                }
-            }
-        } catch (ReflectiveOperationException | LinkageError | RuntimeException ignored) {
-        }
-        return null;
-    }
-
+    /** The receiver a content lambda gets: the one foundation scope object, which passes every scope cast. */
     static Object columnScope() {
-        return scope("app.core.ColumnScope", "app.core.CardScope", "androidx.compose.foundation.layout.ColumnScopeInstance");
+        return androidx.compose.foundation.layout.b.a;
     }
 
     static Object rowScope() {
-        return scope("app.core.RowScope", "app.core.ScopeReceiver", "o.Rh", "androidx.compose.foundation.layout.RowScopeInstance");
+        return androidx.compose.foundation.layout.b.a;
     }
 
+    /** Scaffold's content padding: none, as there is no pixel layout. */
     static Object paddingValues() {
-        return scope("app.core.ContentSpec", "app.core.EdgeInsets", "androidx.compose.foundation.layout.PaddingValuesImpl");
+        return new EdgeInsets(0f, 0f, 0f, 0f);
     }
 
     /** True if bit index of the $default mask is set (the caller left that argument to its default). */
