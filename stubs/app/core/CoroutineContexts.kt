@@ -2,6 +2,7 @@
 // (stateIn = FlowKt.stateIn(flow, scope, started, initialValue), as a ReadOnlyState like the real ReadonlyStateFlow)
 // and its Kotlin stdlib members (toArray/toArrayInto = kotlin.jvm.internal.CollectionToArray, for collections
 // written in Kotlin style; they iterate, so a collection's own toArray may call them).
+// Also its navigation member m (NavGraphBuilder.composable, R8-merged here).
 package app.core
 
 import kotlinx.coroutines.flow.Flow
@@ -29,5 +30,14 @@ object CoroutineContexts {
         System.arraycopy(elements, 0, target, 0, elements.size)
         if (target.size > elements.size) target[elements.size] = null
         return target
+    }
+
+    /**
+     * NavGraphBuilder.composable(route, arguments, content) (R8-merged here as m; the int is the
+     * default-argument mask): registers a composable destination on the gR.
+     */
+    @JvmStatic
+    fun m(builder: gR, route: String, arguments: List<*>?, content: Any?, mask: Int) {
+        builder.composable(route, arguments, content)
     }
 }
