@@ -1,7 +1,8 @@
-// Stand-in for the R8-merged statics named ColorUtils; its compose-ui string members only:
+// Stand-in for the R8-merged statics named ColorUtils; its compose-ui members only:
 // StringResources_androidKt.stringResource (and the formatted one), which read the string from
-// the Context that the host provides as LocalContext. (Its Color members belong to the graphics
-// value types and come with their own step.)
+// the Context that the host provides as LocalContext, and ColorKt.Color(Long/Int) under the R8
+// and invented names (fromArgb, colorOf, color, toColor, argb, fromLong, e), which pack an ARGB
+// literal the way androidx.compose.ui.graphics.Color does, and Color.toArgb (V).
 package app.core;
 
 import android.content.Context;
@@ -24,5 +25,44 @@ public class ColorUtils {
 
     public static String formattedStringResource(int id, Object[] args, Composer composer) {
         return context(composer).getResources().getString(id, args);
+    }
+
+    /** ColorKt.Color(Int): a packed colour from a 32-bit ARGB int. */
+    public static long fromArgb(int argb) {
+        return androidx.compose.ui.graphics.Color.fromArgb(argb & 0xFFFFFFFFL);
+    }
+
+    /** ColorKt.Color(Long): a packed colour from an ARGB literal such as 0xFF4CAF50. */
+    public static long fromArgb(long argb) {
+        return androidx.compose.ui.graphics.Color.fromArgb(argb);
+    }
+
+    public static long colorOf(long argb) {
+        return fromArgb(argb);
+    }
+
+    public static long color(long argb) {
+        return fromArgb(argb);
+    }
+
+    public static long toColor(long argb) {
+        return fromArgb(argb);
+    }
+
+    public static long argb(long argb) {
+        return fromArgb(argb);
+    }
+
+    public static long fromLong(long argb) {
+        return fromArgb(argb);
+    }
+
+    public static long e(long argb) {
+        return fromArgb(argb);
+    }
+
+    /** Color.toArgb: the 32-bit ARGB int of a packed colour (for android.graphics.Paint). */
+    public static int V(long color) {
+        return androidx.compose.ui.graphics.Color.toArgb(color);
     }
 }

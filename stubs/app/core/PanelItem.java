@@ -27,6 +27,17 @@ public class PanelItem implements ComposeUiNode {
     public float zIndex;
     /** The object told when the tree changes (the host view), on the root only. */
     public Runnable onChange;
+    /** The layout direction as a LayoutDirection (R8 u). */
+    public LayoutDirection u = LayoutDirection.Ltr;
+    /** The layout delegate (R8 z): its lookahead pass (s) when the node is in a lookahead scope. */
+    public final LayoutDelegate z = new LayoutDelegate();
+    /** The parent data the modifier chain gives the node's parent. */
+    public Object parentData;
+
+    /** LayoutNodeLayoutDelegate: s = the lookahead pass delegate (null outside lookahead). */
+    public static final class LayoutDelegate {
+        public NodeCoordinator s;
+    }
 
     /** Files a setter's value by its type; kind is what the setter was meant for. */
     public void set(int kind, Object value) {
@@ -42,6 +53,9 @@ public class PanelItem implements ComposeUiNode {
             density = value;
         } else if (kind == i7.LAYOUT_DIRECTION) {
             layoutDirection = value;
+            if (value instanceof LayoutDirection) {
+                u = (LayoutDirection) value;
+            }
         } else if (kind == i7.KEY_HASH && value instanceof Number) {
             compositeKeyHash = ((Number) value).intValue();
         } else if (kind == i7.MODIFIER && value == null) {
@@ -85,6 +99,10 @@ public class PanelItem implements ComposeUiNode {
             }
         }
         changed();
+    }
+
+    public Object parentData() {
+        return parentData;
     }
 
     public PanelItem parent() {

@@ -8,12 +8,21 @@ public class Rect2 {
     public final float top;
     public final float right;
     public final float bottom;
+    /** The edges under the names some callers read: x = left, y = top; R8 b = top, d = bottom. */
+    public final float x;
+    public final float y;
+    public final float b;
+    public final float d;
 
     public Rect2(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+        this.x = left;
+        this.y = top;
+        this.b = top;
+        this.d = bottom;
     }
 
     public final float getWidth() {
@@ -26,6 +35,11 @@ public class Rect2 {
 
     public final boolean isEmpty() {
         return left >= right || top >= bottom;
+    }
+
+    /** R8 f: isEmpty. */
+    public final boolean f() {
+        return isEmpty();
     }
 
     public final long getSize() {
