@@ -5,7 +5,8 @@ package app.core;
  * Alignment.Companion constants. A one-axis constant keeps -1 on its other axis, so it also works
  * where a 2-D alignment is taken. The working is in Alignment.
  */
-public class BiasAlignment extends Alignment implements BiasHorizontalAlignment, VerticalAlignment, Sb, Rb, Tb, Horizontal {
+public class BiasAlignment extends Alignment implements BiasHorizontalAlignment, VerticalAlignment, Sb, Rb, Tb, Horizontal,
+        ContentAlignment, Alignment2, Alignment3, AlignmentValue, AlignmentSpec, HorizontalAlignmentValue, BiasVerticalAlignment {
     public static final BiasAlignment TopStart = new BiasAlignment(-1f, -1f);
     public static final BiasAlignment TopCenter = new BiasAlignment(0f, -1f);
     public static final BiasAlignment TopEnd = new BiasAlignment(1f, -1f);

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ComposeHost extends View implements Applier {
+public class ComposeHost extends View implements Applier, Owner {
     /** The host of the composition, for composables that need it (back handlers). */
     public static final StaticValueLocal LocalHost = new StaticValueLocal((Function0<Object>) () -> null);
 
@@ -50,8 +50,14 @@ public class ComposeHost extends View implements Applier {
             new ProvidedValue(AndroidCompositionLocals_androidKt.LocalView, this, true),
             new ProvidedValue(LocalHost, this, true));
         root.onChange = this::postInvalidate;
+        root.attach(this);
         paint.setColor(Color.BLACK);
         paint.setTextSize(16 * context.getResources().getDisplayMetrics().scaledDensity);
+    }
+
+    @Override
+    public PanelItem getRoot() {
+        return root;
     }
 
     // ------------------------------------------------------------------ static API

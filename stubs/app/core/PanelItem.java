@@ -31,6 +31,8 @@ public class PanelItem implements ComposeUiNode {
     public LayoutDirection u = LayoutDirection.Ltr;
     /** The layout delegate (R8 z): its lookahead pass (s) when the node is in a lookahead scope. */
     public final LayoutDelegate z = new LayoutDelegate();
+    /** The owner (host view) the node's tree is attached to; null while detached. */
+    public Owner owner;
     /** The parent data the modifier chain gives the node's parent. */
     public Object parentData;
 
@@ -95,10 +97,19 @@ public class PanelItem implements ComposeUiNode {
             if (child instanceof PanelItem) {
                 PanelItem node = (PanelItem) child;
                 node.parent = this;
+                node.attach(owner);
                 children.add(node);
             }
         }
         changed();
+    }
+
+    /** Attaches this node and its subtree to an owner (null detaches). */
+    public void attach(Owner value) {
+        owner = value;
+        for (PanelItem child : children) {
+            child.attach(value);
+        }
     }
 
     public Object parentData() {

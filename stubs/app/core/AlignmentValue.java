@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.Alignment under the invented name AlignmentValue (a face of the one
+// alignment type: BiasAlignment implements it, and Alignment holds the working).
+package app.core;
+
+public interface AlignmentValue {
+}
