@@ -27,6 +27,19 @@ public class PanelItem implements ComposeUiNode {
     public float zIndex;
     /** The object told when the tree changes (the host view), on the root only. */
     public Runnable onChange;
+    /** The layout direction as a LayoutDirection (R8 u). */
+    public LayoutDirection u = LayoutDirection.Ltr;
+    /** The layout delegate (R8 z): its lookahead pass (s) when the node is in a lookahead scope. */
+    public final LayoutDelegate z = new LayoutDelegate();
+    /** The owner (host view) the node's tree is attached to; null while detached. */
+    public Owner owner;
+    /** The parent data the modifier chain gives the node's parent. */
+    public Object parentData;
+
+    /** LayoutNodeLayoutDelegate: s = the lookahead pass delegate (null outside lookahead). */
+    public static final class LayoutDelegate {
+        public NodeCoordinator s;
+    }
 
     /** Files a setter's value by its type; kind is what the setter was meant for. */
     public void set(int kind, Object value) {
@@ -42,6 +55,9 @@ public class PanelItem implements ComposeUiNode {
             density = value;
         } else if (kind == i7.LAYOUT_DIRECTION) {
             layoutDirection = value;
+            if (value instanceof LayoutDirection) {
+                u = (LayoutDirection) value;
+            }
         } else if (kind == i7.KEY_HASH && value instanceof Number) {
             compositeKeyHash = ((Number) value).intValue();
         } else if (kind == i7.MODIFIER && value == null) {
@@ -81,10 +97,23 @@ public class PanelItem implements ComposeUiNode {
             if (child instanceof PanelItem) {
                 PanelItem node = (PanelItem) child;
                 node.parent = this;
+                node.attach(owner);
                 children.add(node);
             }
         }
         changed();
+    }
+
+    /** Attaches this node and its subtree to an owner (null detaches). */
+    public void attach(Owner value) {
+        owner = value;
+        for (PanelItem child : children) {
+            child.attach(value);
+        }
+    }
+
+    public Object parentData() {
+        return parentData;
     }
 
     public PanelItem parent() {
