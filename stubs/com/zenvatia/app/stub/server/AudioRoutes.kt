@@ -1,0 +1,52 @@
+// Stand-in for the app's API server (part of it): text-to-speech (a generated WAV whose length follows the text,
+// base64 in ServerTTSResponse), TTS provider tokens, and speech-to-text that reads back what the server's TTS wrote.
+package com.zenvatia.app.stub.server
+
+import java.util.Base64
+
+private val TTS_PROVIDERS = setOf("azure", "alibaba")
+private const val TTS_MAX_CHARS = 2000
+
+internal fun ApiServer.audioRoutes(r: Router) {
+    val synthesize: Handler = { call ->
+        pathAccount(call)
+        val text = call.json().requireStr("text")
+        if (text.isBlank()) throw HttpError(400, "Text is empty")
+        if (text.length > TTS_MAX_CHARS) throw HttpError(413, "Text longer than $TTS_MAX_CHARS characters")
+        val voice = call.params["voiceId"]
+        val wav = Media.speechWav(text, voice)
+        Reply.json(
+            linkedMapOf(
+                "success" to true, "audioData" to Base64.getEncoder().encodeToString(wav),
+                "format" to "wav", "sampleRate" to Media.SAMPLE_RATE, "durationSeconds" to Media.wavSeconds(wav), "voice" to voice,
+            ),
+        )
+    }
+    r.post("/v0/accounts/{acc}/tts/synthesize", synthesize)
+    r.post("/v0/accounts/{acc}/tts/synthesize/{voiceId}", synthesize)
+
+    r.get("/v0/accounts/{acc}/tts/token/{provider}") { call ->
+        val account = pathAccount(call)
+        val provider = call.param("provider")
+        if (provider !in TTS_PROVIDERS) throw HttpError(400, "Unknown TTS provider $provider")
+        val token = secret(16)
+        ttsTokens[token] = "${account.accountId}/$provider"
+        Reply.json(linkedMapOf("success" to true, "token" to token, "expiresIn" to 600, "appkey" to "stub-$provider-appkey", "message" to null))
+    }
+
+    r.post("/v0/accounts/{acc}/speech-to-text") { call ->
+        pathAccount(call)
+        val body = call.json()
+        val audio = try {
+            Base64.getDecoder().decode(body.requireStr("audioData"))
+        } catch (e: IllegalArgumentException) {
+            throw HttpError(400, "audioData is not base64")
+        }
+        val seconds = Media.wavSeconds(audio) ?: throw HttpError(415, "Only PCM WAV audio is supported")
+        val text = Media.wavComment(audio)
+        Reply.json(
+            if (text != null) linkedMapOf("success" to true, "text" to text, "message" to null)
+            else linkedMapOf("success" to false, "text" to null, "message" to "No speech recognised in %.1f s of audio".format(seconds)),
+        )
+    }
+}
