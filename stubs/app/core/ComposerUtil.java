@@ -57,4 +57,13 @@ public class ComposerUtil {
     public static Cj rememberLambda(int key, Object block, Composer composer) {
         return ComposeHelpers.rememberComposableLambda(key, block, composer);
     }
+
+    // protobuf-lite (merged here by R8): a MethodToInvoke request (1..7, MessageBase's constants) as the 0..6 index the
+    // generated dispatch switches use.
+    public static int methodOrdinal(int what) {
+        if (what < MessageBase.GET_MEMOIZED_IS_INITIALIZED || what > MessageBase.GET_PARSER) {
+            throw new IllegalArgumentException("Unknown method " + what);
+        }
+        return what - 1;
+    }
 }

@@ -1,0 +1,16 @@
+// Stand-in for dagger.internal.InstanceFactory (the component's Context) under the name ContextHolder: provides the
+// context it was made with.
+package app.core;
+
+public class ContextHolder implements Provider {
+    public final Object context;
+
+    public ContextHolder(Object context) {
+        this.context = context;
+    }
+
+    @Override
+    public Object get() {
+        return context;
+    }
+}
