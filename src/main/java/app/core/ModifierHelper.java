@@ -1,0 +1,118 @@
+package app.core;
+
+import com.zenvatia.app.data.model.OnboardingData;
+import com.zenvatia.app.data.model.OnboardingPage;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Statics that R8 merged into one class: the app's onboarding dialog and its icons (delete,
+ * empty star, organisation), with library statics: the rectangle shape and Constraints().
+ */
+public final class ModifierHelper {
+    /** RectangleShape, under the names its readers use. */
+    public static final C30 defaultShape = ShapeFactory.rounded(0);
+    public static final C30 DEFAULT_STYLE = defaultShape;
+    public static final C30 h = defaultShape;
+
+    private ModifierHelper() {
+    }
+
+    /** Constraints(minWidth, minHeight) with the $default mask: unbounded maxima. */
+    public static long createConstraints(int minWidth, int minHeight, int mask) {
+        return ConstraintUtils.make((mask & 1) != 0 ? 0 : minWidth, ConstraintUtils.Infinity,
+                (mask & 2) != 0 ? 0 : minHeight, ConstraintUtils.Infinity);
+    }
+
+    public static long constraints(int minWidth, int minHeight, int mask) {
+        return createConstraints(minWidth, minHeight, mask);
+    }
+
+    public static long c(int minWidth, int minHeight, int mask) {
+        return createConstraints(minWidth, minHeight, mask);
+    }
+
+    /** Icons.Outlined.Delete. */
+    public static IconVector deleteIcon() {
+        return IconsCatalog.icon("Outlined.Delete", true, IconsCatalog.p(6, 7, 18, 7, 17, 21, 7, 21),
+                IconsCatalog.p(4, 5, 20, 5), IconsCatalog.p(9, 5, 10, 3, 14, 3, 15, 5));
+    }
+
+    /** Icons.Outlined.StarOutline (the empty star of a rating). */
+    public static IconVector emptyStar() {
+        return IconsCatalog.icon("Outlined.StarOutline", true, IconsCatalog.p(12, 2, 14.9F, 8.6F, 22, 9.3F, 16.7F,
+                14, 18.2F, 21, 12, 17.3F, 5.8F, 21, 7.3F, 14, 2, 9.3F, 9.1F, 8.6F));
+    }
+
+    /** Icons.Filled.Business (organisation access). */
+    public static IconVector organizationIcon() {
+        return IconsCatalog.icon("Filled.Business", true, IconsCatalog.p(2, 21, 2, 3, 12, 3, 12, 7, 22, 7, 22, 21));
+    }
+
+    /** A composable that is only its modifier (an empty box). */
+    public static void apply(Object modifier, Object composerArg, int changed) {
+        Composer composer = (Composer) composerArg;
+        composer.startRestartGroup(-1806403215);
+        PanelItem.emit(composer, SpacerRenderer.SPACER_POLICY, modifier, null);
+        z00 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) (c, flags) -> {
+                apply(modifier, c, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * The onboarding dialog: one page of OnboardingData at a time (icon, title, description, and
+     * the page position), "Get Started" moving to the next page and dismissing on the last,
+     * "Continue to App" dismissing at once. Back dismisses it too.
+     */
+    public static void Dialog(Object onDismiss, Object composerArg, int changed) {
+        Composer composer = (Composer) composerArg;
+        composer.startRestartGroup(-1524093560);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = StateHolder.mutableStateOf(Integer.valueOf(0), null);
+            composer.updateRememberedValue(remembered);
+        }
+        StateHolder pageIndex = (StateHolder) remembered;
+        List pages = OnboardingData.INSTANCE.getPages();
+        int index = Math.min(((Integer) pageIndex.getValue()).intValue(), pages.size() - 1);
+        Function0 next = () -> {
+            if (index >= pages.size() - 1) {
+                ((Function0) onDismiss).invoke();
+            } else {
+                pageIndex.setValue(Integer.valueOf(index + 1));
+            }
+            return Unit.INSTANCE;
+        };
+        MaterialSupport.overlay(composer, null, onDismiss, () -> {
+            OnboardingPage page = (OnboardingPage) pages.get(index);
+            Dividers.column(composer, androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 24), () -> {
+                Dividers.icon(composer, page.getIcon(), page.getTitle(), androidx.compose.foundation.layout.d.k(ModifierCompanion.INSTANCE, 64));
+                Dividers.text(composer, page.getTitle(), null);
+                Dividers.text(composer, page.getDescription(), null);
+                Dividers.text(composer, (index + 1) + " / " + pages.size(), null);
+                Dividers.button(composer, next, null, true, (Function3) (scope, c, flags) -> {
+                    Dividers.text((Composer) c, "Get Started", null);
+                    return Unit.INSTANCE;
+                });
+                Dividers.button(composer, onDismiss, null, true, (Function3) (scope, c, flags) -> {
+                    Dividers.text((Composer) c, "Continue to App", null);
+                    return Unit.INSTANCE;
+                });
+            });
+        });
+        z00 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) (c, flags) -> {
+                Dialog(onDismiss, c, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.core;
+
+import kotlin.Unit;
+
+/**
+ * One R8 lambda group over a state: 1 and 22 toggle the boolean state (the actions menu, an
+ * expandable header), 23 and 24 clear it (dismissing the billing confirmation and the onboarding
+ * dialog).
+ */
+public final class StateLambda implements qx {
+    public final Object state;
+    public final int kind;
+
+    public StateLambda(Object state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (state instanceof androidx.compose.runtime.MutableState) {
+            androidx.compose.runtime.MutableState target = (androidx.compose.runtime.MutableState) state;
+            switch (kind) {
+                case 23:
+                case 24:
+                    target.setValue(Boolean.FALSE);
+                    break;
+                default:
+                    target.setValue(!Boolean.TRUE.equals(target.getValue()));
+                    break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}
