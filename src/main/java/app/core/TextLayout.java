@@ -8,9 +8,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * Statics that R8 merged into one class: the app's character composables (image, info, tag
  * list), its titled bar, list placeholder and icons, with library statics: the focus search
- * helpers, Modifier.border and rememberSaveable.
+ * helpers, Modifier.border and rememberSaveable. An instance is a cross-axis alignment of a
+ * Row/Column child (its parent data): offsetOf places the child by its bias within the free space.
  */
-public final class TextLayout {
+public class TextLayout {
     /** The default "All" item of the tag filter menu. */
     public static final ComposableLambda defaultItemText = new ComposableLambda(1285733414, new Function2() {
         @Override
@@ -20,7 +21,17 @@ public final class TextLayout {
         }
     }, false);
 
-    private TextLayout() {
+    /** Bias of the alignment: -1 start, 0 centre, 1 end. */
+    public final float bias;
+
+    public TextLayout(float bias) {
+        this.bias = bias;
+    }
+
+    /** The offset of a child within size free pixels, mirrored for right-to-left layouts. */
+    public int offsetOf(int size, LayoutDirection direction) {
+        float resolved = direction == LayoutDirection.Rtl ? -bias : bias;
+        return Math.round(size * (1.0F + resolved) / 2.0F);
     }
 
     /** A property of a CharacterInfo read through its getter (null if absent). */
