@@ -1,9 +1,14 @@
-// Stand-in for R8-merged statics under the name CommonUtils. Here: the colour maths of androidx.core CamUtils
-// (sRGB <-> XYZ, L*), used by ColorStateListParser, and the Bundle writes of androidx.navigation's NavType (platform
-// Bundle). Other members of this merged name belong to other steps.
+// Stand-in for R8-merged statics under the name CommonUtils: the colour maths of androidx.core CamUtils
+// (sRGB <-> XYZ, L*), used by ColorStateListParser; the Bundle writes of androidx.navigation's NavType (platform
+// Bundle); kotlin Intrinsics.areEqual; Color.hsv's component function (saturation and value 0.8, as its one caller
+// specialised it); material3 HorizontalDivider (hands on to DividerComposer); rememberSaveable; Json { }
+// (kotlinx.serialization) and okio's checkOffsetAndCount.
 package app.core;
 
 import android.os.Bundle;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public class CommonUtils {
     public static final float[][] SRGB_TO_XYZ = {
@@ -67,5 +72,46 @@ public class CommonUtils {
 
     public static void putNull(String key, Bundle bundle) {
         bundle.putString(key, null);
+    }
+
+   public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** Color.hsv's channel function f(n) for hue (degrees), saturation 0.8 and value 0.8. */
+    public static float hsvComponent(int n, float hue) {
+        float saturation = 0.8F;
+        float value = 0.8F;
+        float k = (n + hue / 60.0F) % 6.0F;
+        return value - saturation * value * Math.max(0.0F, Math.min(k, Math.min(4.0F - k, 1.0F)));
+    }
+
+    /** HorizontalDivider(modifier, thickness, color). */
+    public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
+        DividerComposer.divider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** rememberSaveable(inputs, saver, init): the value made by init, kept across recompositions. */
+    public static Object rememberSaveable(Object[] inputs, Object saver, Object init, Object composer, int changed,
+            int defaults) {
+        Composer c = (Composer) composer;
+        Object remembered = c.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = ((Function0) init).invoke();
+            c.updateRememberedValue(remembered);
+        }
+        return remembered;
+    }
+
+    /** Json { builderAction } from the default configuration. */
+    public static kotlinx.serialization.json.Json buildJson(Object builderAction) {
+        return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, (Function1) builderAction);
+    }
+
+    /** Throws ArrayIndexOutOfBoundsException unless offset..offset+byteCount lies within 0..size. */
+    public static void checkOffsetAndCount(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
     }
 }
