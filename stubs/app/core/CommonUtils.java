@@ -74,7 +74,7 @@ public class CommonUtils {
         bundle.putString(key, null);
     }
 
-   public static boolean areEqual(Object first, Object second) {
+    public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
