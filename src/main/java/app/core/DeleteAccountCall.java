@@ -1,6 +1,6 @@
 package app.core;
 
-import com.zenvatia.app.data.repository.AuthRepository$deleteAccount$DeleteAccountResponse;
+import com.zenvatia.app.data.repository.DeleteAccountResponse;
 import com.zenvatia.app.network.QuotaErrorResponse;
 
 import java.util.regex.Pattern;
@@ -9,7 +9,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.serialization.SerialFormat;
 import kotlinx.serialization.json.Json;
 
 /**
@@ -72,7 +71,7 @@ public final class DeleteAccountCall extends LambdaBase implements Function2 {
                     // A missing body is decoded as an empty string, which the JSON decoder then
                     // has to accept or reject.
                     String string = body2 != null ? body2.string() : "";
-                    return format.decodeFromString(string, AuthRepository$deleteAccount$DeleteAccountResponse.Companion.serializer());
+                    return format.decodeFromString(string, DeleteAccountResponse.Companion.serializer());
                 } else if (code == 429) {
                     String string2 = body2 != null ? body2.string() : "";
                     String quotaMessage;

@@ -85,7 +85,7 @@ public final class TokenRefreshContinuation extends LambdaBase implements Callba
                     builder.url("https://api.app.example/v0/auth/refresh-token");
                     builder.method("POST", body);
                     HttpRequest request = builder.build();
-                    HttpResponse response = new HttpCall(new HttpClient(), request).execute();
+                    HttpResponse response = new HttpCall((HttpClient) apiClient.httpClient, request).execute();
                     HttpResponseBody responseBody = response.body;
                     int statusCode = response.code;
                     boolean ok = response.isSuccessful();

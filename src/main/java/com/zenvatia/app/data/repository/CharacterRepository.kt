@@ -1,7 +1,6 @@
 package com.zenvatia.app.data.repository
 
 import app.core.ApiClient
-import app.core.SwitchFunction
 import com.zenvatia.app.data.model.CharacterInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,7 +9,7 @@ import kotlinx.serialization.json.Json
 class CharacterRepository {
 
     val client = ApiClient.getInstance()
-    val json: Json by lazy(SwitchFunction(7))
+    val json: Json by lazy { client.json.json }
 
     /**
      * Parsing runs on the IO dispatcher.
@@ -21,7 +20,7 @@ class CharacterRepository {
      * Never throws: it tries a list, then a single object, and returns an empty list if neither
      * decodes.
      */
-    private fun parseCharacterResponse(body: String): List<CharacterInfo> {
+    internal fun parseCharacterResponse(body: String): List<CharacterInfo> {
         return try {
             body.take(200)
 

@@ -9,4 +9,6 @@ import kotlinx.serialization.Serializable
 data class ValidationResponse(
     val success: Boolean,
     val isValid: Boolean
-)
+) {
+    val valid: Boolean get() = isValid
+}
