@@ -12,6 +12,7 @@ public final class AuthViewModel extends ViewModelBase {
     public final ObservableState isLoggedIn;
     public final ReadOnlyState isLoggedInFlow;
     public final ObservableState isLoadingState;
+    public final ObservableState isLoading;
     public final ReadOnlyState isLoadingFlow;
     public final ObservableState errorState;
     public final ReadOnlyState errorFlow;
@@ -28,6 +29,7 @@ public final class AuthViewModel extends ViewModelBase {
         this.isLoggedIn = StateFactory.wrapNullable(bool);
         this.isLoggedInFlow = new ReadOnlyState(this.isLoggedIn);
         this.isLoadingState = StateFactory.wrapNullable(bool);
+        this.isLoading = this.isLoadingState;
         this.isLoadingFlow = new ReadOnlyState(this.isLoadingState);
         this.errorState = StateFactory.wrapNullable(null);
         this.errorFlow = new ReadOnlyState(this.errorState);

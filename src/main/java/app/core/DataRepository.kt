@@ -14,6 +14,9 @@ class DataRepository(
         if (variant == 2) lazy(RepositoryInitializer(17)) else lazy(DefaultInitializer(6)),
     )
 
+    val apiClient: ApiClient get() = store
+    val json: JsonFormat get() = lazyValue.value as JsonFormat
+
     /**
      * The request runs on the IO dispatcher, so callers may invoke it from the main thread.
      */

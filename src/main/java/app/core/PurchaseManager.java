@@ -21,6 +21,7 @@ public final class PurchaseManager implements PurchasesListener {
     public final ReadOnlyState purchaseStateRequests;
     public final ObservableState purchasesState;
     public final ReadOnlyState purchasesStateRequests;
+    public final ReadOnlyState purchases;
     public final ObservableState errorState;
     public final ReadOnlyState errorStateRequests;
     public final ReadOnlyState acknowledgedState;
@@ -37,6 +38,7 @@ public final class PurchaseManager implements PurchasesListener {
         this.purchaseStateRequests = new ReadOnlyState(this.purchaseState);
         this.purchasesState = StateFactory.create(noItems);
         this.purchasesStateRequests = new ReadOnlyState(this.purchasesState);
+        this.purchases = this.purchasesStateRequests;
         this.errorState = StateFactory.create(null);
         this.errorStateRequests = new ReadOnlyState(this.errorState);
         ObservableState acknowledgedSource = StateFactory.create(initialFalse);
