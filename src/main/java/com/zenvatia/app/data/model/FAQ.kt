@@ -8,5 +8,7 @@ data class FAQ(
     val faqId: Int,
     val question: String,
     val answer: String,
-    val mediaUrl: String? = null
+    val mediaUrl: String? = null,
+    val sortOrder: Int = 0,
+    val category: String? = null
 )
