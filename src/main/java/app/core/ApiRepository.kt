@@ -6,11 +6,56 @@
 // (backend lookup) wait for their own steps.
 package app.core
 
+import com.zenvatia.app.data.model.AccountProviderBasic
+import com.zenvatia.app.data.model.Course
+import com.zenvatia.app.data.model.CourseAvailabilityResponse
+import com.zenvatia.app.data.model.CourseEnrollmentRequest
+import com.zenvatia.app.data.model.CourseEnrollmentResponse
+import com.zenvatia.app.data.model.ReferralSourceStatusResponse
+import com.zenvatia.app.data.model.SubscriptionStatusResponse
+import com.zenvatia.app.data.model.UserCourseEnrollmentResponse
+import kotlinx.serialization.builtins.ListSerializer
+
 open class ApiRepository(@JvmField val client: ApiClient = ApiClient.getInstance()) {
     val apiClient: ApiClient get() = client
     val api: ApiClient get() = client
     val json: JsonFormat get() = client.json
     val codec: JsonFormat get() = client.json
+
+    // MembershipViewModel's calls: each takes the "Bearer <token>" the caller holds, gives the decoded answer and
+    // throws on failure (the caller catches). {acc} is the signed-in account of the token store.
+    private fun account(): String =
+        client.getPreferences().getString("account_id") ?: throw IllegalStateException("Not signed in")
+
+    private suspend fun <T> getJson(path: String, token: String?, serializer: kotlinx.serialization.DeserializationStrategy<T>): T {
+        val headers = if (token != null) mapOf("Authorization" to token) else emptyMap()
+        return json.decodeFromString(serializer, client.get(path, headers).getOrThrow())
+    }
+
+    suspend fun getSubscriptionStatus(token: String): SubscriptionStatusResponse =
+        getJson("/v0/accounts/${account()}/subscription/status", token, SubscriptionStatusResponse.serializer())
+
+    suspend fun checkCourseAvailability(token: String): CourseAvailabilityResponse =
+        getJson("/v0/accounts/${account()}/organization/courses", token, CourseAvailabilityResponse.serializer())
+
+    suspend fun checkReferralSource(token: String): ReferralSourceStatusResponse =
+        getJson("/v0/accounts/${account()}/referral-source/status", token, ReferralSourceStatusResponse.serializer())
+
+    suspend fun getUserCourseEnrollments(token: String): UserCourseEnrollmentResponse =
+        getJson("/v0/accounts/${account()}/organization/course-membership", token, UserCourseEnrollmentResponse.serializer())
+
+    suspend fun getCourseList(): List<Course> =
+        getJson("/v0/public/organization/courses", null, ListSerializer(Course.serializer()))
+
+    suspend fun getAccountProviderBasics(): List<AccountProviderBasic> =
+        getJson("/v0/public/account-providers", null, ListSerializer(AccountProviderBasic.serializer()))
+
+    // The course id and its code (the caller's names are accountProviderId and checkChannelId).
+    suspend fun enrollCourse(token: String, accountProviderId: Int, checkChannelId: String): CourseEnrollmentResponse {
+        val body = json.encodeToString(CourseEnrollmentRequest.serializer(), CourseEnrollmentRequest(accountProviderId, checkChannelId))
+        val text = client.post("/v0/accounts/${account()}/organization/course-membership", body, mapOf("Authorization" to token)).getOrThrow()
+        return json.decodeFromString(CourseEnrollmentResponse.serializer(), text)
+    }
 
     companion object {
         @JvmStatic
@@ -18,4 +63,4 @@ open class ApiRepository(@JvmField val client: ApiClient = ApiClient.getInstance
     }
 }
 
-open class CompetenceApi(client: ApiClient) : ApiRepository(client)
+open class CompetenceApi(client: ApiClient) : SuspendOwner(client)

@@ -28,18 +28,18 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-class CompetenceService(
-    private val context: Context,
+open class CompetenceService(
+    val context: Context,
     private var channelField: RoleplayChannel?,
-    private val characterListId: Int,
-    private val exerciseId: Int?,
-    private val isDifficultMode: Boolean,
-    private val repository: CharacterRepository,
+    val characterListId: Int,
+    val exerciseId: Int?,
+    val isDifficultMode: Boolean,
+    val repository: CharacterRepository,
 ) : ViewModelBase() {
     private var repositoryJob: Job? = null
     private var openingQuestionJob: Job? = null
     private var isBusy: Boolean = false
-    private var competenceAgentJob: Job? = null
+    var competenceAgentJob: Job? = null
     private var realtimeHintJob: Job? = null
     private var isPaused: Boolean = false
     private var pacingJob: Job? = null
@@ -57,18 +57,18 @@ class CompetenceService(
      */
     private var channelId: String? = channelField?.roleplayChannelId
 
-    private val state = MutableStateFlow(
+    val state = UiStateFlow(
     MessageUiState(
     messages = emptyList(), // Start with no messages - opening question handled separately
     nonVerbalEnabled = context.getSharedPreferences("user_prefs", Context.MODE_PRIVATE)
     .getBoolean("nonVerbalEnabled", true), // Load non-verbal cue preference
     ),
   )
-  val uiState: StateFlow<MessageUiState> = state.asStateFlow()
+  @JvmField val uiState: UiStateFlow<MessageUiState> = state
 
     private val storage = TtsPlayer.instance(context)
     private val apiService = ApiClient.get()
-    private val competenceRepository = CompetenceApi(apiService)
+    val competenceRepository = CompetenceApi(apiService)
     private val sessionRepository = SessionRepository(context)
 
     private val learningPathService by lazy {
@@ -76,18 +76,18 @@ class CompetenceService(
     }
 
     private val configStore = LearningPathRepository.getInstance(context)
-    private var pendingText: String = ""
+    var pendingText: String = ""
 
     // Last user activity; pacing time only counts within 10s of it
     private var pacingStartedAt: Long = System.currentTimeMillis()
 
     // Realtime agent timer properties
-    private val competenceRequestDelaySeconds = 10
+    val competenceRequestDelaySeconds = 10
 
     private val minRealtimeMessages = 5 // Minimum messages before showing real-time agent
 
     // Helper to check if this is an exercise session
-    private fun isExerciseSession(): Boolean {
+    fun isExerciseSession(): Boolean {
         return (channelField?.isExerciseChannel == true) || exerciseId != null
     }
 
@@ -484,7 +484,7 @@ class CompetenceService(
         storage.release()
     }
 
-    private fun handleAgentResponse(response: RealtimeCompetenceAgentResponse) {
+    fun handleAgentResponse(response: RealtimeCompetenceAgentResponse) {
         response.isLiveItemAssessReady?.let { isReady ->
             debugLog("Received isLiveItemAssessReady: $isReady")
             if (isReady) {
@@ -619,7 +619,7 @@ class CompetenceService(
     /**
      * Set competence status and manage timers
      */
-    private fun setCompetenceStatus(competenceId: Int, status: CompetenceStatus) {
+    fun setCompetenceStatus(competenceId: Int, status: CompetenceStatus) {
         val existingInfo = state.value.competenceStatusInfo[competenceId] ?: CompetenceStatusInfo()
 
         // An assessed competence may only go back to live for re-assessment
@@ -708,7 +708,7 @@ class CompetenceService(
     /**
      * Add one second of pacing time to the live competence
      */
-    private fun tickPacingTimer() {
+    fun tickPacingTimer() {
         val activeId = state.value.currentLiveCompetenceId
         if (activeId != null && lastPacingTick != null) {
             val sinceActivityMs = System.currentTimeMillis() - pacingStartedAt
@@ -753,7 +753,7 @@ class CompetenceService(
     /**
      * Rate competence using the competence API
      */
-    private suspend fun rateCompetence(competence: CompetenceItem): Result<CompetenceRatingResponse> {
+    suspend fun rateCompetence(competence: CompetenceItem): Result<CompetenceRatingResponse> {
         val roleplayChannelId = channelField?.roleplayChannelId ?: "no-channel"
 
         // Use dummy message ID for opening message, or last message ID for regular messages
@@ -1234,3 +1234,23 @@ class CompetenceService(
         }
     }
 }
+
+// The chat view model under the names its callers use: MessageViewModel is the class the chat screen builds (one
+// object passes both casts); ChatViewModel is the same type (StarterHintScheduler).
+class MessageViewModel(
+    context: Context,
+    channel: RoleplayChannel?,
+    characterListId: Int,
+    exerciseId: Int?,
+    isDifficultMode: Boolean,
+    repository: CharacterRepository,
+) : CompetenceService(context, channel, characterListId, exerciseId, isDifficultMode, repository) {
+    companion object {
+        @JvmStatic
+        fun handleAgentResponse(vm: CompetenceService, response: RealtimeCompetenceAgentResponse?) {
+            if (response != null) vm.handleAgentResponse(response)
+        }
+    }
+}
+
+typealias ChatViewModel = MessageViewModel
