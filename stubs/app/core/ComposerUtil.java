@@ -66,4 +66,12 @@ public class ComposerUtil {
         }
         return what - 1;
     }
+
+    /**
+     * A popup position along one axis: the centred position plus the margin taken sign times (the sign flips
+     * the margin for right-to-left layouts), rounded to whole pixels as roundToInt does.
+     */
+    public static int computeOffset(int sign, float margin, float centred) {
+        return Math.round(centred + sign * margin);
+    }
 }

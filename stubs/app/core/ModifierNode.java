@@ -11,6 +11,18 @@ public abstract class ModifierNode {
     public boolean isAttached;
     public int id;
 
+    private kotlinx.coroutines.CoroutineScope scope;
+
+    /** Modifier.Node.coroutineScope: made on first use, on the main dispatcher, cancelled when the node detaches. */
+    public final kotlinx.coroutines.CoroutineScope coroutineScope() {
+        if (scope == null) {
+            scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    kotlinx.coroutines.Dispatchers.getMain().getImmediate()
+                            .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+        }
+        return scope;
+    }
+
     public void onAttach() {
     }
 
@@ -28,5 +40,10 @@ public abstract class ModifierNode {
     public final void markDetached() {
         onDetach();
         isAttached = false;
+        if (scope != null) {
+            // Modifier.Node.coroutineScope ends with the node: what it launched is cancelled on detach.
+            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+            scope = null;
+        }
     }
 }

@@ -18,6 +18,10 @@ public class Placer {
         openGroups--;
     }
 
+    public int openGroups() {
+        return openGroups;
+    }
+
     public void finish() {
         finished = true;
     }

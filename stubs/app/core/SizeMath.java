@@ -17,4 +17,14 @@ public class SizeMath {
     public static long toSize(long intSize) {
         return Sizes.pack((float) (int) (intSize >> 32), (float) (int) intSize);
     }
+
+    /**
+     * Slot-writer step of the change operations: closes the writer's open groups down to the given depth
+     * (0 = back at the root) before the applier continues.
+     */
+    public static void applyOffset(Placer slots, TaggedHolder applier, int depth) {
+        while (slots.openGroups() > depth) {
+            slots.endGroup();
+        }
+    }
 }

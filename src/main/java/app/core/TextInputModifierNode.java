@@ -3,7 +3,7 @@ package app.core;
 /**
  * Modifier node for text input handling
  */
-public final class TextInputModifierNode extends ModifierNode
+public final class TextInputModifierNode extends ViewListener
         implements LocalsConsumer, SelectionCallback, StateReader {
 
     public TextFieldConnection modifierHost;

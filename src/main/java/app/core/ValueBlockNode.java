@@ -18,7 +18,7 @@ public final class ValueBlockNode extends SlotNodeBase {
    @Override
    public final void a(SlotArguments args, TaggedHolder holder, ComposerEmpty empty, Reporter reporter) {
       Object value = args.e(0);
-      ((Function2) args.e(1)).f(holder.d(), value);
+      ((Function2) args.e(1)).invoke(holder.d(), value);
    }
 
    @Override

@@ -1,0 +1,12 @@
+// Stand-in for the R8-merged statics named LayoutUtils; its compose-ui member only: clamp (kotlin.ranges
+// coerceIn for ints, as the popup position providers use it). configPath (emoji config) and courseIcon (an
+// icon) come with their own steps.
+package app.core;
+
+public class LayoutUtils {
+
+    /** value kept within min..max; throws when the range is empty, as coerceIn does. */
+    public static int clamp(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+}
