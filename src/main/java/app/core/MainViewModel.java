@@ -7,7 +7,7 @@ import com.zenvatia.app.data.repository.CharacterRepository;
 /**
  * ViewModel for managing main screen state
  */
-public final class MainViewModel extends ViewModelBase {
+public final class MainViewModel extends ViewModelBase implements DeviceKeyOwner, ScreenViewModel {
     public final String tag = "MainViewModel";
     public final AccountProvider database;
     public final AuthViewModel networkClient;
@@ -29,6 +29,9 @@ public final class MainViewModel extends ViewModelBase {
     public final ReadOnlyState errorFlow;
     public final ReadOnlyState tokenFlow;
     public boolean initialized;
+    public final ObservableState courseBarEnabled = StateFactory.wrapNullable(Boolean.FALSE), currentCourse = StateFactory.wrapNullable(null), showCourseDialog = StateFactory.wrapNullable(Boolean.FALSE), courses = StateFactory.wrapNullable(EmptyItems.INSTANCE), showReferralDialog = StateFactory.wrapNullable(Boolean.FALSE), referralSources = StateFactory.wrapNullable(EmptyItems.INSTANCE), characters = StateFactory.wrapNullable(EmptyItems.INSTANCE);
+    public final MembershipViewModel getRepo() { return preferences; }
+    public final String getTag() { return tag; }
 
     public MainViewModel(Context context) {
         AccountProvider db = AccountProvider.provider.obtain(context);

@@ -117,9 +117,18 @@ class MembershipViewModel(
         }
     }
 
+    @JvmField val checking = ReadOnlyState(loading)
+    @JvmField val user = ReadOnlyState(subscriptionStatus)
+    @JvmField val order = ReadOnlyState(alipayOrder)
+    @JvmField val active = ReadOnlyState(hasActiveSubscription)
+    @JvmField val processing = ReadOnlyState(isPurchasing)
+    @JvmField val profile = ReadOnlyState(userCourseEnrollment)
+
     companion object {
         @Volatile
         private var instance: MembershipViewModel? = null
+        @JvmField val platformHelper: Companion = this
+        @JvmStatic fun obtain(context: Context): MembershipViewModel = instance ?: synchronized(this) { instance ?: MembershipViewModel(context.applicationContext ?: context).also { instance = it } }
     }
 
     private suspend fun handlePurchaseResult(result: PurchaseResult) {

@@ -1,0 +1,16 @@
+package app.core
+
+import android.util.Log
+import kotlin.coroutines.Continuation
+
+/**
+ * MainViewModel.loadData's coroutine body: loads the character list through the view model's CharacterRepository
+ * into [MainViewModel.characters]. A failure keeps the last list and is logged.
+ */
+class LoadDataTask(val viewModel: MainViewModel, completion: Continuation<Any?>?) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
+        viewModel.repository.fetchCharacters()
+            .onSuccess { viewModel.characters.setValue(it) }
+            .onFailure { Log.e(viewModel.tag, "Failed to load characters: ${it.message}") }
+    }
+}

@@ -1,0 +1,4 @@
+package app.core
+
+/** Marker of the view models the navigation graph hands to its screens (MainViewModel, Repository). */
+interface ScreenViewModel
