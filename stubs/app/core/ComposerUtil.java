@@ -7,6 +7,11 @@ package app.core;
 
 public class ComposerUtil {
 
+    // R8's outlined string concatenation (StringBuilder append of three parts), merged here.
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static void q(int hash, Composer composer, int value, Object setter) {
         Integer boxed = Integer.valueOf(hash);
         composer.updateRememberedValue(boxed);

@@ -21,6 +21,6 @@ class DataRepository(
      * The request runs on the IO dispatcher, so callers may invoke it from the main thread.
      */
     suspend fun fetchOnIo(path: String, prefix: String): Result<Any?> =
-        withContext(Dispatchers.IO, SubmitReflectAction(this, prefix, path))
+        withContext(Dispatchers.IO) { SubmitReflectAction(this@DataRepository, prefix, path).run() }
 
 }

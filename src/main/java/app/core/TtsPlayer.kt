@@ -17,28 +17,34 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
 
-class TtsPlayer(private val context: Context) {
+class TtsPlayer(@JvmField val context: Context) {
 
     companion object {
         @Volatile
         var instance: TtsPlayer? = null
             private set
+
+        fun instance(context: Context): TtsPlayer = instance ?: synchronized(this) { instance ?: TtsPlayer(context.applicationContext).also { instance = it } }
+
+        @JvmStatic
+        fun enqueue(player: TtsPlayer, text: String, characterId: String?) = player.enqueue(text, characterId)
     }
 
-    val isPlaying = MutableStateFlow(false)
+    @JvmField val playingState = ObservableState(false)
+    @JvmField var playbackCallback: (() -> Unit)? = null
     val muted = MutableStateFlow(false)
 
-    private val httpClient = OkHttpClient.Builder().connectTimeout(30, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS).build()
-    private var mediaPlayer: MediaPlayer? = null
+    @JvmField val httpClient = HttpClient(OkHttpClient.Builder().connectTimeout(30, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS).build())
+    @JvmField var mediaPlayer: MediaPlayer? = null
     private var pending: kotlinx.coroutines.Job? = null
-    private val scope = CoroutineScope(Dispatchers.IO)
-    private val queue = mutableListOf<SpeechSegment>()
+    @JvmField val scope = CoroutineScope(Dispatchers.IO)
+    val queue = mutableListOf<SpeechSegment>()
 
-    private val audioCache = ConcurrentHashMap<String, ByteArray>()
-    private val loadingKeys = Collections.synchronizedSet(mutableSetOf<String>())
+    val audioCache = ConcurrentHashMap<String, ByteArray>()
+    val loadingKeys = Collections.synchronizedSet(mutableSetOf<String>())
     private val tokenCache = ConcurrentHashMap<String, TextToSpeech.TTSToken>()
 
-    private val json = Json { ignoreUnknownKeys = true; isLenient = true }
+    @JvmField val json = JsonFormat(JsonSettings(Json { ignoreUnknownKeys = true; isLenient = true }), null)
     private val CHARACTER_VOICE_PREFIX = "characterId:"
     private val DEFAULT_VOICE = "xiaoyun@aliyuntts"
 
@@ -51,7 +57,7 @@ class TtsPlayer(private val context: Context) {
         queue.addAll(segments)
         // Playback starts only when nothing is playing; prefetch runs for the new segments either
         // way.
-        if (!isPlaying.value) scope.launch { playNext() }
+        if (playingState.value != true) scope.launch { playNext() }
         scope.launch { prefetchSegments(segments) }
     }
 
@@ -60,10 +66,11 @@ class TtsPlayer(private val context: Context) {
         am.requestAudioFocus(AudioManager.OnAudioFocusChangeListener { }, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
     }
 
-    private suspend fun playNext() {
+    suspend fun playNext() {
         // An empty queue ends playback by clearing isPlaying.
-        if (queue.isEmpty()) { isPlaying.value = false; return }
+        if (queue.isEmpty()) { playingState.setValue(false); return }
         val segment = queue.removeAt(0)
+        playingState.setValue(true)
         fetchSegment(segment.text, segment.voiceId, segment.marked)
     }
 
@@ -91,7 +98,7 @@ class TtsPlayer(private val context: Context) {
         return result
     }
 
-    private suspend fun fetchAudio(text: String, voiceId: String, marked: Boolean): ByteArray? {
+    suspend fun fetchAudio(text: String, voiceId: String, marked: Boolean): ByteArray? {
         val characterId = if (voiceId.startsWith(CHARACTER_VOICE_PREFIX)) voiceId.removePrefix(CHARACTER_VOICE_PREFIX) else null
         // Marked (asterisk) segments drop the character id, so synthesize is called without a
         // character and may fall back to the provider voice below.
@@ -187,11 +194,11 @@ class TtsPlayer(private val context: Context) {
             val audio = ref.element
             // A null or empty result ends playback quietly rather than handing nothing to the
             // player.
-            if (audio == null || audio.isEmpty()) { isPlaying.value = false; return }
+            if (audio == null || audio.isEmpty()) { playingState.setValue(false); return }
             withContext(Dispatchers.Main) { playAudio(ref) }
         } catch (exception: Exception) {
             exception.message
-            isPlaying.value = false
+            playingState.setValue(false)
         }
     }
 
@@ -200,7 +207,7 @@ class TtsPlayer(private val context: Context) {
         mediaPlayer?.release()
         mediaPlayer = null
         queue.clear()
-        isPlaying.value = false
+        playingState.setValue(false)
         // The audio cache is emptied on stop only once it exceeds 50 MiB (52_428_800 bytes);
         // smaller caches are kept for reuse.
         val totalBytes = audioCache.values.sumOf { it.size }

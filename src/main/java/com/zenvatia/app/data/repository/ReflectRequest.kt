@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Body carries a single field, userMessage, and private keeps it inside this file.
  */
 @Serializable
-private data class ReflectRequest(val userMessage: String)
+internal data class ReflectRequest(val userMessage: String)

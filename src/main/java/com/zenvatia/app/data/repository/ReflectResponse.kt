@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * With no default, decoding fails if the reply lacks aiMessage.
  */
 @Serializable
-private data class ReflectResponse(val aiMessage: String)
+internal data class ReflectResponse(val aiMessage: String)

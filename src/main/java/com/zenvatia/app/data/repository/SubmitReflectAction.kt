@@ -8,7 +8,7 @@ import app.core.DataRepository
  */
 class SubmitReflectAction(val api: DataRepository, val text: String, val channelId: String) {
     suspend fun run(): Result<String> {
-      val requestBody = api.lazyValue.encodeToString(ReflectRequest.serializer(), (ReflectRequest(reflection = text)))
+      val requestBody = api.json.encodeToString(ReflectRequest.serializer(), (ReflectRequest(userMessage = text)))
       val response =
           api.store.post(
               "/v0/channels/$channelId/reflect",
@@ -17,7 +17,7 @@ class SubmitReflectAction(val api: DataRepository, val text: String, val channel
       // A decode failure is not caught here and is thrown out of run rather than returned as a
       // failed Result.
       return response.map { r ->
-          api.lazyValue.decodeFromString(ReflectResponse.serializer(), r).aiMessage
+          api.json.decodeFromString(ReflectResponse.serializer(), r).aiMessage
       }
     }
 }
