@@ -34,7 +34,7 @@ class TtsPlayer(@JvmField val context: Context) {
     @JvmField var playbackCallback: (() -> Unit)? = null
     val muted = MutableStateFlow(false)
 
-    @JvmField val httpClient = HttpClient(OkHttpClient.Builder().connectTimeout(30, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS).build())
+    @JvmField val httpClient = HttpClient(ApiClient.getInstance().httpClient.okHttpClient.newBuilder().connectTimeout(30, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS).build())
     @JvmField var mediaPlayer: MediaPlayer? = null
     private var pending: kotlinx.coroutines.Job? = null
     @JvmField val scope = CoroutineScope(Dispatchers.IO)

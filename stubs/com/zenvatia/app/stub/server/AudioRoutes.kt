@@ -1,5 +1,7 @@
 // Stand-in for the app's API server (part of it): text-to-speech (a generated WAV whose length follows the text,
-// base64 in ServerTTSResponse), TTS provider tokens, and speech-to-text that reads back what the server's TTS wrote.
+// base64 in ServerTTSResponse), TTS provider tokens, the two providers' synthesis calls that the player makes with
+// such a token (Azure-style JSON with base64 audioContent, Aliyun-style WAV bytes), and speech-to-text that reads back
+// what the server's TTS wrote.
 package com.zenvatia.app.stub.server
 
 import java.util.Base64
@@ -34,6 +36,20 @@ internal fun ApiServer.audioRoutes(r: Router) {
         Reply.json(linkedMapOf("success" to true, "token" to token, "expiresIn" to 600, "appkey" to "stub-$provider-appkey", "message" to null))
     }
 
+    // The providers' own synthesis calls, which the player sends with a token from the route above.
+    r.post("/v1beta1/text:synthesize") { call ->
+        providerToken(call.bearer())
+        val text = call.json()["input"]?.let { (it as kotlinx.serialization.json.JsonObject).requireStr("text") }
+            ?: throw HttpError(400, "Missing input.text")
+        Reply.json(linkedMapOf("audioContent" to Base64.getEncoder().encodeToString(Media.speechWav(text, null))))
+    }
+
+    r.post("/stream/v1/tts") { call ->
+        val body = call.json()
+        providerToken(body.requireStr("token"))
+        Reply.bytes(Media.speechWav(body.requireStr("text"), body.str("voice")), "audio/wav")
+    }
+
     r.post("/v0/accounts/{acc}/speech-to-text") { call ->
         pathAccount(call)
         val body = call.json()
@@ -49,4 +65,8 @@ internal fun ApiServer.audioRoutes(r: Router) {
             else linkedMapOf("success" to false, "text" to null, "message" to "No speech recognised in %.1f s of audio".format(seconds)),
         )
     }
+}
+
+private fun ApiServer.providerToken(token: String?) {
+    if (token == null || token !in ttsTokens) throw HttpError(401, "Invalid TTS token")
 }
