@@ -1,6 +1,7 @@
 // Stand-in for the app's API server (the backend behind ApiClient's base URL, which can't be had): a small HTTP
-// server on the JDK's com.sun.net.httpserver with in-memory state, serving every endpoint of JOBS.md §4 (paths the
-// tree doesn't name: /work/tools/s7-paths.txt). `ApiServer().start()` returns the base URL http://127.0.0.1:<port>.
+// server on the JDK's com.sun.net.httpserver with in-memory state, serving every endpoint the app calls (paths the
+// tree doesn't name are chosen in the same scheme and registered in the *Routes.kt files). `ApiServer().start()`
+// returns the base URL http://127.0.0.1:<port>.
 // The public members below the "Test hooks" line let tests and the start command read the outbox and set state.
 package com.zenvatia.app.stub.server
 
