@@ -74,4 +74,17 @@ public class ComposerUtil {
     public static int computeOffset(int sign, float margin, float centred) {
         return Math.round(centred + sign * margin);
     }
+
+    // A data class's toString step (merged here by R8): an int field, the next label, its value, and the label after.
+    public static void appendIntFields(StringBuilder builder, int value, String label, String next, String nextLabel) {
+        builder.append(value);
+        builder.append(label);
+        builder.append(next);
+        builder.append(nextLabel);
+    }
+
+    // String concatenation of three parts (merged here by R8), as a data class's toString builds "Name(field=" + value + ")".
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

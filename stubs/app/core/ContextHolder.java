@@ -1,5 +1,6 @@
 // Stand-in for dagger.internal.InstanceFactory (the component's Context) under the name ContextHolder: provides the
-// context it was made with.
+// context it was made with. R8 merged the component's learning-path service provider into it: learningPathService()
+// gives the process's LearningPathRepository (LearningPathServices.get()).
 package app.core;
 
 public class ContextHolder implements Provider {
@@ -12,5 +13,9 @@ public class ContextHolder implements Provider {
     @Override
     public Object get() {
         return context;
+    }
+
+    public static LearningPathRepository learningPathService() {
+        return LearningPathServices.get();
     }
 }

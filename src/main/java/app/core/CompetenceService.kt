@@ -151,7 +151,7 @@ open class CompetenceService(
             debugLog("Context for hint: $context")
             state.value = state.value.copy(isLoadingHint = true)
 
-            val result = learningPathService.requestExerciseTip(
+            val result = learningPathService.requestRealtimeHint(
                 channelKey, messageId, exerciseIdVal, context
             )
 

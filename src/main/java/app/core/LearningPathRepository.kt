@@ -57,7 +57,7 @@ class LearningPathRepository(
     private val _currentModality = MutableStateFlow<Modality?>(null)
     val currentModality: StateFlow<Modality?> = _currentModality.asStateFlow()
     
-    private companion object {
+    companion object {
         /**
          * Check if an error represents a "not found" condition.
          * 

@@ -1,6 +1,10 @@
 package app.core;
 
+import com.zenvatia.app.data.model.CompetenceItem;
+import com.zenvatia.app.data.model.CompetenceRatingResponse;
 import com.zenvatia.app.data.model.CompetenceScale;
+import com.zenvatia.app.data.model.CompetenceStatusInfo;
+import com.zenvatia.app.data.model.MessageBubble;
 import com.zenvatia.app.data.model.TIBsConfiguration;
 import com.zenvatia.app.data.repository.ExerciseRatingResponse;
 
@@ -15,7 +19,7 @@ import java.util.Map;
  * over or snapshots that looked equal will drift apart.
  */
 public final class MessageUiState {
-    public final List messages;
+    public final List<MessageBubble> messages;
     public final String input;
     public final boolean isTyping;
     public final boolean isLoading;
@@ -48,14 +52,14 @@ public final class MessageUiState {
     public final String bestRatingDate;
     public final int messageCount;
 
-    public final List activeCompetences;
+    public final List<CompetenceItem> activeCompetences;
     public final CompetenceScale activeCompetenceScale;
 
     /**
      * Keyed per message. Like the other maps here it must be non-null; an empty map means no
      * message has a competence.
      */
-    public final Map messageCompetence;
+    public final Map<Integer, Integer> messageCompetence;
 
     public final boolean showQuotaExceededAlert;
     public final boolean showSubscriptionPrompt;
@@ -63,16 +67,16 @@ public final class MessageUiState {
      * The competence maps below are all required non-null. Treat an empty map as "nothing yet"
      * rather than passing null, because the constructor rejects null.
      */
-    public final Map competenceStatusInfo;
+    public final Map<Integer, CompetenceStatusInfo> competenceStatusInfo;
 
-    public final Map competenceTips;
-    public final Map competenceRatings;
-    public final Map competenceRatingStars;
-    public final Map competenceOverallComments;
+    public final Map<String, String> competenceTips;
+    public final Map<String, CompetenceRatingResponse> competenceRatings;
+    public final Map<String, Double> competenceRatingStars;
+    public final Map<String, String> competenceOverallComments;
     public final String realtimeCompetenceHint;
     public final boolean competenceHintsEnabled;
-    public final Map competenceTipLoading;
-    public final Map competenceRatingLoading;
+    public final Map<Integer, Boolean> competenceTipLoading;
+    public final Map<Integer, Boolean> competenceRatingLoading;
 
     /**
      * Boxed so that null can mean "no hint item pending" or "no competence is live", which a plain

@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
 
-class TtsPlayer(private val context: Context) {
+class TtsPlayer(internal val context: Context) {
 
     companion object {
         @Volatile
@@ -29,16 +29,16 @@ class TtsPlayer(private val context: Context) {
     val muted = MutableStateFlow(false)
 
     private val httpClient = OkHttpClient.Builder().connectTimeout(30, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS).build()
-    private var mediaPlayer: MediaPlayer? = null
+    internal var mediaPlayer: MediaPlayer? = null
     private var pending: kotlinx.coroutines.Job? = null
-    private val scope = CoroutineScope(Dispatchers.IO)
+    internal val scope = CoroutineScope(Dispatchers.IO)
     private val queue = mutableListOf<SpeechSegment>()
 
-    private val audioCache = ConcurrentHashMap<String, ByteArray>()
-    private val loadingKeys = Collections.synchronizedSet(mutableSetOf<String>())
+    internal val audioCache = ConcurrentHashMap<String, ByteArray>()
+    internal val loadingKeys = Collections.synchronizedSet(mutableSetOf<String>())
     private val tokenCache = ConcurrentHashMap<String, TextToSpeech.TTSToken>()
 
-    private val json = Json { ignoreUnknownKeys = true; isLenient = true }
+    internal val json = Json { ignoreUnknownKeys = true; isLenient = true }
     private val CHARACTER_VOICE_PREFIX = "characterId:"
     private val DEFAULT_VOICE = "xiaoyun@aliyuntts"
 
@@ -60,7 +60,7 @@ class TtsPlayer(private val context: Context) {
         am.requestAudioFocus(AudioManager.OnAudioFocusChangeListener { }, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
     }
 
-    private suspend fun playNext() {
+    internal suspend fun playNext() {
         // An empty queue ends playback by clearing isPlaying.
         if (queue.isEmpty()) { isPlaying.value = false; return }
         val segment = queue.removeAt(0)
@@ -91,7 +91,7 @@ class TtsPlayer(private val context: Context) {
         return result
     }
 
-    private suspend fun fetchAudio(text: String, voiceId: String, marked: Boolean): ByteArray? {
+    internal suspend fun fetchAudio(text: String, voiceId: String, marked: Boolean): ByteArray? {
         val characterId = if (voiceId.startsWith(CHARACTER_VOICE_PREFIX)) voiceId.removePrefix(CHARACTER_VOICE_PREFIX) else null
         // Marked (asterisk) segments drop the character id, so synthesize is called without a
         // character and may fall back to the provider voice below.

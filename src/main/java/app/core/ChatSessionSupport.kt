@@ -1,0 +1,241 @@
+// The chat view model's (CompetenceService) collaborators that the first commit lacks: the character repository's
+// channel calls (history, character, tip, channel creation; server paths E2/E3/tip/messages), the status record's
+// copy by lastUpdated, the voice session's global callbacks, the recording flag, the TTS player's shared instance,
+// the conversation JSON of a rating request, the learning-path service and the per-channel competence store (LearningPathRepository.getInstance: competence
+// scale, items, statuses, message-competence map, tips and ratings kept in SharedPreferences as JSON).
+package app.core
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.zenvatia.app.data.model.CategoryRating
+import com.zenvatia.app.data.model.CharacterInfo
+import com.zenvatia.app.data.model.CompetenceItem
+import com.zenvatia.app.data.model.CompetenceScale
+import com.zenvatia.app.data.model.CompetenceStatus
+import com.zenvatia.app.data.model.CompetenceStatusInfo
+import com.zenvatia.app.data.model.ExerciseCharacterDetails
+import com.zenvatia.app.data.model.MessageBubble
+import com.zenvatia.app.data.model.RoleplayMessage
+import com.zenvatia.app.data.model.Tip
+import com.zenvatia.app.data.repository.CharacterRepository
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+// ---- CharacterRepository: the chat's channel calls ----
+
+private val jsonHeaders = mapOf("Accept" to "application/json")
+
+/** The channel's stored messages (GET /v0/channels/{channelId}/messages), deleted ones left out by the server. */
+suspend fun CharacterRepository.fetchHistory(channelId: String): List<RoleplayMessage> {
+    val body = client.get("/v0/channels/$channelId/messages", jsonHeaders).getOrThrow()
+    return json.decodeFromString(ListSerializer(RoleplayMessage.serializer()), body)
+}
+
+/** One character (GET /v0/public/characters/{id}); throws when the server has none. */
+suspend fun CharacterRepository.fetchCharacterInfo(characterListId: Int): CharacterInfo {
+    val body = client.get("/v0/public/characters/$characterListId", jsonHeaders).getOrThrow()
+    return parseCharacterResponse(body).firstOrNull() ?: throw IllegalStateException("Character $characterListId not found")
+}
+
+/** The text of a general tip for the channel's conversation (GET /v0/channels/{channelId}/tip). */
+suspend fun CharacterRepository.fetchTip(channelId: String): String? {
+    val body = client.get("/v0/channels/$channelId/tip", jsonHeaders).getOrThrow()
+    return json.decodeFromString(Tip.serializer(), body).tipText.takeIf { it.isNotBlank() }
+}
+
+/** Creates (or finds the caller's own) channel with this id on the server (POST /v0/accounts/{acc}/channels). */
+suspend fun CharacterRepository.createChannel(
+    characterListId: Int,
+    channelId: String,
+    exerciseId: Int?,
+    isDifficultMode: Boolean,
+    accountId: String,
+) {
+    val request = buildJsonObject {
+        put("roleplayChannelId", channelId)
+        put("characterListId", characterListId)
+        exerciseId?.let { put("exerciseId", it) }
+        put("isDifficultMode", isDifficultMode)
+    }
+    client.post(
+        "/v0/accounts/$accountId/channels",
+        request.toString(),
+        mapOf("Accept" to "application/json", "Content-Type" to "application/json"),
+    ).getOrThrow()
+}
+
+// ---- The conversation as the rating endpoint's context: a JSON array of {role, content}, oldest first ----
+
+fun roleplayHistoryJson(messages: List<MessageBubble>): String = buildJsonArray {
+    messages.forEach { bubble ->
+        add(buildJsonObject {
+            put("role", if (bubble.isCurrentUser) "user" else "assistant")
+            put("content", bubble.text)
+        })
+    }
+}.toString()
+
+// ---- CompetenceStatusInfo: a status change stamps the time it happened ----
+
+fun CompetenceStatusInfo.copy(
+    status: CompetenceStatus = this.status,
+    pacingTime: Double = this.pacingTime,
+    lastUpdated: Long?,
+): CompetenceStatusInfo = CompetenceStatusInfo(status = status, pacingTime = pacingTime, lastActiveDate = lastUpdated)
+
+// ---- Voice session: one global set of callbacks, the latest registrant's ----
+
+object VoiceSessionManager {
+    @Volatile var onTranscript: ((String) -> Unit)? = null
+    @Volatile var onSpeechEnded: (() -> Unit)? = null
+    @Volatile var onError: ((String) -> Unit)? = null
+
+    /** True while the microphone is capturing speech. */
+    @Volatile var isRecording: Boolean = false
+        private set
+
+    fun startRecording() {
+        isRecording = true
+    }
+
+    fun transcript(text: String) {
+        onTranscript?.invoke(text)
+    }
+
+    fun speechEnded() {
+        isRecording = false
+        onSpeechEnded?.invoke()
+    }
+
+    fun error(message: String) {
+        isRecording = false
+        onError?.invoke(message)
+    }
+
+    /** Ends the session: recording stops and no callback fires any more. */
+    fun disconnect() {
+        isRecording = false
+        onTranscript = null
+        onSpeechEnded = null
+        onError = null
+    }
+}
+
+/** The chat's view of the voice session: whether the user is speaking. */
+class SessionRepository(private val context: Context) {
+    val isRecording: Boolean get() = VoiceSessionManager.isRecording
+}
+
+// ---- TtsPlayer: one player per process ----
+
+private object TtsPlayers {
+    @Volatile var shared: TtsPlayer? = null
+}
+
+fun TtsPlayer.Companion.instance(context: Context): TtsPlayer =
+    instance ?: TtsPlayers.shared ?: synchronized(TtsPlayers) {
+        TtsPlayers.shared ?: TtsPlayer(context.applicationContext ?: context).also { TtsPlayers.shared = it }
+    }
+
+/** Stops playback and drops the queue; the player can be used again. */
+fun TtsPlayer.release() {
+    stop()
+}
+
+// ---- Learning path service ----
+
+object LearningPathServices {
+    @Volatile private var shared: LearningPathRepository? = null
+
+    @JvmStatic
+    fun get(): LearningPathRepository = shared ?: synchronized(this) {
+        shared ?: run {
+            val client = ApiClient.getInstance()
+            val accounts = DrawContext.instance?.let { AccountProvider(it) }
+            LearningPathRepository(client, accounts, Json { ignoreUnknownKeys = true; isLenient = true; coerceInputValues = true })
+        }.also { shared = it }
+    }
+}
+
+/** The exercise's character with its opening question (E16; the repository retries the other variation on 404). */
+suspend fun LearningPathRepository.fetchExerciseCharacter(
+    exerciseId: Int,
+    characterListId: Int,
+    isDifficultMode: Boolean,
+): Result<ExerciseCharacterDetails> = fetchExerciseCharacterDetails(exerciseId, characterListId, isDifficultMode)
+
+// ---- Per-channel competence store ----
+
+fun LearningPathRepository.Companion.getInstance(context: Context): CompetenceSessionStore = CompetenceSessionStore.getInstance(context)
+
+class CompetenceSessionStore private constructor(private val prefs: SharedPreferences) {
+
+    private val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
+
+    private fun <T> write(key: String, serializer: KSerializer<T>, value: T) {
+        prefs.edit().putString(key, json.encodeToString(serializer, value)).apply()
+    }
+
+    private fun <T> read(key: String, serializer: KSerializer<T>): T? =
+        prefs.getString(key, null)?.let { runCatching { json.decodeFromString(serializer, it) }.getOrNull() }
+
+    private val statusMap = MapSerializer(Int.serializer(), CompetenceStatusInfo.serializer())
+    private val intMap = MapSerializer(Int.serializer(), Int.serializer())
+    private val textMap = MapSerializer(String.serializer(), String.serializer())
+    private val starMap = MapSerializer(String.serializer(), Double.serializer())
+    private val ratingMap = MapSerializer(String.serializer(), ListSerializer(CategoryRating.serializer()))
+
+    /** A null scale clears the channel's choice. */
+    fun saveScale(channelId: String, scale: CompetenceScale?) =
+        if (scale == null) prefs.edit().remove("scale_$channelId").apply() else write("scale_$channelId", CompetenceScale.serializer(), scale)
+    fun loadCompetenceScale(channelId: String): CompetenceScale? = read("scale_$channelId", CompetenceScale.serializer())
+
+    fun saveCharacterScale(characterListId: Int, scale: CompetenceScale?) =
+        if (scale == null) prefs.edit().remove("character_scale_$characterListId").apply()
+        else write("character_scale_$characterListId", CompetenceScale.serializer(), scale)
+    fun loadCharacterScale(characterListId: Int): CompetenceScale? =
+        read("character_scale_$characterListId", CompetenceScale.serializer())
+
+    fun saveCompetences(channelId: String, items: List<CompetenceItem>) =
+        write("competences_$channelId", ListSerializer(CompetenceItem.serializer()), items)
+    fun loadActiveCompetences(channelId: String): List<CompetenceItem> =
+        read("competences_$channelId", ListSerializer(CompetenceItem.serializer())) ?: emptyList()
+
+    fun saveCompetenceStatus(channelId: String, competenceScaleId: Int, statuses: Map<Int, CompetenceStatusInfo>) =
+        write("status_${channelId}_$competenceScaleId", statusMap, statuses)
+    fun loadCompetenceStatus(channelId: String, competenceScaleId: Int): Map<Int, CompetenceStatusInfo> =
+        read("status_${channelId}_$competenceScaleId", statusMap) ?: emptyMap()
+
+    fun saveMessageCompetence(channelId: String, mapping: Map<Int, Int>) = write("message_competence_$channelId", intMap, mapping)
+    fun loadMessageCompetence(channelId: String): Map<Int, Int> = read("message_competence_$channelId", intMap) ?: emptyMap()
+
+    fun saveCompetenceTips(channelId: String, tips: Map<String, String>) = write("tips_$channelId", textMap, tips)
+    fun loadCompetenceTips(channelId: String): Map<String, String> = read("tips_$channelId", textMap) ?: emptyMap()
+
+    /** Records one competence's rating; stars and comment are kept only when present. */
+    fun storeRatings(channelId: String, competenceId: String, ratings: List<CategoryRating>, ratingStars: Double?, overallComment: String?) {
+        write("ratings_$channelId", ratingMap, loadRatings(channelId) + (competenceId to ratings))
+        ratingStars?.let { write("rating_stars_$channelId", starMap, loadRatingStars(channelId) + (competenceId to it)) }
+        overallComment?.let { write("overall_comments_$channelId", textMap, loadOverallComments(channelId) + (competenceId to it)) }
+    }
+    fun loadRatings(channelId: String): Map<String, List<CategoryRating>> = read("ratings_$channelId", ratingMap) ?: emptyMap()
+    fun loadRatingStars(channelId: String): Map<String, Double> = read("rating_stars_$channelId", starMap) ?: emptyMap()
+    fun loadOverallComments(channelId: String): Map<String, String> = read("overall_comments_$channelId", textMap) ?: emptyMap()
+
+    companion object {
+        private const val PREFS = "competence_session"
+        @Volatile private var shared: CompetenceSessionStore? = null
+
+        fun getInstance(context: Context): CompetenceSessionStore = shared ?: synchronized(this) {
+            shared ?: CompetenceSessionStore((context.applicationContext ?: context).getSharedPreferences(PREFS, Context.MODE_PRIVATE))
+                .also { shared = it }
+        }
+    }
+}

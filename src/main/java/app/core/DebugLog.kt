@@ -1,0 +1,10 @@
+// The chat view model's debug trace: debugLog(message) writes the line to logcat under the view model's tag.
+package app.core
+
+import android.util.Log
+
+private const val DEBUG_TAG = "MessageViewModel"
+
+fun debugLog(message: String) {
+    Log.d(DEBUG_TAG, message)
+}
