@@ -1,6 +1,6 @@
 // The chat view model's (CompetenceService) collaborators that the first commit lacks: the character repository's
 // channel calls (history, character, tip, channel creation; server paths E2/E3/tip/messages), the status record's
-// copy by lastUpdated, the voice session's global callbacks, the recording flag, the TTS player's shared instance,
+// copy by lastUpdated, the view model's scale selection by its callers' names, the voice session's global callbacks, the recording flag, the TTS player's shared instance,
 // the conversation JSON of a rating request, the learning-path service and the per-channel competence store (LearningPathRepository.getInstance: competence
 // scale, items, statuses, message-competence map, tips and ratings kept in SharedPreferences as JSON).
 package app.core
@@ -18,6 +18,8 @@ import com.zenvatia.app.data.model.MessageBubble
 import com.zenvatia.app.data.model.RoleplayMessage
 import com.zenvatia.app.data.model.Tip
 import com.zenvatia.app.data.repository.CharacterRepository
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
@@ -89,6 +91,16 @@ fun CompetenceStatusInfo.copy(
     pacingTime: Double = this.pacingTime,
     lastUpdated: Long?,
 ): CompetenceStatusInfo = CompetenceStatusInfo(status = status, pacingTime = pacingTime, lastActiveDate = lastUpdated)
+
+// ---- The view model's scale selection under its callers' names ----
+
+/** Applies the competence scale chosen before navigating to the chat (setInitialCompetenceScale). */
+suspend fun CompetenceService.applyInitialCompetenceScale(competenceScaleId: Int) = setInitialCompetenceScale(competenceScaleId)
+
+/** setInitialCompetenceScale as the decompiled state machines call it: with their continuation, answering
+ * COROUTINE_SUSPENDED while the scale loads. */
+fun CompetenceService.selectScale(competenceScaleId: Int, continuation: Continuation<Any?>): Any? =
+    (suspend { setInitialCompetenceScale(competenceScaleId) }).startCoroutineUninterceptedOrReturn(continuation)
 
 // ---- Voice session: one global set of callbacks, the latest registrant's ----
 

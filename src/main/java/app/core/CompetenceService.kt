@@ -38,7 +38,7 @@ open class CompetenceService(
 ) : ViewModelBase() {
     private var repositoryJob: Job? = null
     private var openingQuestionJob: Job? = null
-    private var isBusy: Boolean = false
+    var isBusy: Boolean = false
     var competenceAgentJob: Job? = null
     private var realtimeHintJob: Job? = null
     private var isPaused: Boolean = false
@@ -67,7 +67,7 @@ open class CompetenceService(
   @JvmField val uiState: UiStateFlow<MessageUiState> = state
 
     private val storage = TtsPlayer.instance(context)
-    private val apiService = ApiClient.get()
+    val apiService = ApiClient.get()
     val competenceRepository = CompetenceApi(apiService)
     private val sessionRepository = SessionRepository(context)
 
@@ -84,7 +84,7 @@ open class CompetenceService(
     // Realtime agent timer properties
     val competenceRequestDelaySeconds = 10
 
-    private val minRealtimeMessages = 5 // Minimum messages before showing real-time agent
+    val minRealtimeMessages = 5 // Minimum messages before showing real-time agent
 
     // Helper to check if this is an exercise session
     fun isExerciseSession(): Boolean {
