@@ -87,9 +87,4 @@ public class ComposerUtil {
         builder.append(next);
         builder.append(nextLabel);
     }
-
-    // String concatenation of three parts (merged here by R8), as a data class's toString builds "Name(field=" + value + ")".
-    public static String concat(String first, String second, String third) {
-        return first + second + third;
-    }
 }
