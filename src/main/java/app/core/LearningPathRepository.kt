@@ -7,7 +7,7 @@ import com.zenvatia.app.data.model.Modality
 import com.zenvatia.app.data.model.ModalityContentResponse
 import com.zenvatia.app.data.repository.BestRatingResponse
 import com.zenvatia.app.data.repository.ExerciseRatingResponse
-import com.zenvatia.app.data.repository.LearningPathRepository.ExerciseRatingRequest
+import com.zenvatia.app.data.repository.ExerciseRatingRequest
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
