@@ -1,5 +1,6 @@
 package app.core;
 
+import com.zenvatia.app.data.model.CharacterInfo;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -32,16 +33,6 @@ public class TextLayout {
     public int offsetOf(int size, LayoutDirection direction) {
         float resolved = direction == LayoutDirection.Rtl ? -bias : bias;
         return Math.round(size * (1.0F + resolved) / 2.0F);
-    }
-
-    /** A property of a CharacterInfo read through its getter (null if absent). */
-    static String property(Object character, String getter) {
-        try {
-            Object value = character.getClass().getMethod(getter).invoke(character);
-            return value == null ? null : value.toString();
-        } catch (ReflectiveOperationException e) {
-            return null;
-        }
     }
 
     /** Whether a focus node may take part in a focus search: attached and focusable. */
@@ -111,9 +102,9 @@ public class TextLayout {
     /** A character's picture (its title as the description). */
     public static void characterImage(Object characterArg, Object modifier, Object composerArg, int changed) {
         Composer composer = (Composer) composerArg;
-        Object character = characterArg;
+        CharacterInfo character = (CharacterInfo) characterArg;
         composer.startReplaceGroup(1611410127);
-        Dividers.icon(composer, IconsCatalog.person(), property(character, "getCharacterTitle"),
+        Dividers.icon(composer, IconsCatalog.person(), character.getCharacterTitle(),
                 modifier == null ? ModifierCompanion.INSTANCE : modifier);
         composer.endReplaceGroup();
     }
@@ -139,19 +130,19 @@ public class TextLayout {
     /** A character's card: picture, title, tags, description and opening question. */
     public static void characterInfo(Object characterArg, Object modifier, Object composerArg, int changed) {
         Composer composer = (Composer) composerArg;
-        Object character = characterArg;
+        CharacterInfo character = (CharacterInfo) characterArg;
         composer.startReplaceGroup(-1163577209);
         Dividers.column(composer, modifier, () -> {
             characterImage(character, androidx.compose.foundation.layout.d.k(ModifierCompanion.INSTANCE, 100), composer, 0);
-            Dividers.text(composer, property(character, "getCharacterTitle"), null);
-            if (property(character, "getCharacterTags") != null) {
-                tagList(property(character, "getCharacterTags"), composer, 0);
+            Dividers.text(composer, character.getCharacterTitle(), null);
+            if (character.getCharacterTags() != null) {
+                tagList(character.getCharacterTags(), composer, 0);
             }
-            if (property(character, "getCharacterDescription") != null) {
-                Dividers.text(composer, property(character, "getCharacterDescription"), null);
+            if (character.getCharacterDescription() != null) {
+                Dividers.text(composer, character.getCharacterDescription(), null);
             }
-            if (property(character, "getOpeningQuestion") != null) {
-                Dividers.text(composer, property(character, "getOpeningQuestion"), null);
+            if (character.getOpeningQuestion() != null) {
+                Dividers.text(composer, character.getOpeningQuestion(), null);
             }
         });
         composer.endReplaceGroup();
