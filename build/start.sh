@@ -1,0 +1,8 @@
+#!/usr/bin/env bash
+# The start command: builds the app and runs MainActivity under Robolectric with the API server stand-in
+# (com.zenvatia.app.StartApp). Actions come from FILE when given, else from stdin; see the README.
+set -e
+cd "$(dirname "$0")/.."
+mvn -q -B test-compile dependency:build-classpath -Dmdep.outputFile=target/test-classpath.txt -Dmdep.includeScope=test >&2
+exec java -Drobolectric.usePreinstrumentedJars=false -Xmx4g ${1:+-Dactions="$1"} \
+  -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" com.zenvatia.app.StartApp
