@@ -8,12 +8,17 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class CharacterResponse(
-    val characterListId: Int,
-    val characterTitle: String,
-    val characterDescription: String? = null,
-    val characterTags: String? = null,
-    val openingQuestion: String? = null,
-    val voice: String? = null,
-    val imageUrl: String? = null,
-    val archivedAt: String? = null
-)
+    @JvmField val characterListId: Int,
+    @JvmField val characterTitle: String,
+    @JvmField val characterDescription: String? = null,
+    @JvmField val characterTags: String? = null,
+    @JvmField val openingQuestion: String? = null,
+    @JvmField val voice: String? = null,
+    @JvmField val imageUrl: String? = null,
+    @JvmField val archivedAt: String? = null
+) {
+    constructor(seen: Int, characterListId: Int, characterTitle: String?, characterDescription: String?, characterTags: String?,
+                openingQuestion: String?, voice: String?, imageUrl: String?, archivedAt: String?) :
+        this(present(seen, 3, serializer().descriptor, characterListId), characterTitle!!, characterDescription, characterTags,
+            openingQuestion, voice, imageUrl, archivedAt)
+}

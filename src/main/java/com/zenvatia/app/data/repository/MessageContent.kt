@@ -7,6 +7,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class MessageContent(
-    val content: String,
-    val role: String
-)
+    @JvmField val content: String,
+    @JvmField val role: String
+) {
+    constructor(seen: Int, content: String?, role: String?) : this(present(seen, 3, serializer().descriptor, content)!!, role!!)
+}

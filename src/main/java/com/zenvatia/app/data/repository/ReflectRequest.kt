@@ -6,4 +6,6 @@ import kotlinx.serialization.Serializable
  * Body carries a single field, userMessage, and private keeps it inside this file.
  */
 @Serializable
-internal data class ReflectRequest(val userMessage: String)
+internal data class ReflectRequest(@JvmField val userMessage: String) {
+    constructor(seen: Int, userMessage: String?) : this(present(seen, 1, serializer().descriptor, userMessage)!!)
+}

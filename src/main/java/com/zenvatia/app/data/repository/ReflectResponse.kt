@@ -6,4 +6,6 @@ import kotlinx.serialization.Serializable
  * With no default, decoding fails if the reply lacks aiMessage.
  */
 @Serializable
-internal data class ReflectResponse(val aiMessage: String)
+internal data class ReflectResponse(@JvmField val aiMessage: String) {
+    constructor(seen: Int, aiMessage: String?) : this(present(seen, 1, serializer().descriptor, aiMessage)!!)
+}

@@ -6,4 +6,6 @@ import kotlinx.serialization.Serializable
  * Holds only the id, so the description is not included here.
  */
 @Serializable
-private data class TIBContent(val id: Int)
+private data class TIBContent(@JvmField val id: Int) {
+    constructor(seen: Int, id: Int) : this(present(seen, 1, serializer().descriptor, id))
+}
