@@ -5,9 +5,11 @@ package app.core;
  * vertical bias in -1..1 (-1 start/top, 0 centre, 1 end/bottom). It answers all three Compose align
  * forms: 2-D (packed IntSize in, packed IntOffset out), Horizontal (with layout direction) and
  * Vertical. `bias` is the bias of the axis a one-axis alignment is about. BiasAlignment is the class
- * the constants are made of; the other names are interfaces it implements.
+ * the constants are made of; the other names are interfaces it implements. It is also a
+ * HorizontalAlignment (the first commit's name that callers also give Alignment.Horizontal values), so
+ * one object passes both casts.
  */
-public class Alignment {
+public class Alignment extends HorizontalAlignment {
     public static final BiasAlignment start = BiasAlignment.Start;
 
     public final float horizontalBias;
@@ -15,6 +17,7 @@ public class Alignment {
     public final float bias;
 
     public Alignment(float horizontalBias, float verticalBias, float bias) {
+        super(null);
         this.horizontalBias = horizontalBias;
         this.verticalBias = verticalBias;
         this.bias = bias;

@@ -65,4 +65,7 @@ public class ColorUtils {
     public static int V(long color) {
         return androidx.compose.ui.graphics.Color.toArgb(color);
     }
+
+    /** The cache of Icons.Filled.FilterList (R8-merged here); its first reader builds it. */
+    public static ImageVector filterListIcon;
 }

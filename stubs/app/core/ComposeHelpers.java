@@ -70,4 +70,15 @@ public class ComposeHelpers {
     public static o.nP L(Composer composer, Object modifier) {
         return Modifier.materialize(composer, modifier);
     }
+
+    /**
+     * A parameterless app composable R8 merged here (ComposableContentLambda case 5 is its restart
+     * lambda and its only trace): a full-size box behind loading content.
+     */
+    public static void LoadingBackground(int changed, Object composerArg) {
+        Composer composer = (Composer) composerArg;
+        composer.startReplaceGroup(-2016357331);
+        PanelItem.emit(composer, androidx.compose.foundation.layout.d.c, null);
+        composer.endReplaceGroup();
+    }
 }

@@ -36,4 +36,21 @@ public class ComposerHelpers {
     public static Object readLocal(Object locals, Object local) {
         return ((CompositionLocalMap) locals).getValue(local);
     }
+
+    /**
+     * The app's onboarding page (R8 merged here), shown by the onboarding pager one page at a time:
+     * the page's icon in its colour, its title and its description, in a column. The flag is the
+     * state the pager passes along; the page shows the same either way.
+     */
+    public static void onboardingPageContent(com.zenvatia.app.data.model.OnboardingPage page, Boolean flag,
+            Object modifier, Object composerArg, int changed) {
+        Composer composer = (Composer) composerArg;
+        composer.startReplaceGroup(1436287413);
+        Dividers.column(composer, androidx.compose.foundation.layout.a.j(modifier == null ? ModifierCompanion.INSTANCE : modifier, 24), () -> {
+            IconKt.icon(page.getIcon(), page.getTitle(), null, page.getColor().value, composer, 0, 12);
+            Dividers.text(composer, page.getTitle(), null);
+            Dividers.text(composer, page.getDescription(), null);
+        });
+        composer.endReplaceGroup();
+    }
 }

@@ -40,4 +40,14 @@ object CoroutineContexts {
     fun m(builder: gR, route: String, arguments: List<*>?, content: Any?, mask: Int) {
         builder.composable(route, arguments, content)
     }
+
+    /**
+     * A ComposableSingletons content lambda (R8-merged here): the content of the tinted surface that
+     * ButtonContentRenderer case 10 shows in an AnimatedVisibility. Its body is not in the tree, so it
+     * emits nothing.
+     */
+    @JvmField
+    val DEFAULT = ComposableLambda(-1119384212, object : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+        override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+    }, false)
 }

@@ -49,4 +49,8 @@ object CoroutineScopes {
         val charset = parsed.parameter("charset")
         return MimeType(value, parsed.type, if (charset == null) emptyArray() else arrayOf("charset", charset))
     }
+
+    /** Icons.Filled.Edit (R8-merged here): the icon of the "Update Enrollment Information" button. */
+    @JvmStatic
+    fun enrollmentIcon(): IconVector = IconsCatalog.edit()
 }

@@ -85,4 +85,40 @@ public class IconsCatalog {
     public static IconVector school() {
         return icon("Filled.School", true, p(12, 3, 23, 9, 12, 15, 1, 9), p(5, 13, 5, 17, 12, 21, 19, 17, 19, 13));
     }
+
+    public static IconVector edit() {
+        return icon("Filled.Edit", true, p(3, 17.25F, 14, 6.25F, 17.75F, 10, 6.75F, 21, 3, 21), p(15, 5, 17, 3, 21, 7, 19, 9));
+    }
+
+    public static IconVector playArrow() {
+        return icon("Filled.PlayArrow", true, p(8, 5, 19, 12, 8, 19));
+    }
+
+    public static IconVector settings() {
+        return icon("Filled.Settings", true, p(12, 2, 14, 5, 19, 5, 19, 10, 22, 12, 19, 14, 19, 19, 14, 19, 12, 22, 10, 19,
+                5, 19, 5, 14, 2, 12, 5, 10, 5, 5, 10, 5), p(10, 10, 14, 10, 14, 14, 10, 14));
+    }
+
+    public static IconVector refresh() {
+        return icon("Filled.Refresh", false, p(17.65F, 6.35F, 12, 4, 6, 7, 4, 12, 6, 17, 12, 20, 17, 18, 19.5F, 14),
+                p(20, 4, 20, 9, 15, 9));
+    }
+
+    public static IconVector arrowBack() {
+        return icon("AutoMirrored.Filled.ArrowBack", false, p(20, 12, 4, 12), p(10, 6, 4, 12, 10, 18));
+    }
+
+    public static IconVector moreVert() {
+        return icon("Filled.MoreVert", true, p(11, 4, 13, 4, 13, 6, 11, 6), p(11, 11, 13, 11, 13, 13, 11, 13),
+                p(11, 18, 13, 18, 13, 20, 11, 20));
+    }
+
+    public static IconVector history() {
+        return icon("Filled.History", false, p(13, 3, 18, 5, 21, 12, 18, 19, 13, 21, 7, 19, 4, 14), p(1, 12, 4, 15, 7, 12),
+                p(12, 8, 12, 13, 16, 15));
+    }
+
+    public static IconVector flag() {
+        return icon("Filled.Flag", true, p(5, 21, 5, 4, 14, 4, 14.4F, 6, 20, 6, 20, 16, 13, 16, 12.6F, 14, 7, 14, 7, 21));
+    }
 }

@@ -115,4 +115,7 @@ public class Intrinsics {
     public static String concat(String first, Object second) {
         return stringPlus(first, second);
     }
+
+    /** The cache of Icons.Filled.ArrowRightAlt (R8-merged here); its first reader builds it. */
+    public static ImageVector arrowRightAlt;
 }

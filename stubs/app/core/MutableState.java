@@ -2,5 +2,5 @@
 // no type argument): the root of the writable state names. StateHolder is the working state.
 package app.core;
 
-public interface MutableState extends State, androidx.compose.runtime.MutableState<Object> {
+public interface MutableState extends State, FloatStateHolder, androidx.compose.runtime.MutableState<Object> {
 }

@@ -27,4 +27,27 @@ public class SizeMath {
             slots.endGroup();
         }
     }
+
+    /** The cache of Icons.AutoMirrored.Filled.List (R8-merged here); its first reader builds it. */
+    public static ImageVector listIcon;
+
+    /**
+     * A parameterless app composable R8 merged here (a preview; its restart lambda,
+     * ComposableContentLambda case 0, is its only trace in the tree, so its body is unknown): an
+     * empty box.
+     */
+    public static void Content(int changed, Object composerArg) {
+        Composer composer = (Composer) composerArg;
+        composer.startReplaceGroup(-1386409457);
+        PanelItem.emit(composer, ModifierCompanion.INSTANCE, null);
+        composer.endReplaceGroup();
+    }
+
+    /** Like Content: a parameterless app composable (ComposableContentLambda case 1), an empty box. */
+    public static void CompactContent(int changed, Object composerArg) {
+        Composer composer = (Composer) composerArg;
+        composer.startReplaceGroup(1745125811);
+        PanelItem.emit(composer, ModifierCompanion.INSTANCE, null);
+        composer.endReplaceGroup();
+    }
 }

@@ -58,4 +58,14 @@ public abstract class StateFactory extends ListUtils {
         throw new IllegalStateException("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got "
             + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(real.getClass()));
     }
+
+    /** Icons.Filled.PlayArrow (R8-merged here): the icon of the "Start Practice" button. */
+    public static IconVector startIcon() {
+        return IconsCatalog.playArrow();
+    }
+
+    /** Icons.Filled.Settings (R8-merged here). */
+    public static IconVector settingsIcon() {
+        return IconsCatalog.settings();
+    }
 }

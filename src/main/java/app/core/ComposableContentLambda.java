@@ -183,12 +183,12 @@ public final class ComposableContentLambda implements Function2 {
                     ComposerHelpers.update(resolved, composer9, NodeCompanion.setModifier);
                     String title = ColorUtils.stringResource(R.string.achievement_no_achievements_title, composer9);
                     LocalKey typographyKey = TypographyKey.local;
-                    TextStyle titleStyle = ((AppTypography) composer9.consume(typographyKey)).title;
+                    TextStyle titleStyle = ((AppTypography) composer9.consume(typographyKey)).titleLarge;
                     // TextAlignment(3) is passed for both the title and the body, so the two lines
                     // share one alignment.
                     TextButtonRenderer.text(title, null, 0, 0, null, FontWeights.bold, null, 0, new TextAlignment(3), 0, 0, false, 0, 0, titleStyle, composer9, 196608, 0, 64990);
                     String description = ColorUtils.stringResource(R.string.achievement_no_achievements_body, composer9);
-                    TextStyle bodyStyle = ((AppTypography) composer9.consume(typographyKey)).body;
+                    TextStyle bodyStyle = ((AppTypography) composer9.consume(typographyKey)).bodyMedium;
                     // Description text uses onSurface at 70 percent alpha so it reads as secondary
                     // to the title.
                     long colorOnSurfaceMedium = Color.withAlpha(0.7f, ((AppColors) composer9.consume(ColorsProvider.local)).onSurface);
@@ -291,7 +291,7 @@ public final class ComposableContentLambda implements Function2 {
                         ComposerUtil.applyCompositeKeyHash(i2, composer18, i2, setCompositeKeyHash2);
                     }
                     ComposerHelpers.update(resolved2, composer18, NodeCompanion.setModifier);
-                    TextStyle title2 = ((AppTypography) composer18.consume(TypographyKey.local)).title;
+                    TextStyle title2 = ((AppTypography) composer18.consume(TypographyKey.local)).titleLarge;
                     // The heading colour comes from the theme's onSurface value rather than the
                     // text default.
                     TextButtonRenderer.text("Sessions", null, ((AppColors) composer18.consume(ColorsProvider.local)).onSurface, 0, null, FontWeights.semiBold, null, 0, null, 0, 0, false, 0, 0, title2, composer18, 196614, 0, 65498);

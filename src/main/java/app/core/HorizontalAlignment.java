@@ -4,7 +4,7 @@ package app.core;
  * Positions a popup of the given width horizontally against an anchor whose width is the high 32
  * bits of anchorBounds.
  */
-public final class HorizontalAlignment implements HorizontalArrangement {
+public class HorizontalAlignment implements HorizontalArrangement {
    public final Alignment alignment;
 
    public HorizontalAlignment(Alignment alignment) {
@@ -30,7 +30,7 @@ public final class HorizontalAlignment implements HorizontalArrangement {
       }
    }
 
-   public final boolean equals(Object other) {
+   public boolean equals(Object other) {
       if (this == other) {
          return true;
       } else if (other instanceof HorizontalAlignment) {
@@ -43,12 +43,12 @@ public final class HorizontalAlignment implements HorizontalArrangement {
       return false;
    }
 
-   public final int hashCode() {
+   public int hashCode() {
       // Only the alignment bias is hashed, together with a constant for the zero margin.
       return Integer.hashCode(0) + Float.hashCode(this.alignment.bias) * 31;
    }
 
-   public final String toString() {
+   public String toString() {
       StringBuilder builder = new StringBuilder();
       builder.append("Horizontal(alignment=");
       builder.append(this.alignment);
