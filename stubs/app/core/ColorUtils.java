@@ -68,4 +68,9 @@ public class ColorUtils {
 
     /** The cache of Icons.Filled.FilterList (R8-merged here); its first reader builds it. */
     public static ImageVector filterListIcon;
+
+    /** Icons.Filled.Flag (R8-merged here): the therapy stage row of the session configuration. */
+    public static IconVector stageIcon() {
+        return IconsCatalog.flag();
+    }
 }

@@ -53,4 +53,7 @@ public class ComposerHelpers {
         });
         composer.endReplaceGroup();
     }
+
+    /** The cache of Icons.Filled.ChevronRight (R8-merged here); its first reader builds it. */
+    public static ImageVector chevronRight;
 }

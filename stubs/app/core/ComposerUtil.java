@@ -87,4 +87,14 @@ public class ComposerUtil {
         builder.append(next);
         builder.append(nextLabel);
     }
+
+    /** A new PathBuilder moved to (x, y) (R8-merged here: PathBuilder().moveTo(x, y)). */
+    public static PathBuilder startPath(float x, float y) {
+        return new PathBuilder().moveTo(x, y);
+    }
+
+    // R8's outlined string concatenation of two parts, merged here.
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

@@ -121,4 +121,9 @@ public class IconsCatalog {
     public static IconVector flag() {
         return icon("Filled.Flag", true, p(5, 21, 5, 4, 14, 4, 14.4F, 6, 20, 6, 20, 16, 13, 16, 12.6F, 14, 7, 14, 7, 21));
     }
+
+    public static IconVector assessment() {
+        return icon("Filled.Assessment", true, p(3, 3, 21, 3, 21, 21, 3, 21), p(7, 17, 7, 10, 9, 10, 9, 17),
+                p(11, 17, 11, 7, 13, 7, 13, 17), p(15, 17, 15, 13, 17, 13, 17, 17));
+    }
 }

@@ -28,4 +28,25 @@ public class ResourceHelper {
     public static int compareValues(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
+
+    /**
+     * ComposableSingletons content lambdas (R8-merged here): the content of a top bar's navigation
+     * IconButton (the back arrow, described "Back") and of its actions IconButton (the overflow
+     * icon, described "More options").
+     */
+    public static final ComposableLambda backIcon = new ComposableLambda(-1843071521, new kotlin.jvm.functions.Function2() {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            IconKt.icon(IconsCatalog.arrowBack(), "Back", null, 0L, composer, 0, 12);
+            return kotlin.Unit.INSTANCE;
+        }
+    }, false);
+
+    public static final ComposableLambda actionsIcon = new ComposableLambda(1502163942, new kotlin.jvm.functions.Function2() {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            IconKt.icon(IconsCatalog.moreVert(), "More options", null, 0L, composer, 0, 12);
+            return kotlin.Unit.INSTANCE;
+        }
+    }, false);
 }

@@ -68,4 +68,32 @@ public abstract class StateFactory extends ListUtils {
     public static IconVector settingsIcon() {
         return IconsCatalog.settings();
     }
+
+    /** Icons.Filled.Settings under the name the session configuration card reads (R8-merged here). */
+    public static IconVector sessionIcon() {
+        return IconsCatalog.settings();
+    }
+
+    /**
+     * The app's plain item list (R8-merged here): one clickable row per item, showing the item's
+     * text; a tap hands the item's index to onItemClick.
+     */
+    public static void itemList(java.util.List items, kotlin.jvm.functions.Function1 onItemClick, Object modifier,
+            Object composerArg, int changed) {
+        Composer composer = (Composer) composerArg;
+        composer.startReplaceGroup(-1871622468);
+        Dividers.column(composer, modifier, () -> {
+            for (int i = 0; i < items.size(); i++) {
+                int index = i;
+                Object item = items.get(i);
+                composer.startMovableGroup(-1302311556, Integer.valueOf(index));
+                Dividers.row(composer, Semantics.clickable(ModifierCompanion.INSTANCE, () -> {
+                    onItemClick.invoke(Integer.valueOf(index));
+                    return kotlin.Unit.INSTANCE;
+                }), () -> Dividers.text(composer, String.valueOf(item), null));
+                composer.endMovableGroup();
+            }
+        });
+        composer.endReplaceGroup();
+    }
 }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import com.zenvatia.app.data.model.CompetenceItem;
+import com.zenvatia.app.data.model.CompetenceScale;
 import com.zenvatia.app.data.model.FAQ;
 import com.zenvatia.app.data.model.RoleplayChannel;
 import com.zenvatia.app.data.model.ScaleRatingRecord;

@@ -923,7 +923,7 @@ public final class ContentLambda implements Composable3 {
             // Kind 7 lists one row per justification key, with a status icon and the justification
             // text.
             RatingCategory category = (RatingCategory)captured;
-            Map justifications = category.justifications;
+            Map justifications = category.getJustifications();
             Composer composer = (Composer)p2;
             // Unlike the other composable kinds, this body has no skip check. It is emitted again
             // on every invoke.
@@ -955,7 +955,7 @@ public final class ContentLambda implements Composable3 {
             // key order. Score lookups use the same keys, so a key without a justification is
             // never shown, even if it has a score.
             for (String key : (List<String>)ListUtils.toList((Iterable)justifications.keySet())) {
-               Integer score = (Integer)category.scores.get(key);
+               Integer score = (Integer)category.getScores().get(key);
                int scoreValue;
                // A key with no score counts as 0 and is shown as not met.
                if (score != null) {
