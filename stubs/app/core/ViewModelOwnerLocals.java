@@ -1,5 +1,6 @@
 // Stand-in for androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner under the name ViewModelOwnerLocals:
-// the composition local of the ViewModelStoreOwner (null unless provided), and current(composer) reading it.
+// the composition local of the ViewModelStoreOwner (null unless provided), and current(composer) reading it; as the
+// real LocalViewModelStoreOwner.current does, it falls back to the owner set on LocalView's view tree (the activity).
 package app.core;
 
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -12,6 +13,7 @@ public final class ViewModelOwnerLocals {
 
     public static tl0 current(Composer composer) {
         Object owner = composer.consume((Object) LocalViewModelStoreOwner);
+        if (owner == null) owner = viewTreeOwner(composer);
         return ViewModelOwnerHandle.of((ViewModelStoreOwner) owner);
     }
 
@@ -20,5 +22,11 @@ public final class ViewModelOwnerLocals {
         public Object invoke() {
             return null;
         }
+    }
+
+    // LocalViewModelStoreOwner.current's fallback: findViewTreeViewModelStoreOwner(LocalView.current).
+    private static ViewModelStoreOwner viewTreeOwner(Composer composer) {
+        Object view = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalView);
+        return view instanceof android.view.View ? androidx.lifecycle.ViewTreeViewModelStoreOwner.get((android.view.View) view) : null;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  */
 class LastCheckDateTask(val activity: MainActivity, completion: Continuation<Any?>?) : LambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as LastCheckDateTask).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<Any?>) as LastCheckDateTask).invokeSuspend(Unit)
     }
 
     override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Unit> {

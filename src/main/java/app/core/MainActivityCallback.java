@@ -26,7 +26,7 @@ public final class MainActivityCallback implements sx {
                 String sourceText = (String) obj;
                 int zero = MainActivity.ZERO;
                 Intrinsics.s("sourceText", sourceText);
-                MainViewModel mainViewModel = this.activity.mainViewModel;
+                MainViewModel mainViewModel = this.activity.container;
                 // When mainViewModel is unset, the method never returns normally.
                 if (mainViewModel != null) {
                     LayoutHelper.t(CoroutineScopes.getViewModelScope(mainViewModel), null, new SourceTextCoroutine(mainViewModel, sourceText, null), 3);

@@ -2,6 +2,7 @@ package app.core;
 
 import android.os.Bundle;
 
+import com.zenvatia.app.data.model.CompetenceScale;
 import com.zenvatia.app.data.model.ScaleRatingRecord;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ public final class NavigationContent implements Callback {
      * Kind 0 builds list content; the pQ arguments are read back as FloatStateHolder in i, so
      * callers must pass holders of that type.
      */
-    public NavigationContent(ScaleRatingRecord primary, pQ secondary, pQ tertiary, Header quaternary, pQ quinary) {
+    public NavigationContent(ScaleRatingRecord primary, pQ secondary, pQ tertiary, CompetenceScale quaternary, pQ quinary) {
         this.kind = 0;
         this.primary = primary;
         this.secondary = secondary;
@@ -78,7 +79,7 @@ public final class NavigationContent implements Callback {
                 ScaleRatingRecord scaleRatingRecord = (ScaleRatingRecord) this.primary;
                 FloatStateHolder floatStateHolder = (FloatStateHolder) this.secondary;
                 FloatStateHolder floatStateHolder2 = (FloatStateHolder) this.tertiary;
-                Header header = (Header) this.quaternary;
+                CompetenceScale header = (CompetenceScale) this.quaternary;
                 FloatStateHolder floatStateHolder3 = (FloatStateHolder) this.quinary;
                 // The header item is always added; the two later sections are added only when
                 // their lists are non-empty, so empty lists add no items.

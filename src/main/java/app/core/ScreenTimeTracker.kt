@@ -29,7 +29,7 @@ class ScreenTimeTracker : Application.ActivityLifecycleCallbacks {
      */
     private val scope = CoroutineScope(Dispatchers.Default + Job())
     private var context: Context? = null
-    private var repository: TaggedHolder? = null
+    private var repository: ScreenTimeRepository? = null
     private var lastResumeTime: Long = 0L
     private val throttleMillis = 1000L
 
@@ -42,7 +42,7 @@ class ScreenTimeTracker : Application.ActivityLifecycleCallbacks {
 
     fun init(context: Context) {
         this.context = context.applicationContext
-        repository = TaggedHolder(context.applicationContext)
+        repository = ScreenTimeRepository(context.applicationContext)
 
         (context.applicationContext as? Application)?.registerActivityLifecycleCallbacks(this)
 

@@ -16,4 +16,10 @@ data class CharacterInfo(
     val imageUrl: String? = null,
     val archivedAt: String? = null,
     val contributors: List<Contributor>? = null
-)
+) {
+    companion object {
+        /** The Compose compiler's stability flags for this class (0: stable), which composable callers pass on. */
+        @JvmField
+        val `$stable`: Int = 0
+    }
+}

@@ -84,8 +84,8 @@ object ScreenTimeUtils {
         return ScreenTimeLogEntry(
             screenName = screenName,
             duration = durationSeconds,
-            startTime = timestampToISOString(startTimeMs),
-            endTime = timestampToISOString(sessionEndTime)
+            sessionStart = timestampToISOString(startTimeMs),
+            sessionEnd = timestampToISOString(sessionEndTime)
         )
     }
     
@@ -104,7 +104,7 @@ object ScreenTimeUtils {
         }
         
         return ScreenTimeEntriesRequest(
-            entries = entries,
+            screenEntries = entries,
             deviceType = getDeviceType(),
             appVersion = getAppVersion(context),
             osVersion = getOSVersion()
