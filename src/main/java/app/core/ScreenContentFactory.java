@@ -120,7 +120,7 @@ public final class ScreenContentFactory implements FourArgFunction {
                ui.updateRememberedValue(navigateAction);
             }
 
-            ComposeHelpers.CharacterListPanel(null, viewModel, onSelect, (Action)navigateAction, ui, 64);
+            CharacterListPanel.CharacterListPanel(null, viewModel, onSelect, (Action)navigateAction, ui, 64);
             break;
          }
          default: {

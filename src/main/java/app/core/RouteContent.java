@@ -1,0 +1,58 @@
+package app.core;
+
+import android.os.Bundle;
+
+import kotlin.Unit;
+
+/**
+ * The content of ten routes of NavigationContent's graph, chosen by kind (each gets the graph's shared view model,
+ * the sound-test dialog flag and the nav controller): 0 "support", 1 "achievement_dashboard", 2 "skills", 3 "sessions", 4 "message/{channelId}",
+ * 5 "message/new/{characterId}?competenceScaleId&tibsConfig", 6 "exerciseCharacterDetail/{exerciseId}/{characterId}/
+ * {isDifficult}", 7 "message/exercise/...?navigationSource", 8 "subscription?fromQuotaExceeded&isExerciseQuota",
+ * 9 "courseManagement". Each draws its title, the route's arguments and a back action; the screens' own view models
+ * (support: ComposeUtils.CompetenceScreen's ConversationViewModel, and the others) are not in the app yet.
+ */
+public final class RouteContent implements FourArgFunction {
+    public static final String[] TITLES = {"Support", "Achievements", "Skills", "Sessions", "Session", "New session",
+            "Exercise", "Exercise session", "Premium", "Course Management"};
+
+    public final Repository repository;
+    public final FloatStateHolder showSoundTestDialog;
+    public final kR navigator;
+    public final int kind;
+
+    public RouteContent(Repository repository, FloatStateHolder showSoundTestDialog, kR navigator, int kind) {
+        this.repository = repository;
+        this.showSoundTestDialog = showSoundTestDialog;
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+        Checks.checkParameterNotNull("$this$composable", scope);
+        Checks.checkParameterNotNull("it", backStackEntry);
+        kR nav = this.navigator;
+        composer.startReplaceGroup(-917734401);
+        Bundle arguments = backStackEntry.getArguments();
+        PanelItem.emit(composer, null, () -> {
+            PanelItem.emitText(composer, Semantics.clickable(kP.b, () -> {
+                nav.popBackStack();
+                return Unit.INSTANCE;
+            }), "Back");
+            PanelItem.emitText(composer, null, TITLES[Math.min(Math.max(this.kind, 0), TITLES.length - 1)]);
+            if (arguments != null) {
+                for (String key : new java.util.TreeSet<>(arguments.keySet())) {
+                    Object value = arguments.get(key);
+                    if (value != null && !String.valueOf(value).isEmpty()) {
+                        PanelItem.emitText(composer, null, key + ": " + value);
+                    }
+                }
+            }
+        });
+        composer.endReplaceGroup();
+        return Unit.INSTANCE;
+    }
+}
