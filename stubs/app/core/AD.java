@@ -8,4 +8,9 @@ public class AD {
     public static long e(long argb) {
         return androidx.compose.ui.graphics.Color.fromArgb(argb);
     }
+
+    /** StringResources_androidKt.stringResource(id, composer). */
+    public static String T(int id, Object composer) {
+        return ColorUtils.stringResource(id, (Composer) composer);
+    }
 }

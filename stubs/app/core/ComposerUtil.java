@@ -87,4 +87,16 @@ public class ComposerUtil {
         builder.append(next);
         builder.append(nextLabel);
     }
+
+    // R8's outlined concatenation of two parts.
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    // R8's outlined StringBuilder tail: appends the last value and the closing character.
+    public static String appendLast(StringBuilder builder, float value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

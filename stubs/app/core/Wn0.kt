@@ -12,4 +12,20 @@ object Wn0 {
 
     @JvmStatic
     fun G(): Nothing = throw UnsupportedOperationException()
+
+    // The app's cached composable lambdas (ComposableSingletons of its UiUtils screens; R8 merged them here).
+    /** Label of the cohort/group text field. */
+    @JvmField val f: Cj = Cj(-1240337183, TextContent("Cohort or group", 3), false)
+
+    /** Label of the "no course" button of the course row. */
+    @JvmField val g: Cj = Cj(-1599117101, TextContent("No course", 4), false)
+
+    /** Content of the course header's icon box. */
+    @JvmField val e: Cj = Cj(1398421620, TextContent("Course", 5), false)
+
+    /** Drag handle of the course sheet. */
+    @JvmField val b: Cj = Cj(-497233427, { _: Any?, _: Any? -> }, false)
+
+    /** Title of the course error dialog. */
+    @JvmField val d_2: Cj = Cj(1187010113, TextContent("Error", 7), false)
 }

@@ -39,4 +39,9 @@ public class ZA extends InitializerRegistry {
             return body.invoke(value);
         }
     }
+
+    /** The Alipay cashier statistic record as JSON (InitializerRegistry.toJson). */
+    public String a() {
+        return toJson();
+    }
 }

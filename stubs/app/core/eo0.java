@@ -7,4 +7,14 @@ public class eo0 {
     public static void f(Composer composer, Object modifier) {
         SpacerRenderer.spacer(composer, modifier);
     }
+
+    /** DelegatableNodeKt.requireLayoutNode: the layout node of a modifier node (none in this stand-in's chains). */
+    public static NE z(Object node) {
+        return null;
+    }
+
+    /** DelegatableNodeKt's pop of the branch stack (MutableVector.removeAt(last)), or null when empty. */
+    public static mP i(vQ stack) {
+        return stack == null ? null : (mP) stack.pop();
+    }
 }

@@ -4,4 +4,9 @@
 package app.core;
 
 public class rn0 extends ComposeHelpers {
+
+    /** ComposerKt.composeImmediateRuntimeError(message): an internal error of the runtime. */
+    public static void x0(String message) {
+        throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
+    }
 }

@@ -3,7 +3,7 @@
 // set on a scheme, copied through CardColors.a) and a_3 (the instance).
 package app.core;
 
-public class sd extends ButtonDefaults {
+public class sd extends ButtonDefaults implements jV {
     public static final sd a_3 = new sd();
 
     public static CardColorSet a(long containerColor, long contentColor, long disabledContainerColor, Object composer,

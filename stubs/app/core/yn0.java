@@ -36,4 +36,9 @@ public class yn0 {
     public static o.nP L(Composer composer, Object modifier) {
         return Modifier.materialize(composer, modifier);
     }
+
+    /** The Alipay SDK's error log (R8 merged it here): j(e) = logError. */
+    public static void j(Throwable e) {
+        ResultUtils.logError(e);
+    }
 }

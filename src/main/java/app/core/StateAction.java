@@ -26,6 +26,10 @@ public final class StateAction implements qx {
       this.state = state;
    }
 
+   public StateAction(Object state, int kind) {
+      this((Object)null, (Object)null, state, kind);
+   }
+
    public StateAction(Object target, StateHolder state, StateHolder item, int kind) {
       this.kind = kind;
       this.target = target;
@@ -111,6 +115,11 @@ public final class StateAction implements qx {
          int updatedItemId = competence.getCompetenceItemId();
          // Expanded follows selection, so clearing the selection collapses the item.
          expanded.setValue(updated != null && updated.intValue() == updatedItemId);
+         break;
+      case 10:
+      case 13:
+         // Opens what the state shows: the delete-account confirmation (10), the message card's menu (13).
+         ((androidx.compose.runtime.MutableState)this.state).setValue(Boolean.TRUE);
          break;
       default:
          Callback onChange = (Callback)this.target;

@@ -1,0 +1,33 @@
+package app.core;
+
+import com.zenvatia.app.data.model.CompetenceTag;
+
+import java.util.List;
+
+/**
+ * Chip content of UiUtils.CategoryTagList (kind 1): one chip per shown tag, then "+N" for the tags left out.
+ */
+public final class K0 implements vx {
+    public final int remaining;
+    public final int kind;
+    public final List shownTags;
+
+    public K0(int remaining, int kind, List shownTags) {
+        this.remaining = remaining;
+        this.kind = kind;
+        this.shownTags = shownTags;
+    }
+
+    @Override
+    public Object e(Object scope, Object composerArg, Object changed) {
+        xk composer = (xk) composerArg;
+        for (Object tag : shownTags) {
+            UiText.text(tag instanceof CompetenceTag ? ((CompetenceTag) tag).getCompetenceTagName() : String.valueOf(tag),
+                    composer);
+        }
+        if (remaining > 0) {
+            UiText.text("+" + remaining, composer);
+        }
+        return jj0.a;
+    }
+}

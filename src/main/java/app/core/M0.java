@@ -1,0 +1,38 @@
+package app.core;
+
+import com.zenvatia.app.data.model.ReferralSourceOption;
+
+import java.util.List;
+
+/**
+ * Restart lambda of two UiUtils composables: kind 13 composes ReferralSourceList again, kind 14
+ * ReferralSpecifyField, each with the captured arguments.
+ */
+public final class M0 implements ux {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int changed;
+    public final int kind;
+
+    public M0(Object first, Object second, Object third, int changed, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object composerArg, Object changedArg) {
+        xk composer = (xk) composerArg;
+        ((Number) changedArg).intValue();
+        int flags = ResourceHelper.updateChangedFlags(changed | 1);
+        if (kind == 13) {
+            UiUtils.ReferralSourceList((List) first, (ReferralSourceOption) second, (sx) third, composer, flags);
+        } else {
+            UiUtils.ReferralSpecifyField((String) first, (sx) second, (qx) third, composer, flags);
+        }
+        return jj0.a;
+    }
+}

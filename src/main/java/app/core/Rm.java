@@ -1,0 +1,84 @@
+package app.core;
+
+import com.zenvatia.app.data.model.Course;
+
+import java.util.List;
+
+/**
+ * Sheet content of UiUtils.CourseSelectionDialog (a column-scope content lambda): the header, the list of
+ * available courses (a click selects one), the optional cohort/group field and the row of buttons. "Cancel"
+ * runs onDismiss; "Confirm" (enabled once a course is selected) hands the course id and the trimmed cohort
+ * text to onCourseSelected and then closes the sheet through onDismiss. A failure of onCourseSelected opens
+ * the error dialog with its message.
+ */
+public final class Rm implements vx {
+    public final String learningGiverName;
+    public final List<Course> courses;
+    public final Ry keyboard;
+    public final qx onDismiss;
+    public final Xl coroutineScope;
+    public final ux onCourseSelected;
+    public final pQ selectedCourse;
+    public final pQ courseGroup;
+    public final pQ submitting;
+    public final pQ errorMessage;
+    public final pQ errorDialog;
+
+    public Rm(String learningGiverName, List<Course> courses, Ry keyboard, qx onDismiss, Xl coroutineScope,
+            ux onCourseSelected, pQ selectedCourse, pQ courseGroup, pQ submitting, pQ errorMessage, pQ errorDialog) {
+        this.learningGiverName = learningGiverName;
+        this.courses = courses;
+        this.keyboard = keyboard;
+        this.onDismiss = onDismiss;
+        this.coroutineScope = coroutineScope;
+        this.onCourseSelected = onCourseSelected;
+        this.selectedCourse = selectedCourse;
+        this.courseGroup = courseGroup;
+        this.submitting = submitting;
+        this.errorMessage = errorMessage;
+        this.errorDialog = errorDialog;
+    }
+
+    @Override
+    public Object e(Object scope, Object composerArg, Object changed) {
+        xk composer = (xk) composerArg;
+        Course selected = (Course) selectedCourse.getValue();
+        boolean busy = Boolean.TRUE.equals(submitting.getValue());
+        UiUtils.CourseSelectionHeader(0, learningGiverName, composer, kP.b);
+        sx onSelect = UiText.callback(course -> selectedCourse.setValue(course));
+        UiUtils.AvailableCoursesList(courses, selected, onSelect, kP.b, composer, 0);
+        sx onGroupChange = UiText.callback(text -> courseGroup.setValue(text));
+        UiUtils.CohortGroupField((String) courseGroup.getValue(), onGroupChange, kP.b, composer, 0);
+        qx cancel = UiText.action(() -> {
+            hideKeyboard();
+            onDismiss.c();
+        });
+        UiUtils.CourseSelectionRow(selected, busy, cancel, UiText.action(this::confirm), kP.b, composer, 0);
+        return jj0.a;
+    }
+
+    private void confirm() {
+        Course course = (Course) selectedCourse.getValue();
+        if (course == null || Boolean.TRUE.equals(submitting.getValue())) {
+            return;
+        }
+        hideKeyboard();
+        submitting.setValue(Boolean.TRUE);
+        try {
+            String group = ((String) courseGroup.getValue()).trim();
+            onCourseSelected.invoke(Integer.valueOf(course.getId()), group);
+            onDismiss.c();
+        } catch (RuntimeException e) {
+            errorMessage.setValue(e.getMessage() != null ? e.getMessage() : "Could not select the course.");
+            errorDialog.setValue(Boolean.TRUE);
+        } finally {
+            submitting.setValue(Boolean.FALSE);
+        }
+    }
+
+    private void hideKeyboard() {
+        if (keyboard != null) {
+            keyboard.a();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+/** Dismiss action of the course error dialog (kind 15): hides it by clearing its state. */
+public final class V0 implements qx {
+    public final pQ state;
+    public final int kind;
+
+    public V0(pQ state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object c() {
+        state.setValue(Boolean.FALSE);
+        return jj0.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.core;
+
+import com.zenvatia.app.data.model.CompetenceScale;
+
+/**
+ * Card content of UiUtils.CompetenceScaleCard: the selected scale (CompetenceScaleItem) with a button that runs
+ * actions, or a prompt to pick one when none is selected.
+ */
+public final class Wi implements vx {
+    public final CompetenceScale scale;
+    public final boolean hasScale;
+    public final qx actions;
+
+    public Wi(CompetenceScale scale, boolean hasScale, qx actions) {
+        this.scale = scale;
+        this.hasScale = hasScale;
+        this.actions = actions;
+    }
+
+    @Override
+    public Object e(Object scope, Object composerArg, Object changed) {
+        xk composer = (xk) composerArg;
+        if (hasScale && scale != null) {
+            UiUtils.CompetenceScaleItem(scale, kP.b, composer, 0);
+            UiText.textButton(actions, true, "Change scale", composer);
+        } else {
+            UiText.text("Select a competence scale", composer);
+        }
+        return jj0.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.core;
+
+/**
+ * Restart lambda of UiUtils.ReferralTypeSelector: composes it again with the captured arguments.
+ */
+public final class m10 implements ux {
+    public final boolean isLoading;
+    public final boolean cohortMissing;
+    public final qx onCohortClick;
+    public final qx onGroupClick;
+    public final int changed;
+
+    public m10(boolean isLoading, boolean cohortMissing, qx onCohortClick, qx onGroupClick, int changed) {
+        this.isLoading = isLoading;
+        this.cohortMissing = cohortMissing;
+        this.onCohortClick = onCohortClick;
+        this.onGroupClick = onGroupClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object f(Object composerArg, Object changedArg) {
+        xk composer = (xk) composerArg;
+        ((Number) changedArg).intValue();
+        int flags = ResourceHelper.updateChangedFlags(changed | 1);
+        UiUtils.ReferralTypeSelector(isLoading, cohortMissing, onCohortClick, onGroupClick, composer, flags);
+        return jj0.a;
+    }
+}

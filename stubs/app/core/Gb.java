@@ -1,0 +1,18 @@
+// Stand-in for the lambda of rememberLazyGridItemProviderLambda under the R8 name Gb (kind 6): reads the latest
+// content lambda from its state.
+package app.core;
+
+public final class Gb implements qx {
+    public final Object latestContent;
+    public final int kind;
+
+    public Gb(Object latestContent, int kind) {
+        this.latestContent = latestContent;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object c() {
+        return ((androidx.compose.runtime.State) latestContent).getValue();
+    }
+}
