@@ -17,11 +17,11 @@ object Wn0 {
     /** Label of the cohort/group text field. */
     @JvmField val f: Cj = Cj(-1240337183, TextContent("Cohort or group", 3), false)
 
-    /** Label of the "no course" button of the course row. */
-    @JvmField val g: Cj = Cj(-1599117101, TextContent("No course", 4), false)
+    /** Label of the course row's cancel button. */
+    @JvmField val g: Cj = Cj(-1599117101, TextContent("Cancel", 4), false)
 
-    /** Content of the course header's icon box. */
-    @JvmField val e: Cj = Cj(1398421620, TextContent("Course", 5), false)
+    /** Content of the course header's icon box (the box alone). */
+    @JvmField val e: Cj = Cj(1398421620, { _: Any?, _: Any? -> }, false)
 
     /** Drag handle of the course sheet. */
     @JvmField val b: Cj = Cj(-497233427, { _: Any?, _: Any? -> }, false)
