@@ -97,4 +97,11 @@ public class ComposerUtil {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    // R8's outlined StringBuilder tail: appends the last value and the closing character.
+    public static String appendLast(StringBuilder builder, float value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }
