@@ -2,4 +2,15 @@
 package app.core;
 
 public interface Action extends qx {
+
+    // The name the Alipay auth runnable is called by; invoke() runs it.
+    default void perform() {
+        c();
+    }
+
+    @Override
+    default Object invoke() {
+        perform();
+        return kotlin.Unit.INSTANCE;
+    }
 }

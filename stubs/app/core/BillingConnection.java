@@ -85,4 +85,23 @@ public class BillingConnection {
             return null;
         }
     }
+
+    // The names the product-details query (AuthService.onSetupFinished) uses for the members above.
+    public boolean productDetailsSupported = true;
+
+    public void log(Object entry) {
+        logFailure(entry);
+    }
+
+    public Future<?> submit(Callable<?> task, Runnable onTimeout, Handler timeoutHandler) {
+        return executeAsync(task, onTimeout, timeoutHandler);
+    }
+
+    public Handler handler() {
+        return getHandler();
+    }
+
+    public BillingOutcome currentResult() {
+        return getConnectionResult();
+    }
 }

@@ -27,4 +27,7 @@ public final class CascadingPopup extends PopupMenuBase {
         hoverHandler.removeCallbacksAndMessages(null);
         super.dismiss();
     }
+
+    // CascadingMenuPopup.mShowingMenus: one CascadingMenuInfo (ShownMenu) per shown menu, as hover scheduling reads it.
+    public final ArrayList<ShownMenu> shownMenus = new ArrayList<>();
 }

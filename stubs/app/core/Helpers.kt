@@ -10,4 +10,8 @@ object Helpers {
     @Suppress("UNCHECKED_CAST")
     suspend fun runOn(context: CoroutineContext, block: Any?): Any? =
         (block as suspend (Any?) -> Any?).let { body -> withContext(context) { body(CoroutineScope2.of(this)) } }
+
+    // Kotlin's require-style failure (throwIllegalArgument) as compose-ui's inset calls it.
+    @JvmStatic
+    fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 }

@@ -30,4 +30,14 @@ public class MenuModel {
         onItemsChanged(false);
         return true;
     }
+
+    // MenuBuilder.getRootMenu(): a menu is its own root; a submenu answers its parent's root.
+    public MenuModel rootMenu() {
+        return this;
+    }
+
+    // MenuBuilder.close(allMenusAreClosing): the stand-in has no presenters to tell, so closing only marks a change.
+    public void close(boolean allMenusAreClosing) {
+        onItemsChanged(false);
+    }
 }

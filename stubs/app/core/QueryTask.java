@@ -18,4 +18,15 @@ public class QueryTask implements Callable<List> {
     public List call() {
         return BillingConnection.queryPurchases();
     }
+
+
+    // The product-details query (queryProductDetailsAsync's background part): its params and the operation kind.
+    public Object params;
+    public int operation;
+
+    public QueryTask(BillingConnection connection, Object params, Object listener, int operation) {
+        this(connection, listener);
+        this.params = params;
+        this.operation = operation;
+    }
 }

@@ -15,4 +15,11 @@ public final class Registry {
     public Registry(int kind) {
         this.kind = kind;
     }
+
+    // Process-wide hooks registered as the API repository is made (AuthService kind 13); kept in order.
+    public static final java.util.List<Object> hooks = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public static void register(Object hook) {
+        hooks.add(hook);
+    }
 }

@@ -9,4 +9,9 @@ public class SubMenuBuilder extends MenuBuilder {
         this.parentMenu = parentMenu;
         this.item = item;
     }
+
+    @Override
+    public MenuModel rootMenu() {
+        return parentMenu.rootMenu();
+    }
 }

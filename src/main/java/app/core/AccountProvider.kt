@@ -54,6 +54,12 @@ open class AccountProvider(@JvmField val store: DrawContext) {
 
     fun currentAccountId(): String? = store.getString("account_id")
 
+    // Loads the signed-in account's state after a sign-in: the account id and token flows read the store again.
+    fun refreshAccount(accountId: String?) {
+        session.accountId.value = accountId ?: store.getString("account_id")
+        tokenManager.token.value = store.getString("access_token")
+    }
+
     fun getAccountId(): String? = currentAccountId()
 
     fun accountId(): String? = currentAccountId()

@@ -46,3 +46,7 @@ class SessionVerifyCall(path: String, completion: Continuation<*>?, client: ApiC
 // GET /v0/accounts?accountId=... -> ValidationResponse.
 class ValidateAccountCall(path: String, completion: Continuation<*>?, client: ApiClient) :
     ApiCall("GET", path, null, client, ValidationResponse.serializer())
+
+// POST /v0/auth/magic-link {email} -> MagicLinkResponse.
+class MagicLinkCall(body: String, completion: Continuation<*>?, client: ApiClient) :
+    ApiCall("POST", "/v0/auth/magic-link", body, client, MagicLinkResponse.serializer())

@@ -10,6 +10,7 @@ import android.text.method.NumberKeyListener
 import android.view.MenuItem
 import com.alipay.sdk.app.AuthTask
 import com.zenvatia.app.data.model.AuthResponse
+import com.zenvatia.app.data.model.MagicLinkRequest
 import com.zenvatia.app.data.model.MagicLinkResponse
 import com.zenvatia.app.data.model.SmsCodeRequest
 import com.zenvatia.app.data.model.SmsVerifyRequest
@@ -146,7 +147,7 @@ class AuthService :
 
     constructor(store: ModelStore, factory: ModelFactory, defaultCreationExtras: ModelExtras) {
         kind = 3
-        val core = ClientCore(store, factory, defaultCreationExtras)
+        val core = ViewModelProviderImpl(store, factory, defaultCreationExtras)
         target = core
     }
 
@@ -387,7 +388,7 @@ class AuthService :
     }
 
     fun getViewModel(modelClass: ModelClass): ViewModelBase {
-        val core = target as ClientCore
+        val core = target as ViewModelProviderImpl
         val name = modelClass.qualifiedName()
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         // The key mirrors ViewModelProvider's default key, so the same class always maps to one
@@ -613,6 +614,19 @@ class AuthService :
         val dispatcher = AppDispatchers.io
         val response = Helpers.runOn(dispatcher, MagicLinkVerifyCall(path, null, client)) as AuthResponse
         response.message
+        Result.success(response)
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    // The name MagicLinkVerification calls verifyMagicLink by.
+    suspend fun verifyToken(token: String): Result<AuthResponse> = verifyMagicLink(token)
+
+    // Asks the server to e-mail a magic link (POST /v0/auth/magic-link {email}).
+    suspend fun requestMagicLink(email: String): Result<MagicLinkResponse> = try {
+        val client = target as ClientCore
+        val body = (client.json as JsonImpl).encode(MagicLinkRequest.serializer(), MagicLinkRequest(email))
+        val response = Helpers.runOn(AppDispatchers.io, MagicLinkCall(body, null, client)) as MagicLinkResponse
         Result.success(response)
     } catch (e: Exception) {
         Result.failure(e)

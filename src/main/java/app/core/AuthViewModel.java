@@ -22,6 +22,21 @@ public final class AuthViewModel extends ViewModelBase {
     public final AccountProvider localStore;
     public final EventBus eventBus;
     public final AuthService authClient;
+    // The names the Kotlin callers (MagicLinkVerification, verifySmsCode, MagicLinkSender) use for the members above.
+    public final ObservableState error;
+    public final ObservableState errorMessage;
+    public final ObservableState _errorState;
+    public final ObservableState _busyState;
+    public final ObservableState isAuthenticated;
+    public final ObservableState accountId;
+    public final ObservableState verified;
+    public final AuthService authService;
+    public final AuthService authRepository;
+    public final AuthService authApi;
+    public final DrawContext sessionStore;
+    public final DrawContext tokenStore;
+    public final DrawContext store;
+    public final AccountProvider accountProvider;
 
     public AuthViewModel(Context context) {
         this.tag = "AuthViewModel";
@@ -60,6 +75,20 @@ public final class AuthViewModel extends ViewModelBase {
         client.tokenStore = this.preferences;
         this.authClient = new AuthService(client);
         client.errorListener = new ApiErrorCallback(2, this);
+        this.error = this.errorState;
+        this.errorMessage = this.errorState;
+        this._errorState = this.errorState;
+        this._busyState = this.isLoadingState;
+        this.isAuthenticated = this.isLoggedIn;
+        this.accountId = this.accountIdState;
+        this.verified = StateFactory.wrapNullable(bool);
+        this.authService = this.authClient;
+        this.authRepository = this.authClient;
+        this.authApi = this.authClient;
+        this.sessionStore = this.preferences;
+        this.tokenStore = this.preferences;
+        this.store = this.preferences;
+        this.accountProvider = this.localStore;
         String str = this.preferences.getString("access_token");
         String str2 = this.preferences.getString("refresh_token");
         String str3 = this.preferences.getString("account_id");

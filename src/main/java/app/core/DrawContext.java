@@ -106,4 +106,30 @@ public class DrawContext {
             return value != null;
         }
     }
+
+    // The compose-ui DrawContext role that R8 merged into this name (AuthService's inset/rotate/scale/translate draw
+    // through it): the size being drawn and the canvas its transform applies to.
+    public long drawSize;
+    public android.graphics.Canvas drawCanvas;
+
+    public DrawContext(long size, android.graphics.Canvas canvas) {
+        this.context = null;
+        this.kind = 0;
+        this.preferences = null;
+        this.prefs = null;
+        this.drawSize = size;
+        this.drawCanvas = canvas;
+    }
+
+    public long size() {
+        return drawSize;
+    }
+
+    public void setSize(long size) {
+        drawSize = size;
+    }
+
+    public android.graphics.Canvas transform() {
+        return drawCanvas;
+    }
 }

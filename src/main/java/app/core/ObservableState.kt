@@ -34,12 +34,17 @@ class ObservableState (initial: Any?) : SlotFlowBase<Slot>(), MutableValueFlow, 
      */
     var version = 0
 
-    override val value: Any?
+    // Writable from Kotlin as MutableStateFlow.value is (`state.value = x`); Java and setValue write the same way.
+    override var value: Any?
         get() {
             val nullMarker = FlowSymbols.NULL
             val updater = stateUpdater
             val state = updater.get(this)
             return if (state == nullMarker) null else state
+        }
+        @JvmName("assignValue")
+        set(newValue) {
+            setValue(newValue)
         }
 
     override fun compareAndSet(expect: Any?, update: Any?): Boolean {
