@@ -23,9 +23,11 @@ class Hook(@JvmField val kind: Int)
 class Binding(@JvmField val owner: Any)
 
 // okhttp3's TaskRunner (TaskQueueRunner.INSTANCE) and RealConnectionPool (IdlePool, holding the real ConnectionPool).
-object TaskQueueRunner {
-    @JvmField
-    val INSTANCE: TaskQueueRunner = this
+class TaskQueueRunner private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE: TaskQueueRunner = TaskQueueRunner()
+    }
 }
 
 class IdlePool(@JvmField val runner: TaskQueueRunner) {

@@ -37,6 +37,10 @@ public final class AuthViewModel extends ViewModelBase {
     public final DrawContext tokenStore;
     public final DrawContext store;
     public final AccountProvider accountProvider;
+    public final ObservableState messageState;
+    public final ObservableState loadingState;
+    public final DrawContext savedState;
+    public final EventBus cleaner;
 
     public AuthViewModel(Context context) {
         this.tag = "AuthViewModel";
@@ -89,6 +93,10 @@ public final class AuthViewModel extends ViewModelBase {
         this.tokenStore = this.preferences;
         this.store = this.preferences;
         this.accountProvider = this.localStore;
+        this.messageState = this.errorState;
+        this.loadingState = this.isLoadingState;
+        this.savedState = this.preferences;
+        this.cleaner = this.eventBus;
         String str = this.preferences.getString("access_token");
         String str2 = this.preferences.getString("refresh_token");
         String str3 = this.preferences.getString("account_id");
@@ -128,5 +136,10 @@ public final class AuthViewModel extends ViewModelBase {
         Boolean bool = Boolean.FALSE;
         observableState.trySetValue(null, bool);
         this.errorState.setValue(null);
+    }
+
+    // The name AccountDeletionJob uses for clearSession.
+    public final void clearState() {
+        clearSession();
     }
 }
