@@ -87,4 +87,9 @@ public class ComposerUtil {
         builder.append(next);
         builder.append(nextLabel);
     }
+
+    // R8's string-concat helper: prefix followed by the number ("HTTP " + 404).
+    public static String appendInt(int value, String prefix) {
+        return prefix + value;
+    }
 }

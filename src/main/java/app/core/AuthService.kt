@@ -443,6 +443,7 @@ class AuthService :
         canvas.translate(left, top)
     }
 
+    @JvmName("logout")
     suspend fun logout(token: String): Result<Boolean> = try {
         val request = `AuthRepository$logout$LogoutRequest`(token)
         val client = target as ClientCore

@@ -195,4 +195,9 @@ public final class Dividers {
             return Unit.INSTANCE;
         });
     }
+
+    /** The error classification TokenRefreshContinuation calls by this name (ErrorUtils.classify). */
+    public static ErrorKind classifyError(Throwable error, Integer status, String body) {
+        return ErrorUtils.INSTANCE.classify(error, status, body);
+    }
 }

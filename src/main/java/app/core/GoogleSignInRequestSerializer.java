@@ -1,6 +1,6 @@
 package app.core;
 
-import com.zenvatia.app.data.repository.AuthRepository$signInWithGoogle$GoogleSignInRequest;
+import com.zenvatia.app.data.repository.GoogleSignInRequest;
 import app.core.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -72,7 +72,7 @@ public final class GoogleSignInRequestSerializer implements KSerializer {
 
         // The structure is ended only after every element index has been read.
         composite.endStructure(descriptor);
-        return new AuthRepository$signInWithGoogle$GoogleSignInRequest(presentMask, idToken, firstName, lastName);
+        return new GoogleSignInRequest(idToken, firstName, lastName);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class GoogleSignInRequestSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        AuthRepository$signInWithGoogle$GoogleSignInRequest obj = (AuthRepository$signInWithGoogle$GoogleSignInRequest) value;
+        GoogleSignInRequest obj = (GoogleSignInRequest) value;
         Intrinsics.checkNotNullParameter("value", obj);
         SerialDescriptor descriptor = GoogleSignInRequestSerializer.descriptor;
         UpdateListener output = encoder.beginStructure(descriptor);

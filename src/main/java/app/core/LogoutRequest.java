@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Coroutine body that posts the token to the logout endpoint and decodes the reply as a map of
  * string keys to int values.
  */
-public final class LogoutRequest extends SuspendLambda implements Function2 {
+public final class LogoutRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiClient client;
     public final String token;
 

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.zenvatia.app.data.repository.AuthRepository$refreshToken$RefreshRequest;
+import com.zenvatia.app.data.repository.RefreshRequest;
 
 /**
  * Serializer for a request with one required string element, refreshToken, at index 0.
@@ -41,7 +41,7 @@ public final class RefreshRequestSerializer implements PluginSerializer {
             }
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
-        return new AuthRepository$refreshToken$RefreshRequest(iDecodeElementIndex, strDecodeStringElement);
+        return new RefreshRequest(strDecodeStringElement);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class RefreshRequestSerializer implements PluginSerializer {
 
     @Override
     public final void serialize(ValueEncoder encoder, Object value) {
-        AuthRepository$refreshToken$RefreshRequest value2 = (AuthRepository$refreshToken$RefreshRequest) value;
+        RefreshRequest value2 = (RefreshRequest) value;
         Checks.checkNotNullParameter("value", value2);
         TypeDescriptor serialDescriptor = descriptor;
         StructureEncoder jkBeginStructure = encoder.beginStructure(serialDescriptor);

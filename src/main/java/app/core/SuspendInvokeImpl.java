@@ -17,7 +17,7 @@ public final class SuspendInvokeImpl extends ContinuationBase {
       this.result = result;
       // The high bit flags logout that it is resuming this continuation and should not start over.
       this.label |= Integer.MIN_VALUE;
-      Serializable outcome = this.owner.logout(null, this);
+      Serializable outcome = (Serializable) this.owner.logout(null, this);
       // A suspension marker passes through unchanged; any other result is boxed.
       return outcome == SuspendMarker.COROUTINE_SUSPENDED ? outcome : new ResultBox(outcome);
    }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class GoogleSignInRequest(
-    val idToken: String,
-    val firstName: String? = null,
-    val lastName: String? = null
+    @JvmField val idToken: String,
+    @JvmField val firstName: String? = null,
+    @JvmField val lastName: String? = null
 )

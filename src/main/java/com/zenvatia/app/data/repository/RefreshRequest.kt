@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class RefreshRequest(
-    val refreshToken: String
+    @JvmField val refreshToken: String
 )
