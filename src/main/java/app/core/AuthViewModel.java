@@ -22,6 +22,25 @@ public final class AuthViewModel extends ViewModelBase {
     public final AccountProvider localStore;
     public final EventBus eventBus;
     public final AuthService authClient;
+    // The names the Kotlin callers (MagicLinkVerification, verifySmsCode, MagicLinkSender) use for the members above.
+    public final ObservableState error;
+    public final ObservableState errorMessage;
+    public final ObservableState _errorState;
+    public final ObservableState _busyState;
+    public final ObservableState isAuthenticated;
+    public final ObservableState accountId;
+    public final ObservableState verified;
+    public final AuthService authService;
+    public final AuthService authRepository;
+    public final AuthService authApi;
+    public final DrawContext sessionStore;
+    public final DrawContext tokenStore;
+    public final DrawContext store;
+    public final AccountProvider accountProvider;
+    public final ObservableState messageState;
+    public final ObservableState loadingState;
+    public final DrawContext savedState;
+    public final EventBus cleaner;
 
     public AuthViewModel(Context context) {
         this.tag = "AuthViewModel";
@@ -60,6 +79,24 @@ public final class AuthViewModel extends ViewModelBase {
         client.tokenStore = this.preferences;
         this.authClient = new AuthService(client);
         client.errorListener = new ApiErrorCallback(2, this);
+        this.error = this.errorState;
+        this.errorMessage = this.errorState;
+        this._errorState = this.errorState;
+        this._busyState = this.isLoadingState;
+        this.isAuthenticated = this.isLoggedIn;
+        this.accountId = this.accountIdState;
+        this.verified = StateFactory.wrapNullable(bool);
+        this.authService = this.authClient;
+        this.authRepository = this.authClient;
+        this.authApi = this.authClient;
+        this.sessionStore = this.preferences;
+        this.tokenStore = this.preferences;
+        this.store = this.preferences;
+        this.accountProvider = this.localStore;
+        this.messageState = this.errorState;
+        this.loadingState = this.isLoadingState;
+        this.savedState = this.preferences;
+        this.cleaner = this.eventBus;
         String str = this.preferences.getString("access_token");
         String str2 = this.preferences.getString("refresh_token");
         String str3 = this.preferences.getString("account_id");
@@ -99,5 +136,10 @@ public final class AuthViewModel extends ViewModelBase {
         Boolean bool = Boolean.FALSE;
         observableState.trySetValue(null, bool);
         this.errorState.setValue(null);
+    }
+
+    // The name AccountDeletionJob uses for clearSession.
+    public final void clearState() {
+        clearSession();
     }
 }
