@@ -103,6 +103,7 @@ public class ComposerUtil {
         builder.append(value);
         builder.append(end);
         return builder.toString();
+    }
 
     // R8's string-concat helper: prefix followed by the number ("HTTP " + 404).
     public static String appendInt(int value, String prefix) {
