@@ -15,4 +15,27 @@ public final class BuiltinSerializers {
     public static <T> SerialSerializer<T> getNullable(kotlinx.serialization.KSerializer<T> serializer) {
         return new SerialSerializer.Delegate<>(BuiltinSerializersKt.getNullable(serializer));
     }
+
+    // ComposableSingletons and icons R8-merged here: the check mark of a selected tag, and the label,
+    // placeholder and prefix slots of the cohort/group field.
+
+    /** Icons.Filled.Check. */
+    public static IconVector getIconPainter() {
+        return IconsCatalog.check("Filled.Check");
+    }
+
+    public static final ComposableLambda label = new ComposableLambda(-1032431127, (kotlin.jvm.functions.Function2) (c, flags) -> {
+        Dividers.text((Composer) c, "Cohort or group", null);
+        return kotlin.Unit.INSTANCE;
+    }, false);
+
+    public static final ComposableLambda placeholder = new ComposableLambda(1741279618, (kotlin.jvm.functions.Function2) (c, flags) -> {
+        Dividers.text((Composer) c, "e.g. Group A", null);
+        return kotlin.Unit.INSTANCE;
+    }, false);
+
+    public static final ComposableLambda prefix = new ComposableLambda(-1777408357, (kotlin.jvm.functions.Function2) (c, flags) -> {
+        Dividers.icon((Composer) c, IconsCatalog.person(), null, null);
+        return kotlin.Unit.INSTANCE;
+    }, false);
 }

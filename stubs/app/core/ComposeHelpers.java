@@ -81,4 +81,11 @@ public class ComposeHelpers {
         PanelItem.emit(composer, androidx.compose.foundation.layout.d.c, null);
         composer.endReplaceGroup();
     }
+
+    /** A text button showing label; a tap runs onClick (the app's labelled action, R8-merged here). */
+    public static void labeledAction(String label, Object onClick, Composer composer, int changed) {
+        composer.startReplaceGroup(-1419583421);
+        Dividers.textButton(composer, onClick, null, label);
+        composer.endReplaceGroup();
+    }
 }

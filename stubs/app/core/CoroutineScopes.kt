@@ -53,4 +53,28 @@ object CoroutineScopes {
     /** Icons.Filled.Edit (R8-merged here): the icon of the "Update Enrollment Information" button. */
     @JvmStatic
     fun enrollmentIcon(): IconVector = IconsCatalog.edit()
+
+    /**
+     * foundation's Image(painter, contentDescription, modifier, contentScale) (R8-merged here): an image
+     * node named by its description. The stand-in draws no pixels, so the node is the one Icon emits.
+     */
+    @JvmStatic
+    fun image(painter: Any?, contentDescription: String?, modifier: Any?, contentScale: Any?, composer: Any?, changed: Int) {
+        IconKt.icon(painter, contentDescription, modifier, 0L, composer, changed, if (modifier == null) 12 else 8)
+    }
+
+    /**
+     * The competence list screen under its R8 name (the restart of ComposeUtils.CompetenceListScreen):
+     * hands on to ComposeUtils.CompetenceListScreen(viewModel, onNavigateBack, composer, changed). It is
+     * reached by name, as this stand-in is compiled before the app's screens.
+     */
+    @JvmStatic
+    fun serviceAction(viewModel: Any?, onNavigateBack: Any?, composer: Any?, changed: Int) {
+        val screen = Class.forName("app.core.ComposeUtils").methods.first { it.name == "CompetenceListScreen" }
+        try {
+            screen.invoke(null, viewModel, onNavigateBack, composer, changed)
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            throw e.targetException
+        }
+    }
 }

@@ -96,4 +96,49 @@ public abstract class StateFactory extends ListUtils {
         });
         composer.endReplaceGroup();
     }
+
+    /**
+     * The achievement dashboard's scale card (R8-merged here): the scale's name and its best score.
+     */
+    public static void scaleCard(String scaleName, int bestScore, Object modifier, Object composerArg, int changed) {
+        Composer composer = (Composer) composerArg;
+        composer.startReplaceGroup(-1578044937);
+        Dividers.column(composer, androidx.compose.foundation.layout.a.j(
+                androidx.compose.foundation.layout.d.d(modifier == null ? ModifierCompanion.INSTANCE : modifier, 1.0F), 16), () -> {
+            Dividers.text(composer, scaleName, null);
+            Dividers.text(composer, "Best score: " + bestScore, null);
+        });
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The achievement dashboard's item records of one scale (R8-merged here): the scale's name, then one
+     * row per record with its title, date and total score.
+     */
+    public static void scaleList(java.util.List records, com.zenvatia.app.data.model.CompetenceScale scale, Object modifier,
+            Object composerArg, int changed) {
+        Composer composer = (Composer) composerArg;
+        composer.startReplaceGroup(1196315860);
+        Dividers.column(composer, androidx.compose.foundation.layout.a.j(modifier == null ? ModifierCompanion.INSTANCE : modifier, 16), () -> {
+            if (scale != null) {
+                Dividers.text(composer, scale.getListName(), null);
+            }
+            for (int i = 0; i < records.size(); i++) {
+                Object item = records.get(i);
+                composer.startMovableGroup(-1420969466, Integer.valueOf(i));
+                if (item instanceof com.zenvatia.app.data.model.ItemRatingRecord) {
+                    com.zenvatia.app.data.model.ItemRatingRecord record = (com.zenvatia.app.data.model.ItemRatingRecord) item;
+                    Dividers.row(composer, null, () -> {
+                        Dividers.text(composer, record.getTitle(), null);
+                        Dividers.text(composer, record.getTime(), null);
+                        Dividers.text(composer, String.valueOf(record.getTotalScore()), null);
+                    });
+                } else {
+                    Dividers.text(composer, String.valueOf(item), null);
+                }
+                composer.endMovableGroup();
+            }
+        });
+        composer.endReplaceGroup();
+    }
 }

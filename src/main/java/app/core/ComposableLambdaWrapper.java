@@ -445,7 +445,7 @@ public final class ComposableLambdaWrapper implements ux {
                     LocalKey colors = ColorsProvider.local;
                     long tint = ((AppColors) composer20.l(colors)).accent;
                     IconRenderer.render(painter, null, androidx.compose.foundation.layout.d.k(modifier10, 20), tint, composer20, 432, 0);
-                    Vf0 textStyle = ((AppTypography) composer20.l(TypographyKey.local)).heading;
+                    TextStyle textStyle = ((AppTypography) composer20.l(TypographyKey.local)).titleMedium;
                     TextOverflowOption title = TextOverflowOption.TITLE;
                     TextButtonRenderer.render("Best Score Progression", null, ((AppColors) composer20.l(colors)).textColor, 0L, null, title, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer20, 196614, 0, 65498);
                     composer20.q(true);

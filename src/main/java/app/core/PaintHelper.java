@@ -139,73 +139,29 @@ public final class PaintHelper {
     }
 
     /**
-     * The FAQ screen: a back button and title, the filter chips ("All" and one per category), and
-     * the questions from GET /v0/public/faqs in sort order, each expanding to its answer on a tap.
-     * While loading it shows a progress indicator; a failed load shows the error and "Retry".
+     * The FAQ screen: a back button and title over the ContentViewModel's state (ComposeContentLambda
+     * kind 6): a progress indicator while loading, a failed load's error with "Retry", else the filter
+     * chips and the questions. The FAQs are loaded from GET /v0/public/faqs on entering and on each retry.
      */
     public static void content(Modifier2 modifier, Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(-1120554416);
-        StateHolder faqs = (StateHolder) remember(composer, () -> StateHolder.mutableStateOf(null, null));
-        StateHolder error = (StateHolder) remember(composer, () -> StateHolder.mutableStateOf(null, null));
-        StateHolder category = (StateHolder) remember(composer, () -> StateHolder.mutableStateOf(null, null));
-        StateHolder expanded = (StateHolder) remember(composer, () -> StateHolder.mutableStateOf(Collections.emptySet(), null));
-        StateHolder attempt = (StateHolder) remember(composer, () -> StateHolder.mutableStateOf(Integer.valueOf(0), null));
-        Object loadKey = attempt.getValue();
+        ContentViewModel viewModel = (ContentViewModel) remember(composer, ContentViewModel::new);
+        Object loadKey = viewModel.attempt.getValue();
         Effects.launchedEffect(loadKey, composer, (Function2) (scope, continuation) ->
                 BuildersKt.withContext(Dispatchers.getIO(), (Function2) (ioScope, ioContinuation) -> {
-                    loadFaqs(faqs, error);
+                    viewModel.load();
                     return Unit.INSTANCE;
                 }, (kotlin.coroutines.Continuation) continuation));
         String backLabel = ColorUtils.stringResource(R.string.faq_back, composer);
         String title = ColorUtils.stringResource(R.string.faq_title, composer);
-        String allLabel = ColorUtils.stringResource(R.string.faq_filter_all, composer);
-        String retryLabel = ColorUtils.stringResource(R.string.faq_retry, composer);
         Dividers.column(composer, androidx.compose.foundation.layout.d.fillMaxSize(modifier == null ? ModifierCompanion.INSTANCE : modifier), () -> {
             Dividers.row(composer, androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 8), () -> {
                 Dividers.icon(composer, backIcon(), backLabel,
                         Semantics.clickable(androidx.compose.foundation.layout.d.k(ModifierCompanion.INSTANCE, 48), true, onBack));
                 Dividers.text(composer, title, null);
             });
-            List list = (List) faqs.getValue();
-            String message = (String) error.getValue();
-            if (message != null) {
-                composer.startReplaceGroup(-1561235042);
-                errorMessage(message, () -> {
-                    error.setValue(null);
-                    attempt.setValue(Integer.valueOf(((Integer) attempt.getValue()).intValue() + 1));
-                    return Unit.INSTANCE;
-                }, null, composer, 0, retryLabel);
-                composer.endReplaceGroup();
-            } else if (list == null) {
-                composer.startReplaceGroup(-1561230111);
-                loading(null, composer, 0);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-1561226377);
-                List categories = categories(list);
-                String selected = (String) category.getValue();
-                Dividers.row(composer, androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 8), () -> {
-                    filterChip(composer, allLabel, selected == null, () -> category.setValue(null));
-                    for (Object name : categories) {
-                        filterChip(composer, (String) name, name.equals(selected), () -> category.setValue(name));
-                    }
-                });
-                Object listModifier = androidx.compose.foundation.layout.d.d(ModifierCompanion.INSTANCE, 1.0F);
-                LazyListScope.LazyList(composer, listModifier, null, null, true, Arrangement.Top, Alignments.start, (Function1) lazy -> {
-                    for (Object item : list) {
-                        FAQ faq = (FAQ) item;
-                        if (selected != null && !selected.equals(faq.getCategory())) {
-                            continue;
-                        }
-                        ((LazyListScope) lazy).item(Integer.valueOf(faq.getFaqId()), null, (Function3) (itemScope, c, flags) -> {
-                            faqItem((Composer) c, faq, expanded);
-                            return Unit.INSTANCE;
-                        });
-                    }
-                    return Unit.INSTANCE;
-                });
-                composer.endReplaceGroup();
-            }
+            new ComposeContentLambda(6, viewModel, viewModel.uiState).invoke(new EdgeInsets(0.0F, 0.0F, 0.0F, 0.0F), composer,
+                    Integer.valueOf(0));
         });
         z00 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -216,33 +172,40 @@ public final class PaintHelper {
         }
     }
 
-    /** Loads the FAQs (on the calling thread) into faqs, sorted by sortOrder, or the failure into error. */
-    static void loadFaqs(StateHolder faqs, StateHolder error) {
-        try {
-            ApiClient client = ApiClient.getInstance();
-            String body = client.execute("GET", "/v0/public/faqs", null, Collections.emptyMap(), 30L);
-            List decoded = (List) client.json.json.decodeFromString(
-                    BuiltinSerializersKt.ListSerializer(FAQ.Companion.serializer()), body);
-            ArrayList sorted = new ArrayList(decoded);
-            sorted.sort((a, b) -> Integer.compare(((FAQ) a).getSortOrder(), ((FAQ) b).getSortOrder()));
-            error.setValue(null);
-            faqs.setValue(sorted);
-        } catch (Exception e) {
-            String message = e.getMessage();
-            error.setValue(message == null ? e.toString() : message);
-        }
-    }
-
-    /** The distinct categories of the FAQs, in order of first appearance. */
-    static List categories(List faqs) {
-        LinkedHashSet names = new LinkedHashSet();
-        for (Object item : faqs) {
-            String name = ((FAQ) item).getCategory();
-            if (name != null && name.length() > 0) {
-                names.add(name);
-            }
-        }
-        return new ArrayList(names);
+    /**
+     * The loaded FAQ screen: the filter chips ("All" and one per category) and the questions of the
+     * chosen category in sort order, each expanding to its answer on a tap.
+     */
+    public static void content(ContentViewModel viewModel, ContentState state, Composer composer, int changed) {
+        composer.startReplaceGroup(-1561226377);
+        String allLabel = ColorUtils.stringResource(R.string.faq_filter_all, composer);
+        StateHolder expanded = (StateHolder) remember(composer, () -> StateHolder.mutableStateOf(Collections.emptySet(), null));
+        List list = state.items;
+        List categories = ContentViewModel.categories(list);
+        String selected = state.category;
+        Dividers.column(composer, androidx.compose.foundation.layout.d.d(ModifierCompanion.INSTANCE, 1.0F), () -> {
+            Dividers.row(composer, androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 8), () -> {
+                filterChip(composer, allLabel, selected == null, () -> viewModel.selectCategory(null));
+                for (Object name : categories) {
+                    filterChip(composer, (String) name, name.equals(selected), () -> viewModel.selectCategory((String) name));
+                }
+            });
+            Object listModifier = androidx.compose.foundation.layout.d.d(ModifierCompanion.INSTANCE, 1.0F);
+            LazyListScope.LazyList(composer, listModifier, null, null, true, Arrangement.Top, Alignments.start, (Function1) lazy -> {
+                for (Object item : list) {
+                    FAQ faq = (FAQ) item;
+                    if (selected != null && !selected.equals(faq.getCategory())) {
+                        continue;
+                    }
+                    ((LazyListScope) lazy).item(Integer.valueOf(faq.getFaqId()), null, (Function3) (itemScope, c, flags) -> {
+                        faqItem((Composer) c, faq, expanded);
+                        return Unit.INSTANCE;
+                    });
+                }
+                return Unit.INSTANCE;
+            });
+        });
+        composer.endReplaceGroup();
     }
 
     /** One filter chip: its label, marked when selected; a tap selects it. */
@@ -259,10 +222,28 @@ public final class PaintHelper {
         });
     }
 
-    /** One question; its answer shows while the question is expanded, a tap toggles it. */
+    /**
+     * One question; a tap toggles it. While expanded it shows its answer and its media, if it has
+     * any (ComposeContentLambda kind 5); the media's bytes are fetched once, when first expanded.
+     */
     static void faqItem(Composer composer, FAQ faq, StateHolder expanded) {
         java.util.Set open = (java.util.Set) expanded.getValue();
         boolean isOpen = open.contains(Integer.valueOf(faq.getFaqId()));
+        StateHolder media = (StateHolder) remember(composer, () -> StateHolder.mutableStateOf(null, null));
+        String mediaUrl = faq.getMediaUrl();
+        composer.startReplaceGroup(mediaUrl != null && isOpen ? -1385108806 : -1385108805);
+        if (mediaUrl != null && isOpen) {
+            Effects.launchedEffect(mediaUrl, composer, (Function2) (scope, continuation) ->
+                    media.getValue() != null ? Unit.INSTANCE
+                            : BuildersKt.withContext(Dispatchers.getIO(), (Function2) (ioScope, ioContinuation) -> {
+                                byte[] bytes = ContentViewModel.loadMedia(mediaUrl);
+                                if (bytes != null && android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length) != null) {
+                                    media.setValue(bytes);
+                                }
+                                return Unit.INSTANCE;
+                            }, (kotlin.coroutines.Continuation) continuation));
+        }
+        composer.endReplaceGroup();
         Object itemModifier = Semantics.clickable(androidx.compose.foundation.layout.a.j(
                 androidx.compose.foundation.layout.d.d(ModifierCompanion.INSTANCE, 1.0F), 16), true, () -> {
             java.util.Set next = new LinkedHashSet((java.util.Set) expanded.getValue());
@@ -279,9 +260,8 @@ public final class PaintHelper {
                 Dividers.icon(composer, isOpen ? IconsCatalog.chevronUp("Filled.KeyboardArrowUp")
                         : IconsCatalog.chevronDown("Filled.KeyboardArrowDown"), null, null);
             });
-            if (isOpen) {
-                Dividers.text(composer, faq.getAnswer(), null);
-            }
+            androidx.compose.animation.a.c(isOpen, null, null, null, "faq_answer", new ComposeContentLambda(5, faq, media),
+                    composer, 0, 0);
         });
         Dividers.divider(null, composer, 0);
     }
@@ -349,6 +329,26 @@ public final class PaintHelper {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /** A 24 dp canvas drawn in the given style (fill or stroke) that runs onClick on a tap. */
+    public static void withAction(Object style, Object onClick, Object composerArg, int changed) {
+        Composer composer = (Composer) composerArg;
+        composer.startReplaceGroup(-1791356312);
+        Object modifier = Semantics.clickable(androidx.compose.foundation.layout.d.k(ModifierCompanion.INSTANCE, 24), true,
+                (Function0) onClick);
+        CanvasUtils.canvas(modifier, (Function1) drawScope -> Unit.INSTANCE, composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** A full-width canvas, 200 dp high, that runs the draw block in the given style (fill or stroke). */
+    public static void withDraw(Object style, Draw draw, Object composerArg, int changed) {
+        Composer composer = (Composer) composerArg;
+        composer.startReplaceGroup(1063744175);
+        Object modifier = androidx.compose.foundation.layout.d.f(
+                androidx.compose.foundation.layout.d.d(ModifierCompanion.INSTANCE, 1.0F), 200);
+        CanvasUtils.canvas(modifier, draw, composer, 0);
+        composer.endReplaceGroup();
     }
 
     private static Object remember(Composer composer, Function0 factory) {

@@ -156,7 +156,7 @@ public class TextLayout {
         composer.endReplaceGroup();
     }
 
-    /** A bar with a back button and a clickable title; onAction gets the title. */
+    /** A bar with a back button and a title; an onAction of one argument gets the title on a tap, a composable one is the bar's actions. */
     public static void titledBar(String title, Object onClick, Object onAction, Object modifier, Object composerArg,
             int changed) {
         Composer composer = (Composer) composerArg;
@@ -175,6 +175,9 @@ public class TextLayout {
             }
             TextButtonRenderer.render(title, titleModifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 131070);
+            if (onAction instanceof kotlin.jvm.functions.Function2 && !(onAction instanceof kotlin.jvm.functions.Function1)) {
+                MaterialSupport.content(onAction, null, composer);
+            }
         });
         composer.endReplaceGroup();
     }
