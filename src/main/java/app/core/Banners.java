@@ -36,7 +36,10 @@ public final class Banners {
         }
         z00 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableLambdaWrapper(18, state, retryContent));
+            scope.updateScope((kotlin.jvm.functions.Function2) (c, flags) -> {
+                banner(state, retryContent, c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }

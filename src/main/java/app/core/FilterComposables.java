@@ -39,7 +39,10 @@ public final class FilterComposables {
         });
         z00 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableLambdaWrapper(1, selected, onSelect));
+            scope.updateScope((kotlin.jvm.functions.Function2) (c, flags) -> {
+                channelFilter(selected, onSelect, c, changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 

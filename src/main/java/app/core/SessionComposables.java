@@ -23,7 +23,10 @@ public final class SessionComposables {
         });
         z00 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableLambdaWrapper(0, onUpgrade, onLater));
+            scope.updateScope((kotlin.jvm.functions.Function2) (c, flags) -> {
+                actionButtons(onUpgrade, onLater, c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
