@@ -5,7 +5,7 @@
 // layout policy of the node that uses it.
 package app.core;
 
-public class SpacedArrangement implements Arrangement, SharedObject {
+public class SpacedArrangement extends Spacing implements Arrangement, SharedObject {
     /** The kind (Top, Bottom, Start, End, Center, SpaceBetween, SpaceEvenly, SpaceAround, SpacedBy). */
     public final String name;
     public final float spacing;

@@ -2096,4 +2096,13 @@ public abstract class UiUtils {
     public static final Placeholder[] emptyHolders = new Placeholder[]{emptyHolder};
 
     public static final LockHolder scrollKey = new LockHolder(6);
+    /** The modifier with its composed elements made in this composition (R8 merged materializeModifier here). */
+    public static Modifier2 materialize(xk composer, Modifier2 modifier) {
+        return (Modifier2) ResultUtils.materializeModifier(composer, modifier);
+    }
+
+    /** A box that holds content (R8 merged this composable here; ComposableLambdaWrapper's default kind restarts it). */
+    public static void container(Modifier2 modifier, Cj content, xk composer, int changed) {
+        PanelItem.emit(composer, modifier, () -> content.invoke(composer, 0));
+    }
 }
