@@ -85,4 +85,21 @@ public class BillingConnection {
             return null;
         }
     }
+
+    // Whether the Play service supports acknowledging purchases (it does since API 3 of the billing service).
+    public boolean acknowledgeSupported = true;
+
+    // BillingClient.launchBillingFlow for one subscription product. Without the Play service the flow can't start
+    // (SERVICE_DISCONNECTED). With a ready client (tests only) the Play purchase screen isn't there either, so the
+    // flow ends as the user backing out: USER_CANCELED goes to the purchases listener. Nothing is ever bought here.
+    public BillingOutcome launchBillingFlow(android.app.Activity activity, String productId) {
+        if (!isReady()) {
+            logFailure(BillingEvents.failure(2, 2, BillingResults.serviceDisconnected));
+            return BillingResults.serviceDisconnected;
+        }
+        if (purchasesListener instanceof PurchasesListener) {
+            handler.post(() -> ((PurchasesListener) purchasesListener).onPurchasesUpdated(BillingResults.userCanceled, null));
+        }
+        return BillingResults.ok;
+    }
 }

@@ -13,6 +13,8 @@ public final class BillingResults {
     public static final BillingOutcome missingToken = new BillingOutcome(5, "Invalid purchase token.");
     public static final BillingOutcome userCanceled = new BillingOutcome(1, "User canceled.");
 
+    public static final BillingOutcome serviceTimeout = new BillingOutcome(-3, "Timeout communicating with service.");
+
     private BillingResults() {
     }
 }

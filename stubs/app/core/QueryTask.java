@@ -1,5 +1,6 @@
 // Stand-in for Play Billing's query callable (queryPurchasesAsync's background part) under the name QueryTask: it
-// answers the connection's purchases (none unless a test set them) with result OK.
+// answers the connection's purchases (none unless a test set them) with result OK, handed to a purchases query
+// listener on the client's handler.
 package app.core;
 
 import java.util.List;
@@ -16,6 +17,10 @@ public class QueryTask implements Callable<List> {
 
     @Override
     public List call() {
-        return BillingConnection.queryPurchases();
+        List purchases = BillingConnection.queryPurchases();
+        if (listener instanceof PurchasesQueryListener) {
+            connection.getHandler().post(() -> ((PurchasesQueryListener) listener).onQueryResult(BillingResults.ok, purchases));
+        }
+        return purchases;
     }
 }

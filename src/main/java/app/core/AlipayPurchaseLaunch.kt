@@ -17,7 +17,7 @@ class AlipayPurchaseLaunch(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>?) as AlipayPurchaseLaunch).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<Any?>?) as AlipayPurchaseLaunch).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

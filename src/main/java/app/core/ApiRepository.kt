@@ -7,11 +7,14 @@
 package app.core
 
 import com.zenvatia.app.data.model.AccountProviderBasic
+import com.zenvatia.app.data.model.AlipayOrderResponse
 import com.zenvatia.app.data.model.Course
 import com.zenvatia.app.data.model.CourseAvailabilityResponse
 import com.zenvatia.app.data.model.CourseEnrollmentRequest
 import com.zenvatia.app.data.model.CourseEnrollmentResponse
+import com.zenvatia.app.data.model.GoogleSubscriptionUpdateResponse
 import com.zenvatia.app.data.model.ReferralSourceStatusResponse
+import com.zenvatia.app.data.model.ReferralSourceSubmitResponse
 import com.zenvatia.app.data.model.SubscriptionStatusResponse
 import com.zenvatia.app.data.model.UserCourseEnrollmentResponse
 import kotlinx.serialization.builtins.ListSerializer
@@ -50,12 +53,25 @@ open class ApiRepository(@JvmField val client: ApiClient = ApiClient.getInstance
     suspend fun getAccountProviderBasics(): List<AccountProviderBasic> =
         getJson("/v0/public/account-providers", null, ListSerializer(AccountProviderBasic.serializer()))
 
-    // The course id and its code (the caller's names are accountProviderId and checkChannelId).
-    suspend fun enrollCourse(token: String, accountProviderId: Int, checkChannelId: String): CourseEnrollmentResponse {
+    // The course id and its optional cohort code (the caller's names are accountProviderId and checkChannelId).
+    suspend fun enrollCourse(token: String, accountProviderId: Int, checkChannelId: String?): CourseEnrollmentResponse {
         val body = json.encodeToString(CourseEnrollmentRequest.serializer(), CourseEnrollmentRequest(accountProviderId, checkChannelId))
         val text = client.post("/v0/accounts/${account()}/organization/course-membership", body, mapOf("Authorization" to token)).getOrThrow()
         return json.decodeFromString(CourseEnrollmentResponse.serializer(), text)
     }
+
+    // The order for Alipay plan [planId] (AlipayOrderLambda's request: the body is {"planId":N}).
+    suspend fun createAlipayOrder(token: String, planId: Int): AlipayOrderResponse {
+        val text = client.post("/v0/accounts/${account()}/subscription/alipay/create-order", "{\"planId\":$planId}", mapOf("Authorization" to token))
+            .getOrElse { throw Exception("Failed to create Alipay order: ${it.message}") }
+        return json.decodeFromString(AlipayOrderResponse.serializer(), text)
+    }
+
+    suspend fun submitReferralSource(token: String, source: String): ReferralSourceSubmitResponse =
+        ReferralSourceSubmitter(account(), source, this).submit()
+
+    suspend fun updateGoogleSubscription(token: String, purchaseToken: String, productId: String, orderId: String): GoogleSubscriptionUpdateResponse =
+        GoogleSubscriptionUpdater(account(), purchaseToken, productId, orderId, this).run()
 
     companion object {
         @JvmStatic

@@ -1,5 +1,8 @@
 package app.core
 
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+
 internal class CourseEnrollUpdateJob(
     private val viewModel: MembershipViewModel,
     private val courseId: Int,
@@ -9,7 +12,19 @@ internal class CourseEnrollUpdateJob(
     private val showSuccess: MutableState<Boolean>,
     private val errorMessage: MutableState<String>,
     private val showError: MutableState<Boolean>,
-) {
+) : suspend (Any?) -> Unit {
+    /** CashierLaunchTask's call: the screen's state holders, and the continuation slot of the launch. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        viewModel: MembershipViewModel, courseId: Int, isSaving: StateHolder, draftInput: StateHolder, isEnrolled: StateHolder,
+        showSuccess: StateHolder, errorMessage: StateHolder, showError: StateHolder, completion: Continuation<Any?>?,
+    ) : this(
+        viewModel, courseId, isSaving as MutableState<Boolean>, draftInput as MutableState<String>, isEnrolled as MutableState<Boolean>,
+        showSuccess as MutableState<Boolean>, errorMessage as MutableState<String>, showError as MutableState<Boolean>,
+    )
+
+    override suspend fun invoke(scope: Any?) = run()
+
     suspend fun run() {
         isSaving.value = true
         // A blank draft is sent as null rather than an empty string.

@@ -1,5 +1,6 @@
 package app.core
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,6 +11,9 @@ class FetchKeyTask constructor(
     val mode: Int,
     val key: String,
 ) : suspend (CoroutineScope) -> Unit {
+
+    /** MainScreenLambda's call, which also passes the launch's (unused) continuation slot. */
+    constructor(owner: DeviceKeyOwner, mode: Int, key: String, completion: Continuation<Any?>?) : this(owner, mode, key)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Every exception from the request is caught, so this task never fails its scope.

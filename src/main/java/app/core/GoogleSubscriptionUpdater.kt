@@ -18,8 +18,8 @@ class GoogleSubscriptionUpdater(
         val endpoint = "/v0/accounts/${accountId}/subscription/google/update"
         val req = GoogleSubscriptionUpdateRequest(
             purchaseToken = purchaseToken,
-            googleProductId = productId,
-            googleOrderId = orderId
+            productId = productId,
+            orderId = orderId
         )
         // Transport errors are rethrown with the cause message only; the original exception is not
         // kept as the cause.

@@ -104,7 +104,7 @@ class MembershipViewModel(
             // Null results are skipped because every handled branch writes null back into
             // errorState, and that write is emitted to this collector again.
             billingManager.errorState.collect { result ->
-                if (result != null) handlePurchaseResult(result)
+                if (result != null) handlePurchaseResult(result as PurchaseResult)
             }
         }
         scope.launch {
@@ -152,19 +152,19 @@ class MembershipViewModel(
                     // Clearing errorState only after a successful server update means a failed
                     // update leaves the Success result in place for the collector rather than
                     // consuming it.
-                    billingManager.errorState.value = null
+                    billingManager.errorState.setValue(null)
                 }
             }
             is PurchaseResult.Error -> {
                 _errorMessage.value = "Purchase failed: ${result.message}"
-                billingManager.errorState.value = null
+                billingManager.errorState.setValue(null)
             }
             is PurchaseResult.Cancelled -> {
-                billingManager.errorState.value = null
+                billingManager.errorState.setValue(null)
             }
             is PurchaseResult.Pending -> {
                 _errorMessage.value = "Purchase is pending approval"
-                billingManager.errorState.value = null
+                billingManager.errorState.setValue(null)
             }
         }
     }
@@ -230,7 +230,7 @@ class MembershipViewModel(
 
     suspend fun enrollCourse(
         accountProviderId: Int,
-        checkChannelId: String
+        checkChannelId: String?
     ): Boolean {
         val token = sessionStore.tokenManager.token.value ?: return false
 
@@ -323,6 +323,10 @@ class MembershipViewModel(
             _isLoading.value = false
         }
     }
+
+    /** Starts the Google Play purchase of [productId] (BillingController); the outcome arrives in handlePurchaseResult. */
+    fun launchGooglePurchase(activity: Activity, productId: String): Boolean =
+        billingManager.launchPurchaseFlow(activity, productId)
 
     suspend fun payWithAlipay(activity: Activity, subscriptionId: Int): Boolean {
         val token = sessionStore.tokenManager.token.value ?: run {
@@ -422,7 +426,7 @@ class MembershipViewModel(
         }
     }
 
-    suspend fun checkEnrollment(accountProviderId: Int, checkChannelId: String): Boolean {
+    suspend fun checkEnrollment(accountProviderId: Int, checkChannelId: String?): Boolean {
         // Only the presence of a token is checked here; enrollCourse reads it again itself.
         sessionStore.tokenManager.token.value ?: return false
 

@@ -10,6 +10,10 @@ import android.text.TextUtils;
 import com.android.billingclient.api.Purchase;
 
 import java.util.List;
+import java.util.Set;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import org.json.JSONObject;
 
@@ -21,12 +25,23 @@ public final class PurchaseManager implements PurchasesListener {
     public final ReadOnlyState purchaseStateRequests;
     public final ObservableState purchasesState;
     public final ReadOnlyState purchasesStateRequests;
-    public final ReadOnlyState purchases;
     public final ObservableState errorState;
     public final ReadOnlyState errorStateRequests;
     public final ReadOnlyState acknowledgedState;
     public final ObservableState subscriptionState;
     public final ReadOnlyState subscriptionStateRequests;
+    // The names MembershipViewModel and the billing setup listener use for the states above (the manager's
+    // Kotlin names): the product details, the owned purchases and their product ids, whether the client is
+    // connected, whether a purchase flow runs, the last error message.
+    public static final List PRODUCT_IDS = PREMIUM_SKUS;
+    public final StateFlow<List<Object>> products;
+    public final StateFlow<List<Object>> purchases;
+    public final Flow<Set<String>> productIds;
+    public final ObservableState connected;
+    public final StateFlow<Boolean> isBillingReady;
+    public final StateFlow<Boolean> isPurchasing;
+    public final ObservableState error;
+    public final BillingConnection client;
 
     public PurchaseManager(Context context) {
         BillingConnection connection = new BillingConnection(new LockHolder(9), context, this);
@@ -38,14 +53,38 @@ public final class PurchaseManager implements PurchasesListener {
         this.purchaseStateRequests = new ReadOnlyState(this.purchaseState);
         this.purchasesState = StateFactory.create(noItems);
         this.purchasesStateRequests = new ReadOnlyState(this.purchasesState);
-        this.purchases = this.purchasesStateRequests;
         this.errorState = StateFactory.create(null);
         this.errorStateRequests = new ReadOnlyState(this.errorState);
         ObservableState acknowledgedSource = StateFactory.create(initialFalse);
         this.acknowledgedState = new ReadOnlyState(acknowledgedSource);
         this.subscriptionState = StateFactory.create(null);
         this.subscriptionStateRequests = new ReadOnlyState(this.subscriptionState);
+        this.products = (StateFlow) this.purchaseStateRequests;
+        this.purchases = (StateFlow) this.purchasesStateRequests;
+        this.productIds = PurchasedProducts.ids(this.purchasesState);
+        this.connected = this.premiumState;
+        this.isBillingReady = (StateFlow) new ReadOnlyState(this.premiumState);
+        this.isPurchasing = (StateFlow) this.acknowledgedState;
+        this.error = this.subscriptionState;
+        this.client = connection;
         startConnection();
+    }
+
+    public final void refreshPurchases() {
+        queryActiveSubscriptions();
+    }
+
+    /**
+     * Starts the Google Play purchase flow for subscription productId from activity. A flow that can't start is
+     * reported like any other purchase outcome (onPurchasesUpdated), so the error reaches errorState.
+     */
+    public final boolean launchPurchaseFlow(android.app.Activity activity, String productId) {
+        BillingOutcome result = this.billingClient.launchBillingFlow(activity, productId);
+        if (result.responseCode != 0) {
+            onPurchasesUpdated(result, null);
+            return false;
+        }
+        return true;
     }
 
     public final void acknowledgePurchase(Purchase purchase) {

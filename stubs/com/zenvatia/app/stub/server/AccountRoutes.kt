@@ -99,11 +99,12 @@ internal fun ApiServer.accountRoutes(r: Router) {
     r.post("/v0/accounts/{acc}/organization/course-membership") { call ->
         val account = pathAccount(call)
         val body = call.json()
-        val code = body.requireStr("courseCode").trim()
+        // The app sends the chosen course's id and an optional cohort/group code (null when left blank); without
+        // an id the code must name a course.
+        val code = body.str("courseCode")?.trim()?.takeIf { it.isNotEmpty() }
         val course = body.int("courseId")?.let { id -> Seed.courses.firstOrNull { it.courseId == id } ?: throw HttpError(404, "Course not found") }
-            ?: Seed.courses.firstOrNull { it.courseCode.equals(code, true) }
+            ?: code?.let { c -> Seed.courses.firstOrNull { it.courseCode.equals(c, true) } }
             ?: throw HttpError(400, "Invalid course code")
-        if (!course.courseCode.equals(code, true)) throw HttpError(400, "Invalid course code")
         val list = enrolments.getOrPut(account.accountId) { ArrayList() }
         list.firstOrNull { it["courseId"] == course.courseId }?.let {
             return@post Reply.json(linkedMapOf("success" to true, "message" to "Already enrolled in ${course.courseTitle}", "courseEnrollment" to it))
@@ -111,7 +112,7 @@ internal fun ApiServer.accountRoutes(r: Router) {
         val enrolment = linkedMapOf(
             "courseMembershipId" to list.size + 1 + account.accountId.hashCode().and(0xffff) * 100, "courseId" to course.courseId,
             "courseCode" to course.courseCode, "courseTitle" to course.courseTitle, "academicYear" to course.academicYear,
-            "cohortIdentifier" to null, "status" to "active", "enrollmentDate" to nowText(),
+            "cohortIdentifier" to code?.takeUnless { course.courseCode.equals(it, true) }, "status" to "active", "enrollmentDate" to nowText(),
             "organisationName" to Seed.providers.first { it.id == course.providerId }.name,
         )
         list.add(enrolment)

@@ -6,5 +6,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CourseEnrollmentRequest(
     val courseId: Int,
-    val courseCode: String
+    val courseCode: String? = null
 )

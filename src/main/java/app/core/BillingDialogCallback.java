@@ -1,0 +1,25 @@
+package app.core;
+
+import android.app.Activity;
+
+import kotlin.Unit;
+
+/** The confirmation dialog's "Continue" (MainScreenLambda): closes it and starts the Google Play purchase. */
+public final class BillingDialogCallback implements qx {
+    public final BillingController controller;
+    public final Activity activity;
+    public final pQ confirmState;
+
+    public BillingDialogCallback(BillingController controller, Activity activity, pQ confirmState) {
+        this.controller = controller;
+        this.activity = activity;
+        this.confirmState = confirmState;
+    }
+
+    @Override
+    public Object c() {
+        this.confirmState.setValue(Boolean.FALSE);
+        this.controller.purchase(this.activity);
+        return Unit.INSTANCE;
+    }
+}
