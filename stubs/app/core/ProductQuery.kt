@@ -1,11 +1,9 @@
 // Stand-in for Play Billing's product-details query pieces: ProductQuery is QueryProductDetailsParams (and its
 // Builder), Product is QueryProductDetailsParams.Product built by ProductBuilder (its Builder; kind is R8's merge
-// index), PurchaseResult is BillingResult (BillingOutcome), LogEntries is the billing log-entry factory
+// index), LogEntries is the billing log-entry factory
 // (BillingEvents), ImmutableLists.copyOf is zzco's ImmutableList.copyOf, and CancelTask is the timeout runnable that
 // answers the listener "service timeout" when a query takes too long.
 package app.core
-
-typealias PurchaseResult = BillingOutcome
 
 class ProductBuilder(@JvmField val kind: Int) {
     @JvmField

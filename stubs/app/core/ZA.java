@@ -18,7 +18,7 @@ public class ZA extends InitializerRegistry {
         this.a = this.initializers;
     }
 
-    public void b(TypeRef modelClass, sx initializer) {
+    public void b(TypeRef modelClass, kotlin.jvm.functions.Function1 initializer) {
         register(modelClass, initializer instanceof Callback ? (Callback) initializer : new CallbackAdapter(initializer));
     }
 
@@ -26,11 +26,11 @@ public class ZA extends InitializerRegistry {
         return build();
     }
 
-    // An sx seen as a Callback (its synonym).
+    // A Function1 (sx or a first-commit lambda) seen as a Callback (its synonym).
     static final class CallbackAdapter implements Callback {
-        private final sx body;
+        private final kotlin.jvm.functions.Function1 body;
 
-        CallbackAdapter(sx body) {
+        CallbackAdapter(kotlin.jvm.functions.Function1 body) {
             this.body = body;
         }
 

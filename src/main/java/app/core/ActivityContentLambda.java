@@ -55,7 +55,7 @@ public final class ActivityContentLambda implements vx {
             composer.e0(initializer);
         }
         ZA factoryBuilder = new ZA(0);
-        factoryBuilder.b(E10.a(AppViewModel.class), (sx) initializer);
+        factoryBuilder.b(E10.a(AppViewModel.class), (kotlin.jvm.functions.Function1) initializer);
         AppViewModel appViewModel = (AppViewModel) eC.N(E10.a(AppViewModel.class), owner, factoryBuilder.c(),
                 owner instanceof Sy ? ((Sy) owner).d() : nn.b, composer);
 

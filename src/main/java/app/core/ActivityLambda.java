@@ -31,7 +31,7 @@ public final class ActivityLambda implements qx {
     public final Object invoke() {
         int zero = MainActivity.ZERO;
         if (this.kind == 3) {
-            this.billingController.restorePurchases(this.activity);
+            this.billingController.restorePurchases();
             return Unit.INSTANCE;
         }
         MainViewModel mainViewModel = this.activity.container;

@@ -457,13 +457,15 @@ class AuthService :
         Result.failure(e)
     }
 
-    fun onSetupFinished(result: PurchaseResult) {
-        val manager = target as BillingManager
+    fun onBillingSetup(result: BillingOutcome) = onSetupFinished(result)
+
+    fun onSetupFinished(result: BillingOutcome) {
+        val manager = target as PurchaseManager
         // Response code 0 is success; any other code only reports the connection error.
         if (result.responseCode == 0) {
             val connected = manager.connected
             connected.update(null, true)
-            val products = BillingManager.PRODUCT_IDS.map { id ->
+            val products = PurchaseManager.PRODUCT_IDS.map { id ->
                 val builder = ProductBuilder(11)
                 builder.productId = id
                 if (id == null) {

@@ -33,7 +33,7 @@ public final class PurchaseManager implements PurchasesListener {
     // The names MembershipViewModel and the billing setup listener use for the states above (the manager's
     // Kotlin names): the product details, the owned purchases and their product ids, whether the client is
     // connected, whether a purchase flow runs, the last error message.
-    public static final List PRODUCT_IDS = PREMIUM_SKUS;
+    public static final List<String> PRODUCT_IDS = PREMIUM_SKUS;
     public final StateFlow<List<Object>> products;
     public final StateFlow<List<Object>> purchases;
     public final Flow<Set<String>> productIds;
