@@ -36,7 +36,7 @@ import app.core.yA;
  * One lambda class serving many call sites: variant selects which body f runs, and
  * argument1/argument2 carry the captured values whose types depend on that variant.
  */
-public final class ComposableLambdaWrapper implements ux {
+public final class ComposableLambdaWrapper implements Action2 {
     public final int variant;
     public final Object argument1;
     public final Object argument2;
