@@ -73,4 +73,9 @@ public class ColorUtils {
     public static IconVector stageIcon() {
         return IconsCatalog.flag();
     }
+
+    /** Json { builderAction } from the default configuration, as the tree's Json2 (kotlinx.serialization's JsonImpl). */
+    public static Json2 buildJson(Object builderAction) {
+        return new Json2(new JsonSettings((kotlin.jvm.functions.Function1) builderAction), null);
+    }
 }

@@ -26,4 +26,28 @@ public class EmptySerializers {
     public static void recordEvent(String name, Object session) {
         EventLog.recordEvent(session, "biz", name, "");
     }
+
+    /** PointerInputChange.changedToDownIgnoreConsumed (R8-merged here): pressed now, not before. */
+    public static boolean isReady(PointerChange change) {
+        return !change.previouslyActive && change.active;
+    }
+
+    /** PointerInputChange.changedToUp (R8-merged here): released now, pressed before, not consumed. */
+    public static boolean isDone(PointerChange change) {
+        return !change.isConsumed() && change.previouslyActive && !change.active;
+    }
+
+    /**
+     * PointerInputChange.isOutOfBounds(size, extendedTouchPadding) (R8-merged here): the position lies outside the
+     * node's size (a packed IntSize) widened by the touch padding (a packed Size).
+     */
+    public static boolean isBlocked(PointerChange change, long size, long touchPadding) {
+        float x = Sizes.width(change.position);
+        float y = Sizes.height(change.position);
+        float padX = Sizes.width(touchPadding);
+        float padY = Sizes.height(touchPadding);
+        int width = (int) (size >> 32);
+        int height = (int) size;
+        return x < -padX || x > width + padX || y < -padY || y > height + padY;
+    }
 }

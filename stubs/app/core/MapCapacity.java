@@ -34,7 +34,8 @@ public class MapCapacity {
         return MapsKt.mapOf(converted);
     }
 
-    public static Map of(Pair2[] pairs) {
-        return mapOfPairs(pairs);
+    /** mapOf(vararg pairs) for the tree's one caller, whose pairs are header names and values (strings). */
+    public static Map<String, String> of(Pair2[] pairs) {
+        return (Map<String, String>) mapOfPairs(pairs);
     }
 }

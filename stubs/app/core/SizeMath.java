@@ -50,4 +50,12 @@ public class SizeMath {
         PanelItem.emit(composer, ModifierCompanion.INSTANCE, null);
         composer.endReplaceGroup();
     }
+
+    /**
+     * lifecycle's CreationExtras.createSavedStateHandle (R8-merged here): a new handle for the view model being
+     * created. The stand-in extras carry no saved-state registry or default arguments, so it starts empty.
+     */
+    public static StateHandle createStateHandle(ViewModelExtras extras) {
+        return new StateHandle(java.util.Collections.emptyMap());
+    }
 }

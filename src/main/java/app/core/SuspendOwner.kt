@@ -9,7 +9,7 @@ import com.zenvatia.app.data.model.RealtimeCompetenceAgentResponse
 
 class CompetenceRepository(val http: ApiClient) {
 
-    val json: Json2 = ColorUtils.buildJson(SwitchFunction(9))
+    val json: Json2 = ColorUtils.buildJson(SwitchLambda(25))
 
     /**
      * Any exception during collection or the cast gives null instead of propagating.
@@ -115,7 +115,7 @@ class CompetenceRepository(val http: ApiClient) {
         messageId: String,
         competenceId: Int,
         text: String,
-        metadata: Map<String, Any>,
+        metadata: Map<Int, com.zenvatia.app.data.model.CompetenceStatusInfo>,
         isFinal: Boolean
     ): Result<RealtimeCompetenceAgentResponse> {
         return try {
