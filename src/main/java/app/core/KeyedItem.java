@@ -9,4 +9,18 @@ public interface KeyedItem {
    }
 
    Callback getKey();
+
+   /**
+    * The item's id for grouping (BackgroundTask kind 25): its key unless an implementation says otherwise.
+    */
+   default Object getId() {
+      return getKey();
+   }
+
+   /**
+    * An optional tag that splits items of one id into groups; none unless an implementation gives one.
+    */
+   default Object getTag() {
+      return null;
+   }
 }
