@@ -25,4 +25,37 @@ public class AlignmentDefaults {
     public static final BiasAlignment p = hy.p;
     public static final BiasAlignment r = hy.r;
     public static final BiasAlignment s = hy.s;
+
+    /** R8 also merged the companion objects of app singletons into this name; kind says which one an instance is. */
+    public final int kind;
+
+    public AlignmentDefaults() {
+        this(0);
+    }
+
+    public AlignmentDefaults(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Kind 24, CompetenceStore.Companion.getInstance(context): the one store of the process, made on first use
+     * from the application context (double-checked on CompetenceStore.instance).
+     */
+    public final CompetenceStore getInstance(android.content.Context context) {
+        if (kind != 24) {
+            throw new IllegalStateException("AlignmentDefaults(" + kind + ") is no singleton holder");
+        }
+        CompetenceStore store = CompetenceStore.instance;
+        if (store == null) {
+            synchronized (this) {
+                store = CompetenceStore.instance;
+                if (store == null) {
+                    android.content.Context app = context.getApplicationContext();
+                    store = new CompetenceStore(app != null ? app : context);
+                    CompetenceStore.instance = store;
+                }
+            }
+        }
+        return store;
+    }
 }

@@ -10,4 +10,9 @@ public class Checks extends Intrinsics {
     public static RuntimeException jsonError(int offset, String message, String input) {
         return kotlinx.serialization.json.internal.JsonExceptionsKt.JsonDecodingException(offset, message, input);
     }
+
+    /** Float.compareTo as Kotlin compiles it for two floats (Intrinsics has the int and long forms). */
+    public static int compare(float first, float second) {
+        return Float.compare(first, second);
+    }
 }

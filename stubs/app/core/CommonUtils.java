@@ -104,8 +104,8 @@ public class CommonUtils {
     }
 
     /** Json { builderAction } from the default configuration. */
-    public static kotlinx.serialization.json.Json buildJson(Object builderAction) {
-        return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, (Function1) builderAction);
+    public static Json2 buildJson(Object builderAction) {
+        return new Json2(new JsonSettings(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, (Function1) builderAction)), null);
     }
 
     /** Throws ArrayIndexOutOfBoundsException unless offset..offset+byteCount lies within 0..size. */

@@ -26,4 +26,25 @@ public class EmptySerializers {
     public static void recordEvent(String name, Object session) {
         EventLog.recordEvent(session, "biz", name, "");
     }
+
+    /** Icons.Filled.Keyboard, the "text mode" icon (R8 merged the icon's cache getter here). */
+    public static IconVector textModeIcon() {
+        return IconsCatalog.icon("Filled.Keyboard", true, IconsCatalog.p(2, 5, 22, 5, 22, 19, 2, 19),
+                IconsCatalog.p(7, 15, 17, 15));
+    }
+
+    /** AndroidTileMode.toAndroidTileMode: Compose TileMode (0 Clamp, 1 Repeated, 2 Mirror, 3 Decal) as Shader.TileMode. */
+    public static android.graphics.Shader.TileMode toTileMode(int tileMode) {
+        switch (tileMode) {
+            case 1:
+                return android.graphics.Shader.TileMode.REPEAT;
+            case 2:
+                return android.graphics.Shader.TileMode.MIRROR;
+            case 3:
+                return android.os.Build.VERSION.SDK_INT >= 31 ? android.graphics.Shader.TileMode.DECAL
+                        : android.graphics.Shader.TileMode.CLAMP;
+            default:
+                return android.graphics.Shader.TileMode.CLAMP;
+        }
+    }
 }

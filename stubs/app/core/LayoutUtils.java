@@ -9,4 +9,9 @@ public class LayoutUtils {
     public static int clamp(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** Icons.Filled.School, the course icon (R8 merged the icon's cache getter here). */
+    public static IconVector courseIcon() {
+        return IconsCatalog.school();
+    }
 }

@@ -50,4 +50,9 @@ public class SizeMath {
         PanelItem.emit(composer, ModifierCompanion.INSTANCE, null);
         composer.endReplaceGroup();
     }
+
+    /** Icons.AutoMirrored.Filled.Send (R8 merged the icon's cache getter here). */
+    public static IconVector sendIcon() {
+        return IconsCatalog.icon("AutoMirrored.Filled.Send", true, IconsCatalog.p(2, 21, 23, 12, 2, 3, 2, 10, 17, 12, 2, 14));
+    }
 }

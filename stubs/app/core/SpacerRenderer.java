@@ -23,4 +23,15 @@ public class SpacerRenderer {
     public static void renderSpacer(Composer composer, Object modifier) {
         spacer(composer, modifier);
     }
+
+    /** DelegatableNodeKt.requireLayoutNode for a focus target (R8 merged it here): the layout node that holds the node's
+     * chain. This stand-in's modifier chains are not attached to a layout node, so there is none (as eo0.z). */
+    public static PanelItem findFocusNode(FocusTarget node) {
+        return null;
+    }
+
+    /** AnimationVectorsKt.copy (R8 merged it here): a new vector with the same components. */
+    public static Stateful copy(Stateful vector) {
+        return vector.copy();
+    }
 }

@@ -153,7 +153,7 @@ public final class AchievementDashboardViewModel extends ViewModelBase {
         DashboardStateCombiner combiner = new DashboardStateCombiner(3, null);
         CombinedFlow combined = new CombinedFlow(this.ratingRecordsFlag, this.selectedScaleIdFlag, combiner);
         TaskScope scope = CoroutineScopes.getViewModelScope(this);
-        DeviceUtils started = StartModes.defaultMode;
+        Object started = StartModes.defaultMode;
         // Each derived state shows its given initial value until the combined flow first emits.
         this.uiState = CoroutineContexts.stateIn(combined, scope, started, null);
         this.scales = CoroutineContexts.stateIn(new UiStateProjection(this.uiState, 0), CoroutineScopes.getViewModelScope(this), started, 0);

@@ -26,7 +26,7 @@ public final class AnimationState implements FloatStateHolder {
             velocity = (Stateful) cacheFactory.toVector.invoke(initialValue);
             // With no velocity given, a vector of the initial value's shape is made and reset, so
             // motion starts from rest.
-            velocity.reset();
+            velocity.clear();
         }
         this.velocityVector = velocity;
         this.lastFrameTimeNanos = lastFrameTimeNanos;

@@ -63,4 +63,11 @@ open class ApiRepository(@JvmField val client: ApiClient = ApiClient.getInstance
     }
 }
 
-open class CompetenceApi(client: ApiClient) : SuspendOwner(client)
+open class CompetenceApi(client: ApiClient) : SuspendOwner(client) {
+    // The account's competence rating records, one per rated item (GET /v0/accounts/{acc}/ratings), that the
+    // achievements dashboard groups by scale (job J32; AchievementDashboardViewModel's RatingRefreshTask).
+    suspend fun fetchRatingRecords(accountId: String): List<com.zenvatia.app.data.model.RatingRecord> {
+        val text = client.get("/v0/accounts/$accountId/ratings", mapOf("Accept" to "application/json")).getOrThrow()
+        return json.decodeFromString(ListSerializer(com.zenvatia.app.data.model.RatingRecord.serializer()), text)
+    }
+}

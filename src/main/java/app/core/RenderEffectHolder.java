@@ -14,7 +14,7 @@ public abstract class RenderEffectHolder {
         float f = blurEffect.radiusY;
         int i = blurEffect.edgeTreatment;
 
-        RenderEffect renderEffect2 = RenderEffects.INSTANCE.createBlurEffect(null, blurEffect.radiusX, f, i);
+        RenderEffect renderEffect2 = RenderEffects.INSTANCE.createBlur(null, blurEffect.radiusX, f, i);
         this.renderEffect = renderEffect2;
         return renderEffect2;
     }
