@@ -73,4 +73,9 @@ public class ColorUtils {
     public static IconVector stageIcon() {
         return IconsCatalog.flag();
     }
+
+    /** stringResource(id, formatArgs) under the name formatString; hands on to formattedStringResource. */
+    public static String formatString(int id, Object[] args, Composer composer) {
+        return formattedStringResource(id, args, composer);
+    }
 }

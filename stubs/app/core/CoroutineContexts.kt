@@ -50,4 +50,12 @@ object CoroutineContexts {
     val DEFAULT = ComposableLambda(-1119384212, object : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
         override fun invoke(composer: Any?, changed: Any?): Any? = Unit
     }, false)
+
+    /** MaterialTheme.colorScheme (R8-merged here): the current LocalColorScheme. */
+    @JvmStatic
+    fun colors(composer: Composer): AppColors = composer.consume<Any?>(ColorsProvider.LocalAppColors) as AppColors
+
+    /** MaterialTheme.typography (R8-merged here): the app theme's typography (TypographyKey). */
+    @JvmStatic
+    fun typography(composer: Composer): AppTypography = composer.consume<Any?>(TypographyKey.current) as AppTypography
 }

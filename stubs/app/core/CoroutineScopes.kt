@@ -53,4 +53,8 @@ object CoroutineScopes {
     /** Icons.Filled.Edit (R8-merged here): the icon of the "Update Enrollment Information" button. */
     @JvmStatic
     fun enrollmentIcon(): IconVector = IconsCatalog.edit()
+
+    /** Icons.Filled.Person (material icons, R8-merged here); IconsCatalog builds it. */
+    @JvmStatic
+    fun personIcon(): IconVector = IconsCatalog.person()
 }

@@ -95,4 +95,13 @@ object ResultUtils {
     fun logError(e: Throwable?) {
         android.util.Log.e("mspl", e?.toString() ?: "", e)
     }
+
+    /**
+     * A full-size background box painted with a vertical gradient of colors (Box(Modifier.fillMaxSize()
+     * .background(Brush.verticalGradient(colors)))), R8-merged here; the gradient is not drawn (no pixels).
+     */
+    @JvmStatic
+    fun GradientBackground(colors: List<*>?, modifier: Any?, composer: Composer, changed: Int) {
+        PanelItem.emit(composer, modifier ?: androidx.compose.foundation.layout.d.c, null)
+    }
 }

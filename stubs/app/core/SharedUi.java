@@ -4,4 +4,10 @@ package app.core;
 public class SharedUi extends Intrinsics {
     protected SharedUi() {
     }
+
+    /** The settings hub's row (the app's SettingsItem composable, R8-merged here); SettingsRow draws it. */
+    public static void settingsRow(Object icon, String title, String subtitle, Object onClick,
+            Composer composer, int changed) {
+        SettingsRow.render(icon, title, subtitle, onClick, composer, changed);
+    }
 }

@@ -41,9 +41,9 @@ public final class SettingsScreenLambda implements Composable3 {
         this.slot1 = tempSelectedCohortIds;
         this.slot2 = vm;
         this.slot3 = onRateCohortsWarning;
-        this.state0 = searchQuery;
-        this.state1 = selectedChip;
-        this.state2 = isLoading;
+        this.state0 = (StateHolder) searchQuery;
+        this.state1 = (StateHolder) selectedChip;
+        this.state2 = (StateHolder) isLoading;
     }
 
     /**
@@ -56,9 +56,9 @@ public final class SettingsScreenLambda implements Composable3 {
         this.slot0 = coroutineScope;
         this.slot1 = onCheckedChange;
         this.slot2 = profileId;
-        this.state0 = inputText;
-        this.state1 = scope;
-        this.state2 = selectedStages;
+        this.state0 = (StateHolder) inputText;
+        this.state1 = (StateHolder) scope;
+        this.state2 = (StateHolder) selectedStages;
         this.slot3 = enabledTibIdsByStage;
     }
 
@@ -73,9 +73,9 @@ public final class SettingsScreenLambda implements Composable3 {
         this.slot0 = onCourseClick;
         this.slot1 = onSignOut;
         this.slot2 = displayName;
-        this.state0 = accountLabel;
-        this.state1 = showCourse;
-        this.state2 = enrollment;
+        this.state0 = (StateHolder) accountLabel;
+        this.state1 = (StateHolder) showCourse;
+        this.state2 = (StateHolder) enrollment;
     }
 
     /**
@@ -84,9 +84,9 @@ public final class SettingsScreenLambda implements Composable3 {
      */
     public SettingsScreenLambda(MutableStateHolder expanded, MutableStateHolder selectedStage, MutableStateHolder selectedTibs, List stages, MutableStateHolder availableTibs, MutableStateHolder isLoadingTibs, MutableStateHolder tibError) {
         this.variant = 2;
-        this.state0 = expanded;
-        this.state1 = selectedStage;
-        this.state2 = selectedTibs;
+        this.state0 = (StateHolder) expanded;
+        this.state1 = (StateHolder) selectedStage;
+        this.state2 = (StateHolder) selectedTibs;
         this.slot0 = stages;
         this.slot1 = availableTibs;
         this.slot2 = isLoadingTibs;
@@ -111,7 +111,7 @@ public final class SettingsScreenLambda implements Composable3 {
                     Callback onRateCohortsWarning = (Callback) this.slot3;
                     MutableStateHolder searchQuery$delegate = (MutableStateHolder) this.state0;
                     MutableStateHolder selectedChip$delegate = (MutableStateHolder) this.state1;
-                    StateHolder isLoading$delegate = (MutableStateHolder) this.state2;
+                    StateHolder isLoading$delegate = (StateHolder) this.state2;
                     ContentSpec paddingValues = (ContentSpec) p0;
                     UiComposer composer = (UiComposer) p1;
                     int intValue = (Integer) p2;
@@ -320,9 +320,9 @@ public final class SettingsScreenLambda implements Composable3 {
                     MutableStateHolder selectedStage$delegate = (MutableStateHolder) this.state1;
                     MutableStateHolder selectedTibs$delegate = (MutableStateHolder) this.state2;
                     List stages = (List) this.slot0;
-                    StateHolder availableTibs$delegate = (MutableStateHolder) this.slot1;
-                    StateHolder isLoadingTibs$delegate = (MutableStateHolder) this.slot2;
-                    StateHolder tibError$delegate = (MutableStateHolder) this.slot3;
+                    StateHolder availableTibs$delegate = (StateHolder) this.slot1;
+                    StateHolder isLoadingTibs$delegate = (StateHolder) this.slot2;
+                    StateHolder tibError$delegate = (StateHolder) this.slot3;
                     CardScope card = (CardScope) p0;
                     UiComposer composer3 = (UiComposer) p1;
                     int intValue3 = (Integer) p2;
@@ -369,7 +369,7 @@ public final class SettingsScreenLambda implements Composable3 {
                         Callback onToggle = (Callback) obj59;
                         // expanded is read several times below. Each read observes the same state,
                         // so the header, the summary and the editor switch together.
-                        StateHolder expanded = expanded$delegate;
+                        StateHolder expanded = (StateHolder) expanded$delegate;
                         UiModifier clickable = androidx.compose.foundation.a.e(headerWidth, false, null, onToggle, 7);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowPolicy rowPolicy = RowMeasure.build(Arrangements.spacedBy(12), centerVertically, composer3, 54);
@@ -468,7 +468,7 @@ public final class SettingsScreenLambda implements Composable3 {
                                 pathNodes.add(PathClose.INSTANCE);
                                 VectorBuilder.addPath(builder, pathNodes, fill);
                                 imageVector = builder.build();
-                                ArrowIcons.keyboardArrowUp = imageVector;
+                                ArrowIcons.keyboardArrowUp = (ImageVector) imageVector;
                             }
                         } else {
                             imageVector = Dividers.keyboardArrowDown;
