@@ -78,4 +78,9 @@ public class ColorUtils {
     public static Json2 buildJson(Object builderAction) {
         return new Json2(new JsonSettings((kotlin.jvm.functions.Function1) builderAction), null);
     }
+
+    /** stringResource(id, formatArgs) under the name formatString; hands on to formattedStringResource. */
+    public static String formatString(int id, Object[] args, Composer composer) {
+        return formattedStringResource(id, args, composer);
+    }
 }

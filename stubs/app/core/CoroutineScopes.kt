@@ -77,4 +77,8 @@ object CoroutineScopes {
             throw e.targetException
         }
     }
+
+    /** Icons.Filled.Person (material icons, R8-merged here); IconsCatalog builds it. */
+    @JvmStatic
+    fun personIcon(): IconVector = IconsCatalog.person()
 }
