@@ -10,4 +10,11 @@ class UiStateFlow<T> private constructor(private val flow: MutableStateFlow<T>) 
     @Suppress("UNCHECKED_CAST")
     fun updateState(expect: Any?, update: T): Boolean =
         if (expect == null) { flow.value = update; true } else flow.compareAndSet(expect as T, update)
+
+    // The same CAS step under the name the chat's send and reply code calls (also from Java); with one argument it
+    // just sets.
+    fun trySetValue(expect: Any?, update: T): Boolean = updateState(expect, update)
+
+    fun trySetValue(update: T): Boolean = updateState(null, update)
 }
+

@@ -58,7 +58,7 @@ public final class ChatActionHandler implements SingleArgFunction {
                 CompetenceItem competenceItem = (CompetenceItem) obj;
                 ValueChecks.checkNotNull("competenceItem", competenceItem);
                 CompetenceService competenceService3 = this.viewModel;
-                RoleplayChannel roleplayChannel = competenceService3.channel;
+                RoleplayChannel roleplayChannel = competenceService3.getChannel();
                 // A missing channel or a null channel id both become "no-channel", so the request
                 // below always gets a non-null id.
                 String roleplayChannelId = roleplayChannel != null ? roleplayChannel.getRoleplayChannelId() : null;

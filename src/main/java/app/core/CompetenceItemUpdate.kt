@@ -7,7 +7,13 @@ class CompetenceItemUpdate(
     private val competenceItem: CompetenceItem,
     private val accountId: String,
     private val courseId: String,
-) {
+) : suspend (Any?) -> Unit {
+    // The launchable form (ChatActionHandler starts it with LayoutHelper.launch; the continuation is the launch's).
+    constructor(viewModel: CompetenceService, competenceItem: CompetenceItem, accountId: String, courseId: String, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel, competenceItem, accountId, courseId)
+
+    override suspend fun invoke(scope: Any?) = invoke()
+
     suspend operator fun invoke() {
         val state = viewModel.state
         val itemId = competenceItem.competenceItemId

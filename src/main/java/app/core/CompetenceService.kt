@@ -27,13 +27,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 open class CompetenceService(
     val context: Context,
     private var channelField: RoleplayChannel?,
-    val characterListId: Int,
-    val exerciseId: Int?,
-    val isDifficultMode: Boolean,
+    @JvmField val characterListId: Int,
+    @JvmField val exerciseId: Int?,
+    @JvmField val isDifficultMode: Boolean,
     val repository: CharacterRepository,
 ) : ViewModelBase() {
     private var repositoryJob: Job? = null
@@ -43,7 +44,7 @@ open class CompetenceService(
     private var realtimeHintJob: Job? = null
     private var isPaused: Boolean = false
     private var pacingJob: Job? = null
-    private var lastPacingTick: Long? = null
+    @JvmField var lastPacingTick: Long? = null
 
     init {
         debugLog(
@@ -57,7 +58,7 @@ open class CompetenceService(
      */
     private var channelId: String? = channelField?.roleplayChannelId
 
-    val state = UiStateFlow(
+    @JvmField val state = UiStateFlow(
     MessageUiState(
     messages = emptyList(), // Start with no messages - opening question handled separately
     nonVerbalEnabled = context.getSharedPreferences("user_prefs", Context.MODE_PRIVATE)
@@ -66,7 +67,7 @@ open class CompetenceService(
   )
   @JvmField val uiState: UiStateFlow<MessageUiState> = state
 
-    private val storage = TtsPlayer.instance(context)
+    @JvmField val storage = TtsPlayer.instance(context)
     val apiService = ApiClient.get()
     val competenceRepository = CompetenceApi(apiService)
     private val sessionRepository = SessionRepository(context)
@@ -76,7 +77,7 @@ open class CompetenceService(
     }
 
     private val configStore = LearningPathRepository.getInstance(context)
-    var pendingText: String = ""
+    @JvmField var pendingText: String = ""
 
     // Last user activity; pacing time only counts within 10s of it
     private var pacingStartedAt: Long = System.currentTimeMillis()
@@ -122,6 +123,33 @@ open class CompetenceService(
         channelId = newId
         createRoleplayChannel(newId)
         return newId
+    }
+
+    // The session a send belongs to is the channel: its id, the channel being created on the first send.
+    suspend fun ensureSessionId(): String = ensureChannelId()
+
+    /** The channel this chat belongs to, or null before the first send creates it. */
+    val channel: RoleplayChannel? get() = channelField
+
+    /** The learning-path service that answers exercise tips and hints. */
+    val hintService: LearningPathRepository get() = learningPathService
+
+    /**
+     * Binds this chat to the replies of its sends (ResponseStore): a reply clears the loading flag and goes to the
+     * reply handler (ChatActionHandler's default branch: the reply bubbles, then speech); a failed reply clears the
+     * loading flag and shows its message as the stream error.
+     */
+    fun bindCallbacks() {
+        val onReply = ChatActionHandler(this, 4)
+        ResponseStore.bind(
+            onReply = { text ->
+                state.trySetValue(state.value.copy(isLoading = false))
+                onReply.invoke(text)
+            },
+            onError = { message ->
+                state.trySetValue(state.value.copy(isLoading = false, streamError = message))
+            },
+        )
     }
 
     // Request the next real-time hint based on the transcript
@@ -1101,6 +1129,15 @@ open class CompetenceService(
     }
 
     companion object {
+        /** ensureSessionId as the decompiled state machines call it: with the view model and their continuation. */
+        @JvmStatic
+        fun ensureSessionId(vm: CompetenceService, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+            (suspend { vm.ensureSessionId() }).startCoroutineUninterceptedOrReturn(continuation)
+
+        /** splitSentences as a mutable list (the reply handler's form). */
+        @JvmStatic
+        fun splitMessage(text: String): java.util.ArrayList<String> = java.util.ArrayList(splitSentences(text))
+
         // Sentence-ending punctuation, including full-width CJK marks and the ellipsis character
         private val SENTENCE_ENDINGS = Regex("[.!?\u3002\uff01\uff1f\uff1b\uff1a\u2026]")
 

@@ -1,7 +1,9 @@
 // The chat screen state's Kotlin face (MessageUiState is a Java class, which takes no named arguments): a factory
 // with a default for every field, copy(...) over all fields, and the names CompetenceService uses for some fields
 // (competenceHint, currentTip, lastTipMessageCount, showTip, sessionRating, isSending, channelCharacterTitle,
-// showCompetenceScaleSelector, objectiveDescription), each read and written through the field that holds it.
+// showCompetenceScaleSelector, objectiveDescription) and its send path uses (inputText = input,
+// hasRequestedEarlyAssessment = ratingPanelTriggered, sendBlocked = showQuotaExceededAlert, isWaitingForOpeningTip =
+// isLoadingTip, currentExerciseTip = tipContent), each read and written through the field that holds it.
 package app.core
 
 import com.zenvatia.app.data.model.CompetenceItem
@@ -181,9 +183,14 @@ fun MessageUiState.copy(
     channelCharacterTitle: String? = this.characterTitle,
     showCompetenceScaleSelector: Boolean = this.showCompetenceListing,
     objectiveDescription: String? = this.exerciseObjective,
+    inputText: String = this.input,
+    hasRequestedEarlyAssessment: Boolean = this.ratingPanelTriggered,
+    sendBlocked: Boolean = this.showQuotaExceededAlert,
+    isWaitingForOpeningTip: Boolean = this.isLoadingTip,
+    currentExerciseTip: String? = this.tipContent,
 ): MessageUiState = NewMessageUiState(
     messages,
-    input,
+    if (inputText != this.input) inputText else input,
     if (isSending != this.isTyping) isSending else isTyping,
     isLoading,
     error,
@@ -199,14 +206,14 @@ fun MessageUiState.copy(
     realtimeHint,
     hintsEnabled,
     nonVerbalEnabled,
-    if (currentTip != this.tipContent) currentTip else tipContent,
+    if (currentExerciseTip != this.tipContent) currentExerciseTip else if (currentTip != this.tipContent) currentTip else tipContent,
     if (showTip != this.isHintExpanded) showTip else isHintExpanded,
-    isLoadingTip,
+    if (isWaitingForOpeningTip != this.isLoadingTip) isWaitingForOpeningTip else isLoadingTip,
     isLoadingHint,
     showRatingPanel,
     isRatingPanelExpanded,
     isLoadingRating,
-    ratingPanelTriggered,
+    if (hasRequestedEarlyAssessment != this.ratingPanelTriggered) hasRequestedEarlyAssessment else ratingPanelTriggered,
     if (sessionRating != this.currentRating) sessionRating else currentRating,
     bestRatingStars,
     bestRatingDate,
@@ -214,7 +221,7 @@ fun MessageUiState.copy(
     activeCompetences,
     activeCompetenceScale,
     messageCompetence,
-    showQuotaExceededAlert,
+    if (sendBlocked != this.showQuotaExceededAlert) sendBlocked else showQuotaExceededAlert,
     showSubscriptionPrompt,
     competenceStatusInfo,
     competenceTips,
@@ -252,3 +259,13 @@ val MessageUiState.channelCharacterTitle: String? get() = characterTitle
 val MessageUiState.showCompetenceScaleSelector: Boolean get() = showCompetenceListing
 
 val MessageUiState.objectiveDescription: String? get() = exerciseObjective
+
+val MessageUiState.inputText: String get() = input
+
+val MessageUiState.hasRequestedEarlyAssessment: Boolean get() = ratingPanelTriggered
+
+val MessageUiState.sendBlocked: Boolean get() = showQuotaExceededAlert
+
+val MessageUiState.isWaitingForOpeningTip: Boolean get() = isLoadingTip
+
+val MessageUiState.currentExerciseTip: String? get() = tipContent

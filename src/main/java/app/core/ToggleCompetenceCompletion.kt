@@ -6,7 +6,12 @@ import com.zenvatia.app.data.model.CompetenceRatingResponse
 class ToggleCompetenceCompletion(
     private val service: CompetenceService,
     private val item: CompetenceItem
-) {
+) : suspend (Any?) -> Unit {
+    // The launchable form (ChatActionHandler starts it with LayoutHelper.launch; the continuation is the launch's).
+    constructor(service: CompetenceService, item: CompetenceItem, continuation: kotlin.coroutines.Continuation<*>?) : this(service, item)
+
+    override suspend fun invoke(scope: Any?) = invoke()
+
     suspend operator fun invoke() {
         val stateFlow = service.state
         try {

@@ -41,9 +41,9 @@ public final class TypingIndicatorUpdater extends LambdaBase implements Function
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         CompetenceService vm = this.viewModel;
-        TtsPlayer player = vm.sessionRepository;
-        ObservableState state = vm.state;
-        ArrayList messages = ListUtils.toMutableList(((ChatUiState) state.getValue()).messages);
+        TtsPlayer player = vm.storage;
+        UiStateFlow state = vm.state;
+        ArrayList messages = ListUtils.toMutableList(((MessageUiState) state.getValue()).messages);
         MessageBubble lastBubble = (MessageBubble) ListUtils.lastOrNull(messages);
         // Drop the pending placeholder bubble unless it belongs to the current user
         if (Intrinsics.areEqual(lastBubble != null ? lastBubble.getText() : null, "Waiting for response...")) {
@@ -71,17 +71,17 @@ public final class TypingIndicatorUpdater extends LambdaBase implements Function
             Object part = parts.get(index);
             index++;
             // Each part becomes a separate non-user bubble stamped with the current time.
-            messages.add(new MessageBubble(null, (String) part, false, System.currentTimeMillis(), 0, vm.pendingText, 17, null));
+            messages.add(new MessageBubble(java.util.UUID.randomUUID().toString(), (String) part, false, System.currentTimeMillis(), 0, vm.pendingText));
         }
         // Only the message list is replaced; the trailing mask arguments keep the other fields as
         // they were.
-        ChatUiState uiState = ChatUiState.copy((ChatUiState) state.getValue(), messages, null, false, false, null, null, null, null, null, null, null, null, null,
+        MessageUiState uiState = MessageUiState.copy((MessageUiState) state.getValue(), messages, null, false, false, null, null, null, null, null, null, null, null, null,
                 null, false, false, null, false, false, false, false, false, false, null, 0, null, 0, null, null, null,
                 false, false, null, null, null, null, null, null, false, null, null, null, null, false, null, 0.0,
                 false, 0, -2, 4194303);
         state.getClass();
         state.trySetValue(null, uiState);
-        ((ChatUiState) state.getValue()).getClass();
+        ((MessageUiState) state.getValue()).getClass();
         // Speech uses the raw message, not the ellipsis-replaced parts.
         TtsPlayer.enqueue(player, str, String.valueOf(vm.characterListId));
         // Playback starts only after the state update and queuing, so the text is on screen before

@@ -1,5 +1,6 @@
 // Stand-in for the app's API server (part of it): characters, their images, the TIB catalogue, roleplay channels,
-// messages (the character's reply computed from the user's text; daily quota with 429), reflection and session tips.
+// messages (the character's reply computed from the user's text; daily quota with 429; each send's answer also kept under
+// its x-request-id for GET /v0/responses/{requestId}), reflection and session tips.
 package com.zenvatia.app.stub.server
 
 import java.time.LocalTime
@@ -90,6 +91,16 @@ internal fun ApiServer.characterRoutes(r: Router) {
 
     r.post("/v0/channels/{channelId}/exercises/stream") { call -> sendMessage(call, exercise = true) }
 
+    // The reply of a send, by the x-request-id the send carried (the app's ResponseStore waits here): the stored
+    // message with the character's text, or the send's refusal; 404 until the send has been answered.
+    r.get("/v0/responses/{requestId}") { call ->
+        val account = authAccount(call)
+        val (owner, reply) = synchronized(sendReplies) { sendReplies[this]?.get(call.param("requestId")) }
+            ?: throw HttpError(404, "Response not ready")
+        if (owner != account.accountId) throw HttpError(404, "Response not ready")
+        reply
+    }
+
     r.get("/v0/channels/{channelId}/messages") { call ->
         Reply.json(ownChannel(call).messages.filter { !it.archived }.map { it.toMap() })
     }
@@ -129,7 +140,27 @@ internal fun ApiServer.characterRoutes(r: Router) {
  * Stores the user's message with the character's reply. The channel is created on first use if the app has not
  * created it (the character comes from the request). Answers the stored message (RoleplayMessageResponse fields).
  */
+private val sendReplies = java.util.WeakHashMap<ApiServer, HashMap<String, Pair<String, Reply>>>()
+
+/** Answers a send and keeps the answer under the send's x-request-id for GET /v0/responses/{requestId}. */
 private fun ApiServer.sendMessage(call: Call, exercise: Boolean): Reply {
+    val account = authAccount(call)
+    val keep = { reply: Reply ->
+        call.header("x-request-id")?.let { requestId ->
+            synchronized(sendReplies) { sendReplies.getOrPut(this) { HashMap() }[requestId] = account.accountId to reply }
+        }
+    }
+    val reply = try {
+        answerSend(call, exercise)
+    } catch (e: HttpError) {
+        keep(Reply.error(e.status, e.message))
+        throw e
+    }
+    keep(reply)
+    return reply
+}
+
+private fun ApiServer.answerSend(call: Call, exercise: Boolean): Reply {
     val account = authAccount(call)
     val body = call.json()
     val channelId = call.param("channelId")

@@ -47,3 +47,31 @@ fun MessageBubble(
     timestamp: Long,
     messageId: String? = null,
 ): MessageBubble = MessageBubble(id = id, text = text, isCurrentUser = isCurrentUser, timestamp = timestamp, index = localOrder, messageId = messageId)
+
+// An optimistic user bubble named by its clientMessageId: the id the client gave the message, kept as the bubble's
+// messageId (the reply bubbles carry the same id).
+fun MessageBubble(
+    id: String,
+    text: String,
+    isCurrentUser: Boolean,
+    timestamp: Long,
+    clientMessageId: String,
+): MessageBubble = MessageBubble(id = id, text = text, isCurrentUser = isCurrentUser, timestamp = timestamp, messageId = clientMessageId)
+
+// The message a send action returns, named as the action builds it: its id (the user message's id), channel, the
+// user's text as content, and the stamps; no patient text yet, and no user id is kept.
+fun RoleplayMessage(
+    id: String,
+    channelId: String,
+    content: String?,
+    userId: String?,
+    createdAt: String,
+    updatedAt: String,
+): RoleplayMessage = RoleplayMessage(
+    roleplayMessageId = id,
+    roleplayChannelId = channelId,
+    userText = content,
+    patientText = null,
+    createdAt = createdAt,
+    updatedAt = updatedAt,
+)

@@ -25,13 +25,13 @@ class SendExerciseMessageAction(val messages: List<MessageBubble>, val content: 
               )
           }
           val request = SendExerciseMessageRequest(
-              message = content,
-              unitId = unitIndex,
+              messageId = content,
+              characterId = unitIndex,
               exerciseId = exerciseId,
-              voice = prompt,
+              userText = prompt,
               messages = list,
-              includeHistory = includeHistory,
-              enforceCbt = strictMode
+              isDifficultMode = includeHistory,
+              includeNonVerbal = strictMode
           )
           val body = api.lazyValue.encodeToString(SendExerciseMessageRequest.serializer(), request)
           println("DEBUG: Sending exercise message request")

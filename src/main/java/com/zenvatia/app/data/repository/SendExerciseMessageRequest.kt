@@ -6,12 +6,12 @@ import kotlinx.serialization.Serializable
  * Unlike SendMessageRequest, characterId is an Int here; includeNonVerbal defaults to true.
  */
 @Serializable
-private data class SendExerciseMessageRequest(
+internal data class SendExerciseMessageRequest(
     val messageId: String,
     val characterId: Int,
     val exerciseId: Int,
     val userText: String,
-    val messages: List<ReflectMessage>,
+    val messages: List<MessageContent>,
     val isDifficultMode: Boolean = false,
     val includeNonVerbal: Boolean = true
 )

@@ -25,13 +25,13 @@ class SendMessageAction(val messages: List<MessageBubble>, val content: String, 
           // Each rating becomes one TIBContent in the same order; an empty ratings list sends an
           // empty list.
           val request = SendMessageRequest(
-              message = content,
-              unitId = unitIndex.toString(),
-              voice = prompt,
+              messageId = content,
+              characterId = unitIndex.toString(),
+              userText = prompt,
               messages = (messageContentList),
-              tibRatings = ratings.map { TIBContent(it) },
-              includeHistory = includeHistory,
-              enforceCbt = strictMode
+              selectedTIBs = ratings.map { TIBContent(it) },
+              therapyStage = includeHistory,
+              includeNonVerbal = strictMode
           )
           val body = api.lazyValue.encodeToString(SendMessageRequest.serializer(), request)
           println("DEBUG: Sending message request")

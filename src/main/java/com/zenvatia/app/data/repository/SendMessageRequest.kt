@@ -6,12 +6,12 @@ import kotlinx.serialization.Serializable
  * Callers may omit TIBs and stage, which then send an empty list and "assessment".
  */
 @Serializable
-private data class SendMessageRequest(
+internal data class SendMessageRequest(
     val messageId: String,
     val characterId: String,
     val userText: String,
-    val messages: List<ReflectMessage>,
-    val selectedTIBs: List<TIB> = emptyList(),
+    val messages: List<MessageContent>,
+    val selectedTIBs: List<TIBContent> = emptyList(),
     val therapyStage: String = "assessment",
     val includeNonVerbal: Boolean = true
 )

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Holds only the id, so the description is not included here.
  */
 @Serializable
-private data class TIBContent(val id: Int)
+internal data class TIBContent(val id: Int)
