@@ -2,12 +2,13 @@
 // exercise id as a getter, the send actions' execute(), a message's line in the conversation transcript, a tagged log line, and the learning-path
 // tip request named by its transcript argument, the conversation as tip context, and the competence tip request
 // (CompetenceItemUpdate's name for the E11 request of CompetenceRepository.postCompetenceTip, whose file doesn't compile
-// yet: channel, last message, item, context, answer).
+// yet: channel, last message, item, context, answer), and the repository's DELETE of a message (MessageDeleter, E7).
 package app.core
 
 import android.util.Log
 import com.zenvatia.app.data.model.MessageBubble
 import com.zenvatia.app.data.model.RoleplayMessage
+import com.zenvatia.app.data.repository.CharacterRepository
 import com.zenvatia.app.data.repository.SendExerciseMessageAction
 import com.zenvatia.app.data.repository.SendMessageAction
 
@@ -55,3 +56,6 @@ suspend fun SuspendOwner.getCompetenceTip(
     )
     client.post("/v0/channels/$channelId/messages/$messageId/tips/competence/$competenceId", body, headers).getOrThrow()
 }
+
+/** A DELETE through the repository's client (the message deleter's call). */
+suspend fun CharacterRepository.delete(path: String, headers: Map<String, String>): Result<String> = client.delete(path, headers)

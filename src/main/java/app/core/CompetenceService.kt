@@ -128,6 +128,9 @@ open class CompetenceService(
     // The session a send belongs to is the channel: its id, the channel being created on the first send.
     suspend fun ensureSessionId(): String = ensureChannelId()
 
+    /** Reloads the channel's messages from the server (after a message was deleted). */
+    suspend fun refreshMessages() = loadChannelData()
+
     /** The channel this chat belongs to, or null before the first send creates it. */
     val channel: RoleplayChannel? get() = channelField
 
