@@ -70,4 +70,18 @@ public class ComposeHelpers {
     public static o.nP L(Composer composer, Object modifier) {
         return Modifier.materialize(composer, modifier);
     }
+
+    /**
+     * The chat header (R8-merged here as NonverbalCuesPanel; the app's ChatHeader.show): channel, character id,
+     * exercise id, difficult mode, titles, navigation source, back, hint switches, non-verbal switch.
+     */
+    public static void NonverbalCuesPanel(com.zenvatia.app.data.model.RoleplayChannel channel, int characterId,
+            Integer exerciseId, boolean isDifficultMode, String characterTitle, String exerciseTitle,
+            String navigationSource, Object onBack, boolean hintsEnabled, boolean showHintsGroup, boolean isLoadingHint,
+            Object onHint, Object onHintsToggle, boolean nonVerbalEnabled, Object onNonVerbalToggle, Object composer,
+            int changed) {
+        ChatHeader.show(channel, characterId, exerciseId, isDifficultMode, characterTitle, exerciseTitle,
+                navigationSource, onBack, hintsEnabled, showHintsGroup, isLoadingHint, onHint, onHintsToggle,
+                nonVerbalEnabled, onNonVerbalToggle, composer, changed);
+    }
 }

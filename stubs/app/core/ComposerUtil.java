@@ -87,4 +87,9 @@ public class ComposerUtil {
         builder.append(next);
         builder.append(nextLabel);
     }
+
+    /** R8's string concatenation outline: prefix followed by the number (a saved-state key such as "...Exercise.5"). */
+    public static String buildKey(int value, String prefix) {
+        return prefix + value;
+    }
 }

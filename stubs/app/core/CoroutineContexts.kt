@@ -40,4 +40,14 @@ object CoroutineContexts {
     fun m(builder: gR, route: String, arguments: List<*>?, content: Any?, mask: Int) {
         builder.composable(route, arguments, content)
     }
+
+    /**
+     * The chat view's state key (R8-merged here, called text(changed, key, composer, modifier)): an empty node
+     * tagged with the key ("Roleplay.MessageView.Channel.<id>", ...), so the view's context can be told apart; it
+     * shows nothing.
+     */
+    @JvmStatic
+    fun text(changed: Int, key: String, composer: Composer, modifier: Any?) {
+        PanelItem.emit(composer, Semantics.testTag(modifier ?: ModifierCompanion.INSTANCE, key), null)
+    }
 }

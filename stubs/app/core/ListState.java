@@ -1,10 +1,10 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyListState under the invented name ListState: the
 // scroll position of a lazy list (first visible item and its offset) and the item count the list
 // last composed. All items are composed (no virtualisation), so scrolling only moves the position.
-// Its other names (BaseListState, ScrollListState, LazyScrollState, JG) are types it has.
+// Its other names (BaseListState, ScrollListState, LazyScrollState, JG, MessageListState) are types it has.
 package app.core;
 
-public class ListState implements BaseListState, ScrollListState, LazyScrollState, JG {
+public class ListState implements BaseListState, ScrollListState, LazyScrollState, JG, MessageListState {
     public int firstVisibleItemIndex;
     public int firstVisibleItemScrollOffset;
     public int itemCount;
