@@ -84,4 +84,25 @@ public class ComposeHelpers {
                 navigationSource, onBack, hintsEnabled, showHintsGroup, isLoadingHint, onHint, onHintsToggle,
                 nonVerbalEnabled, onNonVerbalToggle, composer, changed);
     }
+
+    /** The chat conversation (R8-merged here as MessagesTabs; the app's ChatScreenParts.messagesTabs). */
+    public static void MessagesTabs(MessageUiState state, CompetenceService viewModel, Object listState,
+            com.zenvatia.app.data.model.RoleplayChannel channel, int characterId, Integer exerciseId, int messageCount,
+            Object navigator, Object onMessageCount, boolean ratingPanelVisible, Object onToggleRating,
+            boolean isLoadingHint, Object modifier, Object composer, int changed) {
+        ChatScreenParts.messagesTabs(state, viewModel, listState, channel, characterId, exerciseId, messageCount,
+                navigator, onMessageCount, ratingPanelVisible, onToggleRating, isLoadingHint, modifier, composer, changed);
+    }
+
+    /** The chat input row (R8-merged here as MessageBubbleRow; the app's ChatScreenParts.inputRow). */
+    public static void MessageBubbleRow(String input, Object onInputChange, Object onSend, boolean canSend,
+            Object modifier, CompetenceService viewModel, Object onAutoTurnChange, Object composer, int changed) {
+        ChatScreenParts.inputRow(input, onInputChange, onSend, canSend, modifier, viewModel, onAutoTurnChange, composer,
+                changed);
+    }
+
+    /** The exercise turn label (R8-merged here; the app's ChatScreenParts.sessionNumberLabel). */
+    public static void SessionNumberLabel(int userMessages, int changed, Object composer) {
+        ChatScreenParts.sessionNumberLabel(userMessages, changed, composer);
+    }
 }

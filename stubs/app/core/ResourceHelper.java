@@ -28,4 +28,9 @@ public class ResourceHelper {
     public static int compareValues(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
+
+    /** A chat switch label (R8-merged here; the app's ChatScreenParts.hintLabel). */
+    public static void hintLabel(String text, Boolean active, long color, Object modifier, Object composer, int changed) {
+        ChatScreenParts.hintLabel(text, active, color, modifier, composer, changed);
+    }
 }

@@ -128,6 +128,36 @@ open class CompetenceService(
     // The session a send belongs to is the channel: its id, the channel being created on the first send.
     suspend fun ensureSessionId(): String = ensureChannelId()
 
+    /** Sends what the input holds (the chat's send button); nothing is sent for blank input. */
+    fun sendMessage() {
+        val content = state.value.input.trim()
+        if (content.isEmpty()) return
+        viewModelScope.launch { RoleplaySendJob(this@CompetenceService, content) }
+    }
+
+    /** Opens the hint card (fetching its tip) or closes it. */
+    fun toggleHintExpanded() {
+        if (state.value.isHintExpanded) dismissTip() else showTip()
+    }
+
+    /** Switches hints on or off: exercise hints in an exercise session, competence hints otherwise. */
+    fun toggleHints(): Boolean {
+        val current = state.value
+        return if (isExerciseSession()) {
+            (!current.hintsEnabled).also { state.value = current.copy(hintsEnabled = it) }
+        } else {
+            (!current.competenceHintsEnabled).also { state.value = current.copy(competenceHintsEnabled = it) }
+        }
+    }
+
+    /** Switches non-verbal cues in replies on or off and keeps the choice (user_prefs/nonVerbalEnabled). */
+    fun toggleNonVerbal(): Boolean {
+        val enabled = !state.value.nonVerbalEnabled
+        state.value = state.value.copy(nonVerbalEnabled = enabled)
+        context.getSharedPreferences("user_prefs", Context.MODE_PRIVATE).edit().putBoolean("nonVerbalEnabled", enabled).apply()
+        return enabled
+    }
+
     /** Reloads the channel's messages from the server (after a message was deleted). */
     suspend fun refreshMessages() = loadChannelData()
 

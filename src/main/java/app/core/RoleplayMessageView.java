@@ -169,7 +169,7 @@ public final class RoleplayMessageView implements Lambda2 {
             boolean changed4 = changed3 | composer.changedObject(navigator);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed4 || rememberedValue4 == emptyState) {
-                rememberedValue4 = new ScopeLauncher(scope, messageCountState, navigator, 7);
+                rememberedValue4 = new ChatScopeLauncher(scope, messageCountState, navigator, 7);
                 composer.updateRememberedValue(rememberedValue4);
             }
             Lambda1 function1 = (Lambda1) rememberedValue4;

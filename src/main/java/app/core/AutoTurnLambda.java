@@ -1,0 +1,25 @@
+package app.core;
+
+/**
+ * The auto-turn switch of the chat input (missing from the first commit; RoleplayMessageView, kind 1): the new
+ * Boolean goes into both the auto-turn state and the label's highlight state.
+ */
+public final class AutoTurnLambda implements Lambda1 {
+    public final ValueState autoTurnState;
+    public final ValueState autoTurnEnabledState;
+    public final int kind;
+
+    public AutoTurnLambda(ValueState autoTurnState, ValueState autoTurnEnabledState, int kind) {
+        this.autoTurnState = autoTurnState;
+        this.autoTurnEnabledState = autoTurnEnabledState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        Boolean enabled = Boolean.TRUE.equals(value);
+        this.autoTurnState.setValue(enabled);
+        this.autoTurnEnabledState.setValue(enabled);
+        return UnitValue.INSTANCE;
+    }
+}
