@@ -8,4 +8,9 @@ public class AD {
     public static long e(long argb) {
         return androidx.compose.ui.graphics.Color.fromArgb(argb);
     }
+
+    /** StringResources_androidKt.stringResource(id) (R8-merged here as T). */
+    public static String T(int id, Composer composer) {
+        return ColorUtils.stringResource(id, composer);
+    }
 }

@@ -27,4 +27,10 @@ public class SizeMath {
             slots.endGroup();
         }
     }
+
+    /** The chat pager's exercise page (R8-merged here; the app's ChatScreenParts.exerciseView). */
+    public static void ExerciseView(int exerciseId, int depth, boolean isDifficultMode, CompetenceService viewModel,
+            Object modifier, Object composer, int changed) {
+        ChatScreenParts.exerciseView(exerciseId, depth, isDifficultMode, viewModel, modifier, composer, changed);
+    }
 }

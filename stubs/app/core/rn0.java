@@ -4,4 +4,17 @@
 package app.core;
 
 public class rn0 extends ComposeHelpers {
+
+    /** The chat page's message list (R8-merged here; the app's ChatScreenParts.messagesList). */
+    public static void MessagesList(java.util.List messages, boolean isTyping, Object modifier, Object padding,
+            boolean showHint, boolean showRatingPanel, boolean isRatingPanelExpanded, boolean isLoadingRating,
+            com.zenvatia.app.data.repository.ExerciseRatingResponse currentRating, int messageCount,
+            boolean isExerciseSession, Object onToggleRating, Object onHideRating, Object onToggleHint,
+            CompetenceService viewModel, String exerciseObjective, boolean exerciseSession, boolean isSimpleExercise,
+            Object onSubmit, boolean canSend, Object composer, int changed) {
+        ChatScreenParts.messagesList(messages, isTyping, modifier, padding, showHint, showRatingPanel,
+                isRatingPanelExpanded, isLoadingRating, currentRating, messageCount, isExerciseSession, onToggleRating,
+                onHideRating, onToggleHint, viewModel, exerciseObjective, exerciseSession, isSimpleExercise, onSubmit,
+                canSend, composer, changed);
+    }
 }

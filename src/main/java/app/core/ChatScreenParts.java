@@ -6,6 +6,7 @@ import com.zenvatia.app.data.model.MessageBubble;
 import com.zenvatia.app.data.model.RoleplayChannel;
 
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -95,6 +96,85 @@ public final class ChatScreenParts {
         Composer composer = (Composer) composerArg;
         composer.startReplaceGroup(-1980441633);
         PanelItem.emitText(composer, modifier, Boolean.TRUE.equals(active) ? text + " (on)" : text);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The chat page's message list (MessagesPagerLambda page 0; entry point rn0.MessagesList): the exercise
+     * objective, one bubble per message, "Waiting for response..." while the partner types, the rating panel of an
+     * exercise (its toggle, then the stars, message and per-category justifications, or "Rating..." while it
+     * loads), and Submit for a simple exercise.
+     */
+    public static void messagesList(List<MessageBubble> messages, boolean isTyping, Object modifier, Object padding,
+            boolean showHint, boolean showRatingPanel, boolean isRatingPanelExpanded, boolean isLoadingRating,
+            com.zenvatia.app.data.repository.ExerciseRatingResponse currentRating, int messageCount,
+            boolean isExerciseSession, Object onToggleRating, Object onHideRating, Object onToggleHint,
+            CompetenceService viewModel, String exerciseObjective, boolean exerciseSession, boolean isSimpleExercise,
+            Object onSubmit, boolean canSend, Object composerArg, int changed) {
+        Composer composer = (Composer) composerArg;
+        composer.startReplaceGroup(-245817353);
+        Dividers.column(composer, Semantics.testTag(modifier == null ? ModifierCompanion.INSTANCE : modifier, "chat_messages"), () -> {
+            if (isExerciseSession && exerciseObjective != null && !exerciseObjective.isEmpty()) {
+                Dividers.text(composer, exerciseObjective, null);
+            }
+            for (MessageBubble bubble : messages) {
+                composer.startMovableGroup(-1430275373, bubble.getId());
+                Dividers.messageBubble(bubble, null, 0L, composer, 0);
+                composer.endMovableGroup();
+            }
+            if (isTyping) {
+                Dividers.text(composer, "Patient thinking", null);
+            }
+            if (showRatingPanel) {
+                Dividers.textButton(composer, onToggleRating, null, "Rating");
+                if (isRatingPanelExpanded) {
+                    if (isLoadingRating) {
+                        Dividers.text(composer, "Rating...", null);
+                    } else if (currentRating != null) {
+                        Dividers.text(composer, currentRating.getRatingEquivalentStars() + " stars", null);
+                        Dividers.text(composer, currentRating.getMessage(), null);
+                        if (currentRating.getRatings() != null) {
+                            for (com.zenvatia.app.data.repository.RatingCategory category : currentRating.getRatings().getRatings()) {
+                                for (Map.Entry<String, String> entry : category.getJustifications().entrySet()) {
+                                    Dividers.text(composer, entry.getKey() + ": " + entry.getValue(), null);
+                                }
+                            }
+                        }
+                    }
+                    Dividers.textButton(composer, onHideRating, null, "Close");
+                }
+            }
+            if (isSimpleExercise && onSubmit != null) {
+                Dividers.button(composer, onSubmit, null, canSend, (Function3) (scope, c, flags) -> {
+                    Dividers.text((Composer) c, "Submit", null);
+                    return Unit.INSTANCE;
+                });
+            }
+        });
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The exercise page (MessagesPagerLambda page 1 in an exercise session; entry point SizeMath.ExerciseView):
+     * the exercise's title and objective, the difficult-mode caption, and the best stars so far.
+     */
+    public static void exerciseView(int exerciseId, int depth, boolean isDifficultMode, CompetenceService viewModel,
+            Object modifier, Object composerArg, int changed) {
+        Composer composer = (Composer) composerArg;
+        composer.startReplaceGroup(707011295);
+        MessageUiState state = (MessageUiState) viewModel.state.getValue();
+        Dividers.column(composer, modifier, () -> {
+            Dividers.text(composer, state.exerciseTitle != null ? state.exerciseTitle : "Exercise " + exerciseId, null);
+            if (state.exerciseObjective != null) {
+                Dividers.text(composer, state.exerciseObjective, null);
+            }
+            if (isDifficultMode) {
+                Dividers.text(composer, ColorUtils.stringResource(R.string.message_difficult_mode, composer), null);
+            }
+            if (state.bestRatingStars > 0) {
+                Dividers.text(composer, "Best: " + state.bestRatingStars + " stars", null);
+            }
+        });
         composer.endReplaceGroup();
     }
 }

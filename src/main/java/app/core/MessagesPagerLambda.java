@@ -202,7 +202,7 @@ public final class MessagesPagerLambda implements wx {
             } else {
                 composer.V(-2108944622);
                 boolean isExerciseSession2 = $competenceService.isExerciseSession();
-                ma0 observableState = $competenceService.state;
+                UiStateFlow observableState = $competenceService.state;
                 if (isExerciseSession2) {
                     composer.V(-2108892170);
                     // The explicit exercise id wins over the channel's id; when both are missing,
