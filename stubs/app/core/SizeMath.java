@@ -63,4 +63,10 @@ public class SizeMath {
     public static IconVector sendIcon() {
         return IconsCatalog.icon("AutoMirrored.Filled.Send", true, IconsCatalog.p(2, 21, 23, 12, 2, 3, 2, 10, 17, 12, 2, 14));
     }
+
+    /** The chat pager's exercise page (R8-merged here; the app's ChatScreenParts.exerciseView). */
+    public static void ExerciseView(int exerciseId, int depth, boolean isDifficultMode, CompetenceService viewModel,
+            Object modifier, Object composer, int changed) {
+        ChatScreenParts.exerciseView(exerciseId, depth, isDifficultMode, viewModel, modifier, composer, changed);
+    }
 }

@@ -7,11 +7,15 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * LazyColumn content of the competence scale list (SettingsScreenLambda variant 0, ComposeUtils.CompetenceListScreen),
- * kind 2: one card per scale that passed the search and tag filter (UiUtils.CompetenceScaleItem). Tapping a card
- * makes it the chat's active scale (CompetenceService.saveCompetenceScale) and goes back.
+ * The competence lambdas (missing from the first commit), by kind:
+ * 2 the LazyColumn content of the competence scale list (SettingsScreenLambda variant 0,
+ * ComposeUtils.CompetenceListScreen): one card per scale that passed the search and tag filter
+ * (UiUtils.CompetenceScaleItem); tapping a card makes it the chat's active scale
+ * (CompetenceService.saveCompetenceScale) and goes back;
+ * 24-27 the chat pager's no-argument actions on its view model (MessagesPagerLambda): 24 open or close the rating
+ * panel, 25 hide it, 26 open or close the hint card, 27 get the tip.
  */
-public final class CompetenceLambda implements ValueCallback {
+public final class CompetenceLambda implements ValueCallback, qx {
     public final List scales;
     public final CompetenceService viewModel;
     public final Callback onNavigateBack;
@@ -22,6 +26,10 @@ public final class CompetenceLambda implements ValueCallback {
         this.viewModel = viewModel;
         this.onNavigateBack = onNavigateBack;
         this.kind = kind;
+    }
+
+    public CompetenceLambda(CompetenceService viewModel, int kind) {
+        this(null, viewModel, null, kind);
     }
 
     @Override
@@ -45,5 +53,24 @@ public final class CompetenceLambda implements ValueCallback {
                     }, true));
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 24:
+                this.viewModel.toggleRatingPanel();
+                break;
+            case 25:
+                this.viewModel.hideRatingPanel();
+                break;
+            case 26:
+                this.viewModel.toggleHintExpanded();
+                break;
+            default:
+                this.viewModel.showTip();
+                break;
+        }
+        return UnitValue.INSTANCE;
     }
 }
