@@ -89,6 +89,7 @@ public class ComposeHelpers {
         composer.endReplaceGroup();
     }
 
+    /**
      * The chat header (R8-merged here as NonverbalCuesPanel; the app's ChatHeader.show): channel, character id,
      * exercise id, difficult mode, titles, navigation source, back, hint switches, non-verbal switch.
      */

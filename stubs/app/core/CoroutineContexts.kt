@@ -58,8 +58,8 @@ object CoroutineContexts {
     /** MaterialTheme.typography (R8-merged here): the app theme's typography (TypographyKey). */
     @JvmStatic
     fun typography(composer: Composer): AppTypography = composer.consume<Any?>(TypographyKey.current) as AppTypography
-    }
 
+    /**
      * The chat view's state key (R8-merged here, called text(changed, key, composer, modifier)): an empty node
      * tagged with the key ("Roleplay.MessageView.Channel.<id>", ...), so the view's context can be told apart; it
      * shows nothing.
