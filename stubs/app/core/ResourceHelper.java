@@ -49,7 +49,6 @@ public class ResourceHelper {
             return kotlin.Unit.INSTANCE;
         }
     }, false);
-    }
 
     /** A chat switch label (R8-merged here; the app's ChatScreenParts.hintLabel). */
     public static void hintLabel(String text, Boolean active, long color, Object modifier, Object composer, int changed) {
