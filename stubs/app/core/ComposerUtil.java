@@ -107,6 +107,7 @@ public class ComposerUtil {
 
     // R8's string-concat helper: prefix followed by the number ("HTTP " + 404).
     public static String appendInt(int value, String prefix) {
+        return prefix + value;
     }
 
     /** R8's string concatenation outline: prefix followed by the number (a saved-state key such as "...Exercise.5"). */
