@@ -1,27 +1,15 @@
 package com.zenvatia.app;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
-
-import app.core.ComposeHost;
-import com.zenvatia.app.stub.server.ApiServer;
-
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.InputStreamReader;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (build/start.sh): runs MainActivity under Robolectric with the API server stand-in,
@@ -41,18 +29,12 @@ public class StartApp {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    private final ApiServer server = new ApiServer();
-    private ActivityController<Activity> controller;
-
     @Test
-    @SuppressWarnings("unchecked")
     public void run() throws Exception {
-        System.setProperty("trainer.api.base", server.start());
+        AppDriver app = new AppDriver();
         try {
-            Class<Activity> main = (Class<Activity>) Class.forName("com.zenvatia.app.MainActivity");
-            controller = Robolectric.buildActivity(main).setup();
-            settle(500);
-            show();
+            app.launch(null);
+            show(app);
             String path = System.getProperty("actions");
             BufferedReader in = new BufferedReader(path == null || path.isEmpty()
                     ? new InputStreamReader(System.in) : new FileReader(path));
@@ -65,51 +47,45 @@ public class StartApp {
                 if (line.equals("quit")) {
                     break;
                 }
-                if (act(line)) {
-                    show();
+                if (act(app, line)) {
+                    show(app);
                 }
             }
         } finally {
-            if (controller != null) {
-                controller.pause().stop().destroy();
-            }
-            server.stop();
+            app.stop();
         }
     }
 
     /** Runs one action; false when there's nothing new to show. */
-    private boolean act(String line) {
+    private static boolean act(AppDriver app, String line) {
         int space = line.indexOf(' ');
         String verb = space < 0 ? line : line.substring(0, space);
         String rest = space < 0 ? "" : line.substring(space + 1).trim();
-        ComposeHost host = ComposeHost.current();
         boolean done;
         switch (verb) {
             case "tap":
-                done = host.click(rest);
+                done = app.tap(rest);
                 break;
             case "type":
                 int eq = rest.indexOf('=');
-                done = eq > 0 && host.type(rest.substring(0, eq).trim(), rest.substring(eq + 1).trim());
+                done = eq > 0 && app.type(rest.substring(0, eq).trim(), rest.substring(eq + 1).trim());
                 break;
             case "back":
-                host.back();
-                done = true;
-                break;
+                app.back();
+                return true;
             case "wait":
-                settle(rest.isEmpty() ? 1000 : Long.parseLong(rest));
+                AppDriver.settle(rest.isEmpty() ? 1000 : Long.parseLong(rest));
                 return true;
             case "show":
                 return true;
             case "open":
-                controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(rest)));
-                done = true;
-                break;
+                app.open(rest);
+                return true;
             case "mail":
-                System.out.println("magic-link token: " + server.lastMagicLinkToken(rest));
+                System.out.println("magic-link token: " + app.server.lastMagicLinkToken(rest));
                 return false;
             case "sms":
-                System.out.println("SMS code: " + server.lastSmsCode(rest));
+                System.out.println("SMS code: " + app.server.lastSmsCode(rest));
                 return false;
             default:
                 System.out.println("unknown action: " + verb);
@@ -117,35 +93,13 @@ public class StartApp {
         }
         if (!done) {
             System.out.println("nothing to " + verb + ": " + rest);
-            return false;
         }
-        settle(500);
-        return true;
+        return done;
     }
 
-    /** Lets the main looper and the app's background calls run for about ms milliseconds. */
-    private static void settle(long ms) {
-        long end = System.currentTimeMillis() + ms;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            ComposeHost host = ComposeHost.current();
-            if (host != null) {
-                host.recompose();
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        } while (System.currentTimeMillis() < end);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void show() {
-        ComposeHost host = ComposeHost.current();
+    private static void show(AppDriver app) {
         System.out.println("---- screen ----");
-        System.out.println(host == null ? "(nothing shown)" : host.screenText());
+        System.out.println(app.screen());
         System.out.println("----------------");
     }
 }
