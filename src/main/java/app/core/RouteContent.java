@@ -34,8 +34,19 @@ public final class RouteContent implements FourArgFunction {
         NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
         Checks.checkParameterNotNull("$this$composable", scope);
         Checks.checkParameterNotNull("it", backStackEntry);
-        kR nav = this.navigator;
         composer.startReplaceGroup(-917734401);
+        switch (this.kind) {
+            default:
+                placeholder(backStackEntry, composer);
+                break;
+        }
+        composer.endReplaceGroup();
+        return Unit.INSTANCE;
+    }
+
+    /** A route whose screen isn't joined yet: its title, its arguments and a back action. */
+    private void placeholder(NavBackStackEntry backStackEntry, Composer composer) {
+        kR nav = this.navigator;
         Bundle arguments = backStackEntry.getArguments();
         PanelItem.emit(composer, null, () -> {
             PanelItem.emitText(composer, Semantics.clickable(kP.b, () -> {
@@ -52,7 +63,5 @@ public final class RouteContent implements FourArgFunction {
                 }
             }
         });
-        composer.endReplaceGroup();
-        return Unit.INSTANCE;
     }
 }
