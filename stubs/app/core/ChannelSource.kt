@@ -12,4 +12,18 @@ open class ChannelSource<T>(val source: Flow<T>) {
     suspend fun collectTo(scope: ProducerScope<T>) {
         source.collect { value -> scope.send(value) }
     }
+
+    // The text field's selection-toolbar side of this name, as ActionLambda kinds 0-3 use it (each menu item runs
+    // its operation, then sets the toolbar state back to IdleState). This stand-in holds no text or clipboard, so
+    // the operations change nothing here; `current` is the toolbar state.
+    @JvmField
+    val current: StateHolder = StateHolder(IdleState.INSTANCE)
+
+    open fun refresh() {}
+
+    open fun reset(cancelSelection: Boolean) {}
+
+    open fun skip() {}
+
+    open fun stop() {}
 }

@@ -5,16 +5,33 @@ import kotlin.jvm.functions.Function0;
 
 // Action lambda: each instance runs one controller action, selected by actionId,
 // then puts the state holder back into the idle state.
-public final class ActionLambda extends AbstractLambda implements Function0 {
+// Kinds 12-14 are the settings account card's row actions (profile, course, sign out): each runs its callback.
+public final class ActionLambda extends AbstractLambda implements Function0, Callback {
     public final int actionId;
-    public final StateHolder state;
+    public final ChannelSource state;
     public final ChannelSource controller;
+    public final Callback fn;
 
-    public ActionLambda(StateHolder state, ChannelSource controller, int actionId) {
+    public ActionLambda(ChannelSource state, ChannelSource controller, int actionId) {
         super(0);
         this.actionId = actionId;
         this.state = state;
         this.controller = controller;
+        this.fn = null;
+    }
+
+    public ActionLambda(int actionId, Callback fn) {
+        super(0);
+        this.actionId = actionId;
+        this.state = null;
+        this.controller = null;
+        this.fn = fn;
+    }
+
+    // Reached through the Callback name (a settings row hands its click on as a one-argument call).
+    @Override
+    public final Object invoke(Object ignored) {
+        return invoke();
     }
 
     // Action 0 -> refresh, 1 -> reset(false), 2 -> skip, otherwise -> stop.
@@ -23,6 +40,11 @@ public final class ActionLambda extends AbstractLambda implements Function0 {
         // Each branch sets IdleState only after the controller call returns; if that call throws,
         // the state is left unchanged. Any unlisted actionId, negatives included, runs stop.
         switch (actionId) {
+            case 12:
+            case 13:
+            case 14:
+                fn.invoke(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 0:
                 controller.refresh();
                 state.current.setValue(IdleState.INSTANCE);

@@ -1,16 +1,20 @@
 package app.core;
 
+import android.content.SharedPreferences;
+
+import cn.mentalization.trainer.R;
+
 import kotlin.Unit;
 
 /**
- * The "settings" route: the settings hub's rows, each opening its route (premium "subscription", "courseManagement",
- * "faqs", contact us "support"), the sound test (sets the sound-test dialog flag; while it is set a dialog shows
- * with a close action that runs cleanupSoundPool), and back.
+ * The "settings" route: the settings hub's rows as UiContentLambda draws them (premium opens "subscription", the
+ * video tour an ACTION_VIEW intent, FAQs "faqs", contact us "support", About shows the version), the sound test (sets the sound-test dialog flag; while it is set a dialog shows
+ * with a close action that runs cleanupSoundPool), and back. The account card is the first commit's
+ * SettingsScreenLambda variant 3 in a Card (name or the profile fallback, the signed-in account or "not signed in",
+ * the course row, sign out); the delete-account row is CardContent's default kind, whose confirmation state it sets:
+ * "Delete account?" then "Are you sure?" (the buttons are ButtonContentRenderer's), then AccountDeletionJob.
  */
 public final class SettingsContent implements FourArgFunction {
-    public static final String[] ROWS = {"Upgrade to Premium", "Course & Cohort", "FAQs", "Contact Us"};
-    public static final String[] ROUTES = {"subscription", "courseManagement", "faqs", "support"};
-
     public final Repository repository;
     public final FloatStateHolder showSoundTestDialog;
     public final qx cleanupSoundPool;
@@ -32,19 +36,106 @@ public final class SettingsContent implements FourArgFunction {
         FloatStateHolder dialog = this.showSoundTestDialog;
         boolean dialogShown = Boolean.TRUE.equals(dialog.getValue());
         composer.startReplaceGroup(-1390124736);
-        PanelItem.emit(composer, null, () -> {
-            PanelItem.emitText(composer, null, "Settings");
-            for (int i = 0; i < ROWS.length; i++) {
-                final String route = ROUTES[i];
-                PanelItem.emitText(composer, Semantics.clickable(kP.b, () -> {
-                    nav.navigate(route);
-                    return Unit.INSTANCE;
-                }), ROWS[i]);
+        android.content.Context context = (android.content.Context) composer.consume(
+                (Object) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        Object card = composer.rememberedValue();
+        if (card == ComposerEmpty.EMPTY) {
+            AuthViewModel auth = authViewModel(context);
+            SharedPreferences prefs = (SharedPreferences) auth.preferences.prefs.getValue();
+            StateHolder signedIn = new StateHolder(prefs.getString("account_id", null));
+            StateHolder fullName = new StateHolder(prefs.getString("full_name", null));
+            StateHolder deleteConfirm = new StateHolder(Boolean.FALSE);
+            StateHolder deleteFinal = new StateHolder(Boolean.FALSE);
+            Callback onCourseClick = new NavigateCallback(nav, "courseManagement");
+            Callback onSignOut = new SignOutCallback(auth, signedIn, fullName);
+            StateHolder enrollment = new StateHolder(null);
+            if (signedIn.getValue() != null) {
+                SettingsJobs.loadEnrollment(auth, (String) signedIn.getValue(), enrollment);
             }
+            card = new Object[] {
+                new SettingsScreenLambda(onCourseClick, onCourseClick, onSignOut, fullName, signedIn,
+                        new StateHolder(Boolean.TRUE), enrollment),
+                new CardContent(deleteConfirm, 5), deleteConfirm, deleteFinal, auth, signedIn, fullName,
+                new ContextClickLambda(context, 1)};
+            composer.updateRememberedValue(card);
+        }
+        final Object[] parts = (Object[]) card;
+        final StateHolder deleteConfirm = (StateHolder) parts[2];
+        final StateHolder deleteFinal = (StateHolder) parts[3];
+        final AuthViewModel auth = (AuthViewModel) parts[4];
+        final android.content.res.Resources res = context.getResources();
+        // The card follows the session: one that ended elsewhere (a rejected refresh token, an account the server
+        // no longer knows) shows "not signed in" here too.
+        StateHolder sessionAccount = ResultUtils.collectAsState(auth.accountIdFlow, composer);
+        if (sessionAccount.getValue() == null && ((StateHolder) parts[5]).getValue() != null) {
+            ((StateHolder) parts[5]).setValue(null);
+            ((StateHolder) parts[6]).setValue(null);
+        }
+        PanelItem.emit(composer, null, () -> {
+            // The delete confirmations come first: a dialog stands above the screen, so its buttons are the ones a tap
+            // on "Delete account" reaches while it is open.
+            if (Boolean.TRUE.equals(deleteConfirm.getValue())) {
+                // The first confirmation: "Delete account?" with what it does; Delete leads to the final one.
+                kotlin.jvm.functions.Function0 dismiss = () -> {
+                    deleteConfirm.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
+                dC.a(dismiss,
+                        textButton(() -> {
+                            deleteConfirm.setValue(Boolean.FALSE);
+                            deleteFinal.setValue(Boolean.TRUE);
+                            return Unit.INSTANCE;
+                        }, 18),
+                        null, textButton(dismiss, 13),
+                        text(res.getString(R.string.settings_delete_confirm_title)),
+                        text(res.getString(R.string.settings_delete_confirm_message)),
+                        null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
+            }
+            if (Boolean.TRUE.equals(deleteFinal.getValue())) {
+                // The final confirmation: "Are you sure?"; Delete account runs AccountDeletionJob.
+                kotlin.jvm.functions.Function0 dismiss = () -> {
+                    deleteFinal.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
+                dC.a(dismiss,
+                        textButton(() -> {
+                            deleteFinal.setValue(Boolean.FALSE);
+                            SettingsJobs.deleteAccount(auth, (success, msg) -> {
+                                if (success) {
+                                    ((StateHolder) parts[5]).setValue(null);
+                                    ((StateHolder) parts[6]).setValue(null);
+                                }
+                            });
+                            return Unit.INSTANCE;
+                        }, 14),
+                        null, textButton(dismiss, 15),
+                        text(res.getString(R.string.settings_delete_final_title)),
+                        null, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
+            }
+            PanelItem.emitText(composer, null, "Settings");
+            UiFactory.card(null, null, null, null, null, parts[0], composer, 0, 0);
+            SettingsRow.render(null, res.getString(R.string.settings_upgrade_premium),
+                    res.getString(R.string.settings_unlock_premium), new NavigateCallback(nav, "subscription"), composer, 0);
+            SettingsRow.render(null, res.getString(R.string.settings_video_tour),
+                    res.getString(R.string.settings_video_tour_subtitle), parts[7], composer, 0);
+            SettingsRow.render(null, res.getString(R.string.settings_faqs),
+                    res.getString(R.string.settings_faqs_subtitle), new NavigateCallback(nav, "faqs"), composer, 0);
+            SettingsRow.render(null, res.getString(R.string.settings_contact_us),
+                    res.getString(R.string.settings_contact_us_subtitle), new NavigateCallback(nav, "support"), composer, 0);
+            // The About row shows the app's version; its click does nothing (UiContentLambda's NoOpLambda 5).
+            SettingsRow.render(null, res.getString(R.string.settings_about),
+                    res.getString(R.string.settings_about_subtitle, appVersion(context)), (kotlin.jvm.functions.Function0) () -> Unit.INSTANCE,
+                    composer, 0);
             PanelItem.emitText(composer, Semantics.clickable(kP.b, () -> {
                 ((pQ) dialog).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }), "Sound Test");
+            UiFactory.card(null, null, null, null, null, parts[1], composer, 0, 0);
+            // What the last account deletion left to say ("No active account found", the server's error, ...).
+            Object message = auth.messageState.getValue();
+            if (message != null) {
+                PanelItem.emitText(composer, null, message.toString());
+            }
             if (dialogShown) {
                 PanelItem.emit(composer, null, () -> {
                     PanelItem.emitText(composer, null, "Sound Test");
@@ -57,5 +148,89 @@ public final class SettingsContent implements FourArgFunction {
         });
         composer.endReplaceGroup();
         return Unit.INSTANCE;
+    }
+
+    /** The app's AuthViewModel (the main view model's), or one of this screen's own before that is set. */
+    static AuthViewModel authViewModel(android.content.Context context) {
+        if (context instanceof com.zenvatia.app.MainActivity) {
+            MainViewModel main = ((com.zenvatia.app.MainActivity) context).container;
+            if (main != null) {
+                return main.networkClient;
+            }
+        }
+        return new AuthViewModel(context);
+    }
+
+    static String appVersion(android.content.Context context) {
+        try {
+            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return name == null ? "" : name;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    /** A dialog's button: a TextButton whose label is ButtonContentRenderer's kind (13/15 Cancel, 18 Delete, 14 Delete account). */
+    static kotlin.jvm.functions.Function2 textButton(kotlin.jvm.functions.Function0 onClick, int label) {
+        return (c, changed) -> {
+            Rj0.k(onClick, null, true, null, null, null, null, new ButtonContentRenderer(label), c, 0, 0);
+            return Unit.INSTANCE;
+        };
+    }
+
+    static kotlin.jvm.functions.Function2 text(String value) {
+        return (c, changed) -> {
+            PanelItem.emitText((Composer) c, null, value);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** A row's action: opens a route. */
+    static final class NavigateCallback implements qx, Callback {
+        final kR nav;
+        final String route;
+
+        NavigateCallback(kR nav, String route) {
+            this.nav = nav;
+            this.route = route;
+        }
+
+        @Override
+        public Object invoke() {
+            nav.navigate(route);
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object ignored) {
+            return invoke();
+        }
+    }
+
+    /** Sign out: the server ends the session and the stored tokens, account id and name are removed (SettingsJobs). */
+    static final class SignOutCallback implements qx, Callback {
+        final AuthViewModel auth;
+        final StateHolder signedIn;
+        final StateHolder fullName;
+
+        SignOutCallback(AuthViewModel auth, StateHolder signedIn, StateHolder fullName) {
+            this.auth = auth;
+            this.signedIn = signedIn;
+            this.fullName = fullName;
+        }
+
+        @Override
+        public Object invoke() {
+            SettingsJobs.signOut(auth, () -> {
+                signedIn.setValue(null);
+                fullName.setValue(null);
+            });
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object ignored) {
+            return invoke();
+        }
     }
 }
