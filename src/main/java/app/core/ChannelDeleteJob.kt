@@ -13,7 +13,7 @@ internal class ChannelDeleteJob(
             withContext(Dispatchers.IO) {
                 // The delete runs on the IO dispatcher; the list is filtered only after it returns
                 // without throwing.
-                app.core.ChannelDeleter(channelId)
+                viewModel.repository.ChannelDeleter(channelId)
             }
             val channels = state.value.channels.filter { it.roleplayChannelId != channelId }
             state.trySetValue(null, state.value.copy(channels = channels))

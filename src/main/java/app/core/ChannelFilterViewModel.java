@@ -6,7 +6,7 @@ import com.zenvatia.app.data.model.ChannelFilterType;
 import kotlin.collections.EmptyList;
 
 // ViewModel exposing the channel filter state as a read-only observable
-public final class ChannelFilterViewModel extends ViewModelBase {
+public final class ChannelFilterViewModel extends ChannelViewModel {
     public final DataRepository channelStore;
     public final AccountProvider preferences;
     /**
@@ -34,5 +34,20 @@ public final class ChannelFilterViewModel extends ViewModelBase {
         if (preferences != null) {
             Kotlin.launch(CoroutineScopes.getViewModelScope(this), null, new ChannelLoadJob(this, null), 3);
         }
+    }
+
+    @Override
+    public DataRepository getRepository() {
+        return channelStore;
+    }
+
+    @Override
+    public AccountProvider getAccountProvider() {
+        return preferences;
+    }
+
+    @Override
+    public ChannelStateFlow getUiState() {
+        return new ChannelStateFlow(filterState);
     }
 }

@@ -1,12 +1,13 @@
 package app.core;
 
 import com.zenvatia.app.data.model.ChannelFilterType;
+import com.zenvatia.app.data.model.RoleplayChannel;
 
 import java.util.List;
 import app.core.Intrinsics;
 
 public final class ChannelListUiState {
-    public final List channels;
+    public final List<RoleplayChannel> channels;
     public final ChannelFilterType filterType;
     public final boolean isLoading;
     public final String error;

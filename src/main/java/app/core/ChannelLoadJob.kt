@@ -5,7 +5,11 @@ import kotlinx.coroutines.withContext
 
 internal class ChannelLoadJob(
     private val viewModel: ChannelViewModel,
-) {
+) : suspend (Any?) -> Unit {
+    constructor(viewModel: ChannelViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: Any?) = run()
+
     suspend fun run() {
         val state = viewModel.uiState
         // Clears any earlier error and marks loading before the request starts.

@@ -1,0 +1,83 @@
+package com.zenvatia.app;
+
+import android.app.Application;
+import android.content.pm.PackageManager;
+
+import app.core.DrawContext;
+
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The progress tabs of a signed-in account: past sessions, the learning path and the achievements. */
+@RunWith(RobolectricTestRunner.class)
+public class ProgressTest {
+    private final AppDriver app = new AppDriver();
+    private String accessToken;
+    private String accountId;
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    /** Signs an account in on the server and in the app's token store, and marks the onboarding tour as seen. */
+    private void signIn(String email) throws Exception {
+        Map<String, Object> account = app.server.createSignedInAccount(email);
+        accessToken = (String) account.get("accessToken");
+        accountId = (String) account.get("accountId");
+        Application context = RuntimeEnvironment.getApplication();
+        DrawContext.get(context).saveTokens(accessToken, (String) account.get("refreshToken"), accountId);
+        String version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        context.getSharedPreferences("onboarding_prefs", 0).edit().putString("lastSeenOnboardingVersion", version).commit();
+    }
+
+    /** A call to the server as the signed-in account (how a session was started earlier). */
+    private String post(String path, String json) throws Exception {
+        Request request = new Request.Builder().url(System.getProperty("trainer.api.base") + path)
+                .header("Authorization", "Bearer " + accessToken)
+                .post(RequestBody.create(json, MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+
+    @Test
+    public void sessionsAreListedFilteredResumedAndDeleted() throws Exception {
+        signIn("sessions@example.org");
+        post("/v0/accounts/" + accountId + "/channels", "{\"roleplayChannelId\":\"ch-anna\",\"characterListId\":1}");
+        post("/v0/channels/ch-anna/messages", "{\"characterId\":1,\"userText\":\"How have you been sleeping?\"}");
+        post("/v0/accounts/" + accountId + "/channels", "{\"roleplayChannelId\":\"ch-ex\",\"characterListId\":2,\"exerciseId\":1}");
+        app.launch(null);
+        assertTrue(app.tap("Sessions"));
+        assertTrue(app.screen(), app.waitFor("Anna, 34", 5000));
+        assertTrue(app.screen(), app.screen().contains("Opening the session: Ben, 21"));
+
+        assertTrue(app.tap("Exercise"));
+        assertFalse(app.screen(), app.screen().contains("Anna, 34"));
+        assertTrue(app.tap("All"));
+        assertTrue(app.screen(), app.screen().contains("Anna, 34"));
+
+        assertTrue(app.tap("Delete")); // the newest session comes first
+        assertFalse(app.screen(), app.screen().contains("Opening the session"));
+        assertEquals(1, app.server.channelIds(accountId).size());
+        assertTrue(app.tap("Anna, 34"));
+        String chat = app.screen();
+        assertFalse(chat, chat.contains("[Delete]"));
+        assertTrue(chat, chat.contains("ch-anna") || chat.contains("How have you been sleeping?"));
+    }
+}
