@@ -36,6 +36,9 @@ public final class RouteContent implements FourArgFunction {
         Checks.checkParameterNotNull("it", backStackEntry);
         composer.startReplaceGroup(-917734401);
         switch (this.kind) {
+            case 2:
+                SkillsContent.show(this.navigator, composer);
+                break;
             case 3:
                 SessionsContent.show(this.navigator, composer);
                 break;

@@ -80,4 +80,19 @@ public class ProgressTest {
         assertFalse(chat, chat.contains("[Delete]"));
         assertTrue(chat, chat.contains("ch-anna") || chat.contains("How have you been sleeping?"));
     }
+
+    @Test
+    public void theLearningPathShowsTheChosenModalityWithProgress() throws Exception {
+        signIn("path@example.org");
+        app.launch(null);
+        assertTrue(app.tap("Skills"));
+        assertTrue(app.screen(), app.waitFor("The first session", 5000));
+        assertTrue(app.screen(), app.screen().contains("Section 1 · Getting started") && app.screen().contains("Not Started"));
+        assertTrue(app.tap("Grief Counselling"));
+        assertTrue(app.screen(), app.waitFor("Hearing the story", 5000));
+        assertFalse(app.screen(), app.screen().contains("The first session"));
+        assertEquals(2, RuntimeEnvironment.getApplication().getSharedPreferences("learning_path_prefs", 0).getInt("currentModalityId", -1));
+        assertTrue(app.tap("Mrs. Chen, 58"));
+        assertTrue(app.screen(), app.waitFor("Start Practice", 3000) || app.screen().contains("exerciseId: 4"));
+    }
 }
