@@ -50,3 +50,7 @@ class ValidateAccountCall(path: String, completion: Continuation<*>?, client: Ap
 // POST /v0/auth/magic-link {email} -> MagicLinkResponse.
 class MagicLinkCall(body: String, completion: Continuation<*>?, client: ApiClient) :
     ApiCall("POST", "/v0/auth/magic-link", body, client, MagicLinkResponse.serializer())
+
+// POST /v0/auth/google {idToken, firstName?, lastName?} -> AuthResponse.
+class GoogleSignInCall(body: String, completion: Continuation<*>?, client: ApiClient) :
+    ApiCall("POST", "/v0/auth/google", body, client, AuthResponse.serializer())

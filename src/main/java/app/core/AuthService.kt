@@ -17,6 +17,7 @@ import com.zenvatia.app.data.model.SmsVerifyRequest
 import com.zenvatia.app.data.repository.`AuthRepository$deleteAccount$DeleteAccountRequest`
 import com.zenvatia.app.data.repository.`AuthRepository$deleteAccount$DeleteAccountResponse`
 import com.zenvatia.app.data.repository.`AuthRepository$logout$LogoutRequest`
+import com.zenvatia.app.data.repository.`AuthRepository$signInWithGoogle$GoogleSignInRequest`
 import com.zenvatia.app.data.repository.`AuthRepository$validateAccount$ValidationResponse`
 import java.nio.charset.Charset
 import java.util.concurrent.ConcurrentHashMap
@@ -630,6 +631,18 @@ class AuthService :
         val client = target as ClientCore
         val body = (client.json as JsonImpl).encode(MagicLinkRequest.serializer(), MagicLinkRequest(email))
         val response = Helpers.runOn(AppDispatchers.io, MagicLinkCall(body, null, client)) as MagicLinkResponse
+        Result.success(response)
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    // Signs in with a Google ID token (POST /v0/auth/google, the DTO AuthRepository.signInWithGoogle.GoogleSignInRequest).
+    suspend fun signInWithGoogle(idToken: String, firstName: String?, lastName: String?): Result<AuthResponse> = try {
+        val client = target as ClientCore
+        val body = (client.json as JsonImpl).encode(
+            `AuthRepository$signInWithGoogle$GoogleSignInRequest`.serializer(),
+            `AuthRepository$signInWithGoogle$GoogleSignInRequest`(idToken, firstName, lastName))
+        val response = Helpers.runOn(AppDispatchers.io, GoogleSignInCall(body, null, client)) as AuthResponse
         Result.success(response)
     } catch (e: Exception) {
         Result.failure(e)

@@ -173,6 +173,8 @@ public final class NavigationContent implements Callback {
                 PageContentLambda contentLambda80 = new PageContentLambda(0, navigationHelper);
                 Cj contentLambda802 = new Cj(-789440120, contentLambda80, true);
                 CoroutineContexts.m(navGraphBuilder, "faqs", null, contentLambda802, 254);
+                // The login screen (missing from the first commit), opened from the settings account entry.
+                CoroutineContexts.m(navGraphBuilder, LoginScreen.ROUTE, null, new Cj(-1425000001, new LoginScreen(navigationHelper), true), 254);
                 break;
             default:
                 BackStackEntry backStackEntry = (BackStackEntry) obj;
