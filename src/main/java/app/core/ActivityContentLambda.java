@@ -82,9 +82,6 @@ public final class ActivityContentLambda implements vx {
         final Object padding = paddingArg;
         PanelItem.emit(composer, androidx.compose.foundation.layout.d.c, () -> {
             kR.NavHost(navController, "characters", androidx.compose.foundation.layout.a.i(kP.b, padding), graphBuilder, composer);
-            if ("settings".equals(navController.getCurrentRoute())) {
-                LoginScreen.signInEntry(navController, mainActivity, composer);
-            }
             tabRow(navController, composer);
         });
         return unit;

@@ -153,27 +153,6 @@ public final class LoginScreen implements FourArgFunction {
         return Unit.INSTANCE;
     }
 
-    /**
-     * The settings screen's sign-in entry while nobody is signed in: the account row's "Not signed in", which opens
-     * the login screen.
-     */
-    public static void signInEntry(kR nav, MainActivity activity, Composer composer) {
-        composer.startReplaceGroup(-1425000002);
-        AuthViewModel vm = authViewModel(activity);
-        boolean loggedIn = Boolean.TRUE.equals(ResultUtils.collectAsState(vm.isLoggedIn, composer).getValue())
-                || Boolean.TRUE.equals(ResultUtils.collectAsState(vm.verified, composer).getValue());
-        if (!loggedIn) {
-            PanelItem.emit(composer, Semantics.clickable(kP.b, () -> {
-                nav.navigate(ROUTE);
-                return Unit.INSTANCE;
-            }), () -> {
-                PanelItem.emitText(composer, null, ColorUtils.stringResource(R.string.settings_profile_fallback, composer));
-                PanelItem.emitText(composer, null, ColorUtils.stringResource(R.string.settings_not_signed_in, composer));
-            });
-        }
-        composer.endReplaceGroup();
-    }
-
     /** The app's AuthViewModel: the main view model's. */
     static AuthViewModel authViewModel(MainActivity activity) {
         MainViewModel mainViewModel = activity.container;

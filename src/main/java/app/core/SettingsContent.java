@@ -53,7 +53,7 @@ public final class SettingsContent implements FourArgFunction {
                 SettingsJobs.loadEnrollment(auth, (String) signedIn.getValue(), enrollment);
             }
             card = new Object[] {
-                new SettingsScreenLambda(onCourseClick, onCourseClick, onSignOut, fullName, signedIn,
+                new SettingsScreenLambda(new NavigateCallback(nav, "courseManagement", signedIn), onCourseClick, onSignOut, fullName, signedIn,
                         new StateHolder(Boolean.TRUE), enrollment),
                 new CardContent(deleteConfirm, 5), deleteConfirm, deleteFinal, auth, signedIn, fullName,
                 new ContextClickLambda(context, 1)};
@@ -190,14 +190,22 @@ public final class SettingsContent implements FourArgFunction {
         final kR nav;
         final String route;
 
+        final StateHolder signedIn;
+
         NavigateCallback(kR nav, String route) {
+            this(nav, route, null);
+        }
+
+        /** With signedIn: while nobody is signed in, the login screen instead of route. */
+        NavigateCallback(kR nav, String route, StateHolder signedIn) {
             this.nav = nav;
             this.route = route;
+            this.signedIn = signedIn;
         }
 
         @Override
         public Object invoke() {
-            nav.navigate(route);
+            nav.navigate(signedIn != null && signedIn.getValue() == null ? LoginScreen.ROUTE : route);
             return Unit.INSTANCE;
         }
 
