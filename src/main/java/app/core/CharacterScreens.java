@@ -6,8 +6,9 @@ import kotlin.Unit;
 
 /**
  * The "character/{characterId}" route's screen (ScreenContentFactory kind 0): the character's title and background,
- * a back action (onNavigate) and "Start Session", which hands the chosen competence scale id and TIBs configuration
- * (none chosen here: null, null) to onStart (ComposableLambdaWrapper 14 opens "message/new/{id}?...").
+ * a back action (onNavigate) and the session set-up (SessionSetup: competence scale, therapy stage and patient
+ * behaviours) whose "Start Session" hands the chosen competence scale id and TIBs configuration to onStart
+ * (ComposableLambdaWrapper 14 opens "message/new/{id}?...").
  */
 public final class CharacterScreens {
     private CharacterScreens() {
@@ -25,10 +26,7 @@ public final class CharacterScreens {
             if (description != null && !description.isEmpty()) {
                 PanelItem.emitText(composer, null, description);
             }
-            PanelItem.emitText(composer, Semantics.clickable(kP.b, () -> {
-                onStart.invoke(null, null);
-                return Unit.INSTANCE;
-            }), "Start Session");
+            SessionSetup.show(info.getCharacterListId(), onStart, composer);
         });
         composer.endReplaceGroup();
     }

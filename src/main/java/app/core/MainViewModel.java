@@ -29,7 +29,7 @@ public final class MainViewModel extends ViewModelBase implements DeviceKeyOwner
     public final ReadOnlyState errorFlow;
     public final ReadOnlyState tokenFlow;
     public boolean initialized;
-    public final ObservableState courseBarEnabled = StateFactory.wrapNullable(Boolean.FALSE), currentCourse = StateFactory.wrapNullable(null), showCourseDialog = StateFactory.wrapNullable(Boolean.FALSE), courses = StateFactory.wrapNullable(EmptyItems.INSTANCE), showReferralDialog = StateFactory.wrapNullable(Boolean.FALSE), referralSources = StateFactory.wrapNullable(EmptyItems.INSTANCE), characters = StateFactory.wrapNullable(EmptyItems.INSTANCE);
+    public final ObservableState courseBarEnabled = StateFactory.wrapNullable(Boolean.FALSE), currentCourse = StateFactory.wrapNullable(null), showCourseDialog = StateFactory.wrapNullable(Boolean.FALSE), courses = StateFactory.wrapNullable(EmptyItems.INSTANCE), showReferralDialog = StateFactory.wrapNullable(Boolean.FALSE), referralSources = StateFactory.wrapNullable(EmptyItems.INSTANCE), characters = StateFactory.wrapNullable(EmptyItems.INSTANCE), charactersError = StateFactory.wrapNullable(null);
     public final MembershipViewModel getRepo() { return preferences; }
     public final String getTag() { return tag; }
 

@@ -197,7 +197,8 @@ fun MessageUiState.copy(
     streamError,
     tibsConfiguration,
     characterInfo,
-    if (channelCharacterTitle != this.characterTitle) channelCharacterTitle else characterTitle,
+    // The channel's title only stands in for a title: a channel without one (a new chat) keeps the character's.
+    if (channelCharacterTitle != null && channelCharacterTitle != this.characterTitle) channelCharacterTitle else characterTitle,
     exerciseTitle,
     if (objectiveDescription != this.exerciseObjective) objectiveDescription else exerciseObjective,
     openingQuestion,

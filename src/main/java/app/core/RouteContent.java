@@ -36,6 +36,10 @@ public final class RouteContent implements FourArgFunction {
         Checks.checkParameterNotNull("it", backStackEntry);
         composer.startReplaceGroup(-917734401);
         switch (this.kind) {
+            case 4:
+            case 5:
+                ChatRoute.show(this.kind, backStackEntry, this.navigator, composer);
+                break;
             default:
                 placeholder(backStackEntry, composer);
                 break;

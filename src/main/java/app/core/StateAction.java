@@ -13,7 +13,7 @@ import java.util.Set;
  * Click action whose field roles depend on kind; both constructors take the same arguments in
  * different orders.
  */
-public final class StateAction implements qx {
+public final class StateAction implements Lambda0 {
    public final int kind;
    public final Object target;
    public final Object state;

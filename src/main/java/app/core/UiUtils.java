@@ -1489,7 +1489,7 @@ public abstract class UiUtils {
                 A7.q(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             to0.X(materialized, composer, lk.d);
-            content.f(composer, contentFlags >> 6 & 0xe);
+            content.invoke(androidx.compose.foundation.layout.b.a, composer, contentFlags >> 6 & 0xe);
             composer.q(true);
         }
 
