@@ -54,7 +54,7 @@ public class ChatTest {
 
     @Test
     public void theSessionSetUpStartsAChatWithTheChosenScaleAndBehaviours() {
-        signedIn();
+        String accountId = signedIn();
         app.launch(null);
         assertTrue(app.screen(), app.waitFor("Ben, 21", 5000));
         assertTrue(app.tap("Ben, 21"));
@@ -70,7 +70,12 @@ public class ChatTest {
         assertTrue(app.tap("Start Session"));
         assertTrue(app.screen(), app.waitFor("My mum made me come.", 5000));
         String chat = app.screen();
-        assertTrue(chat, chat.contains("Ben, 21") && chat.contains("Type a message..."));
+        assertTrue(chat, chat.contains("Ben, 21") && chat.contains("Competence hints: on"));
+        assertTrue(app.type("Type a message...", "What happens before an exam?"));
+        assertTrue(app.tap("Send"));
+        assertTrue(app.screen(), app.waitFor("The last exam I walked out", 8000));
+        String sent = app.server.channelMessages(app.server.channelIds(accountId).get(0)).toString();
+        assertTrue(sent, sent.contains("therapyStage=treatment") && sent.contains("selectedTibs=[{id=1}]"));
     }
 
     @Test
