@@ -42,6 +42,10 @@ public final class RouteContent implements FourArgFunction {
             case 3:
                 SessionsContent.show(this.navigator, composer);
                 break;
+            case 4:
+            case 5:
+                ChatRoute.show(this.kind, backStackEntry, this.navigator, composer);
+                break;
             default:
                 placeholder(backStackEntry, composer);
                 break;
