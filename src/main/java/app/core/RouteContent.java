@@ -36,6 +36,9 @@ public final class RouteContent implements FourArgFunction {
         Checks.checkParameterNotNull("it", backStackEntry);
         composer.startReplaceGroup(-917734401);
         switch (this.kind) {
+            case 9:
+                CourseManagementScreen.content(this.navigator, composer);
+                break;
             default:
                 placeholder(backStackEntry, composer);
                 break;

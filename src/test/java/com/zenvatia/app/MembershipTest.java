@@ -1,0 +1,77 @@
+package com.zenvatia.app;
+
+import android.content.Context;
+
+import app.core.DrawContext;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Courses, premium, support and FAQs: J12 course bar, J35 upgrade, J38 enrolment, J39 support chat, J40 FAQs. */
+@RunWith(RobolectricTestRunner.class)
+public class MembershipTest {
+    private final AppDriver app = new AppDriver();
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    /** A signed-in person who has seen the tour; returns the account id. */
+    private String signIn() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("onboarding_prefs", Context.MODE_PRIVATE).edit()
+                .putString("lastSeenOnboardingVersion", "1.0").commit();
+        Map<String, Object> session = app.server.createSignedInAccount("ana@example.com");
+        String accountId = (String) session.get("accountId");
+        DrawContext.get(context).saveTokens((String) session.get("accessToken"), (String) session.get("refreshToken"), accountId);
+        return accountId;
+    }
+
+    private void openFromSettings(String row, String shows) {
+        assertTrue(app.screen(), app.waitFor("Anna, 34", 5000));
+        if (app.waitFor("How did you hear about us?", 1500)) {
+            assertTrue(app.tap("Skip"));
+        }
+        assertTrue(app.screen(), app.tap("Settings"));
+        assertTrue(app.screen(), app.tap(row));
+        assertTrue(app.screen(), app.waitFor(shows, 5000));
+    }
+
+    @Test
+    public void faqsFromSettingsShowTheServersQuestionsAndAnswers() {
+        app.launch(null);
+        assertTrue(app.tap("Continue to App"));
+        openFromSettings("FAQs", "How does the roleplay work?");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("[All]") && screen.contains("How do I delete my account?"));
+        assertTrue(app.tap("How many messages can I send?"));
+        assertTrue(app.screen(), app.screen().contains("Free accounts have a daily message limit."));
+        app.back();
+        assertTrue(app.screen(), app.screen().contains("[FAQs]"));
+    }
+
+    @Test
+    public void courseManagementEnrolsInTheChosenCourseAndCohort() {
+        String accountId = signIn();
+        app.launch(null);
+        openFromSettings("Course & Cohort", "CBT in Practice");
+        assertTrue(app.screen(), app.screen().contains("Select a course..."));
+        assertTrue(app.tap("CBT in Practice"));
+        assertTrue(app.type("Cohort identifier", "Group A"));
+        assertTrue(app.tap("Update Enrollment Information"));
+        assertTrue(app.screen(), app.waitFor("Course enrollment updated successfully!", 5000));
+        assertTrue(app.screen(), app.waitFor("Cohort: Group A", 5000));
+        assertTrue(app.screen(), app.screen().contains("Demo University"));
+    }
+}
