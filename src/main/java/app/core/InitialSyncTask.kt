@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * referral status itself once a token is there (MembershipViewModel.checkSubscription); this body checks once at
  * start and then follows its flows.
  * - courses: the courses open to the account (availability list, else the public course list);
- * - currentCourse: the title of the course the account is enrolled in; the bar is enabled while more than one
+ * - currentCourse: the title of the course the account enrolled in last; the bar is enabled while more than one
  *   course could be chosen;
  * - showCourseDialog: an organisation member with courses on offer and no enrolment yet;
  * - showReferralDialog: a signed-in account whose referral status says no source was given yet;
@@ -38,7 +38,8 @@ class InitialSyncTask(val viewModel: MainViewModel, completion: Continuation<Any
         val available = membership.courseAvailability.value?.availableCourses.orEmpty()
         val courses: List<Course> = available.ifEmpty { membership.courseList.value.filterIsInstance<Course>() }
         viewModel.courses.setValue(courses)
-        val enrolled = membership.userEnrollments.value.filterIsInstance<CourseEnrollment>().firstOrNull()
+        // The latest enrolment (the server lists them in the order they were made) is the current course.
+        val enrolled = membership.userEnrollments.value.filterIsInstance<CourseEnrollment>().lastOrNull()
         viewModel.currentCourse.setValue(enrolled?.courseTitle)
         viewModel.courseBarEnabled.setValue(courses.size > 1)
         val member = membership.subscriptionStatus.value?.organisationName != null

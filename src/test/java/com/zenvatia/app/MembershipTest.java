@@ -41,7 +41,8 @@ public class MembershipTest {
     private void openFromSettings(String row, String shows) {
         assertTrue(app.screen(), app.waitFor("Anna, 34", 5000));
         if (app.waitFor("How did you hear about us?", 1500)) {
-            assertTrue(app.tap("Skip"));
+            assertTrue(app.tap("Google"));
+            assertTrue(app.tap("Submit"));
         }
         assertTrue(app.screen(), app.tap("Settings"));
         assertTrue(app.screen(), app.tap(row));
@@ -73,5 +74,24 @@ public class MembershipTest {
         assertTrue(app.screen(), app.waitFor("Course enrollment updated successfully!", 5000));
         assertTrue(app.screen(), app.waitFor("Cohort: Group A", 5000));
         assertTrue(app.screen(), app.screen().contains("Demo University"));
+    }
+
+    @Test
+    public void theCourseBarShowsTheCurrentCourseAndItsDialogSwitchesIt() {
+        signIn();
+        app.launch(null);
+        openFromSettings("Course & Cohort", "CBT in Practice");
+        assertTrue(app.tap("CBT in Practice"));
+        assertTrue(app.tap("Update Enrollment Information"));
+        assertTrue(app.screen(), app.waitFor("Course enrollment updated successfully!", 5000));
+        assertTrue(app.tap("OK"));
+        assertTrue(app.tap("Back"));
+        assertTrue(app.screen(), app.screen().endsWith("[CBT in Practice]"));
+        assertTrue(app.tap("course_title_bar"));
+        assertTrue(app.screen(), app.screen().contains("Select your course at CBT in Practice"));
+        assertTrue(app.tap("Grief Support Training (2025)"));
+        assertTrue(app.tap("Confirm"));
+        assertTrue(app.screen(), app.waitFor("[Grief Support Training]", 5000));
+        assertFalse(app.screen(), app.screen().contains("Course Selection"));
     }
 }
