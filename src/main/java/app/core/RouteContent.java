@@ -36,6 +36,12 @@ public final class RouteContent implements FourArgFunction {
         Checks.checkParameterNotNull("it", backStackEntry);
         composer.startReplaceGroup(-917734401);
         switch (this.kind) {
+            case 8: {
+                Bundle arguments = backStackEntry.getArguments();
+                Object fromQuota = arguments == null ? null : arguments.get("fromQuotaExceeded");
+                SubscriptionScreen.content(this.navigator, Boolean.TRUE.equals(fromQuota) || "true".equals(fromQuota), composer);
+                break;
+            }
             case 9:
                 CourseManagementScreen.content(this.navigator, composer);
                 break;

@@ -94,4 +94,19 @@ public class MembershipTest {
         assertTrue(app.screen(), app.waitFor("[Grief Support Training]", 5000));
         assertFalse(app.screen(), app.screen().contains("Course Selection"));
     }
+
+    @Test
+    public void premiumShowsTheFeaturesAndServerPricesAndStaysUnpaid() {
+        signIn();
+        app.launch(null);
+        openFromSettings("Upgrade to Premium", "Yearly 268.00 CNY");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("✨ Unlimited CBT training scenarios") && screen.contains("Monthly 30.00 CNY"));
+        assertTrue(app.tap("Subscribe now"));
+        assertTrue(app.screen(), app.waitFor("Purchase failed", 3000));
+        assertTrue(app.tap("Yearly 268.00 CNY"));
+        assertTrue(app.screen(), app.waitFor("未检测到支付宝客户端", 3000));
+        assertTrue(app.server.googleSubscriptionRecords().isEmpty() && app.server.alipayOrders().isEmpty());
+        assertFalse(app.screen(), app.screen().contains("Yearly Premium"));
+    }
 }

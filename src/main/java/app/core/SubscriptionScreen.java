@@ -1,0 +1,107 @@
+package app.core;
+
+import android.app.Activity;
+import android.content.Context;
+
+import cn.mentalization.trainer.R;
+import com.zenvatia.app.data.model.AlipayPrice;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The "subscription?fromQuotaExceeded&isExerciseQuota" route (RouteContent kind 8): the "Premium" bar with back, the
+ * usage-limit notice when opened from the quota dialog, the premium features (PremiumScreenContent's list), the
+ * Google Play subscription ("Subscribe now" → MembershipViewModel.launchGooglePurchase of product
+ * com.zenvatia.premium; the outcome arrives through PurchaseManager's errorState) and the Alipay plans that
+ * AlipayPricesFetcher loads from the server (a tap → SubscriptionViewModel.payWithAlipay, which keeps its
+ * emulator and no-Alipay checks). The membership store's error message and plan are shown as they change.
+ */
+public final class SubscriptionScreen {
+    public static final String PRODUCT_ID = "com.zenvatia.premium";
+
+    private SubscriptionScreen() {
+    }
+
+    public static void content(kR navigator, boolean fromQuotaExceeded, Composer composer) {
+        composer.startReplaceGroup(-883775410);
+        Context context = (Context) composer.consume((Object) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        SubscriptionViewModel viewModel = (SubscriptionViewModel) remember(composer, () -> new SubscriptionViewModel(context));
+        MembershipViewModel membership = viewModel.membershipViewModel();
+        StateHolder prices = (StateHolder) remember(composer, () -> StateHolder.mutableStateOf(Collections.emptyList(), null));
+        Effects.launchedEffect("alipay-prices", composer, (Function2) (scope, continuation) ->
+                kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (Function2) (io, ioContinuation) -> {
+                    Object loaded;
+                    try {
+                        loaded = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                                (Function2) (s, c) -> new AlipayPricesFetcher(ApiRepository.getInstance()).invoke((kotlin.coroutines.Continuation) c));
+                    } catch (InterruptedException e) {
+                        return Unit.INSTANCE;
+                    }
+                    if (loaded instanceof List) {
+                        prices.setValue(loaded);
+                    }
+                    return Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) continuation));
+        String error = (String) yn0.u(membership.getError(), composer).getValue();
+        boolean premium = Boolean.TRUE.equals(yn0.u(membership.getPremium(), composer).getValue());
+        String planName = (String) yn0.u(membership.getPlanName(), composer).getValue();
+        List list = (List) prices.getValue();
+        Dividers.column(composer, androidx.compose.foundation.layout.d.fillMaxSize(ModifierCompanion.INSTANCE), () -> {
+            Dividers.row(composer, androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 8), () -> {
+                Dividers.icon(composer, PaintHelper.backIcon(), "Back",
+                        Semantics.clickable(androidx.compose.foundation.layout.d.k(ModifierCompanion.INSTANCE, 48), true, (Function0) () -> {
+                            navigator.popBackStack();
+                            return Unit.INSTANCE;
+                        }));
+                FilterComposables.titleContent.invoke(composer, Integer.valueOf(0));
+            });
+            if (fromQuotaExceeded) {
+                Dividers.text(composer, ColorUtils.stringResource(R.string.message_usage_limit, composer), null);
+            }
+            Dividers.text(composer, ColorUtils.stringResource(R.string.message_unlock_premium, composer), null);
+            for (String feature : new String[]{"✨ Unlimited CBT training scenarios", "📊 Advanced competence tracking",
+                    "🎯 Personalized feedback & tips", "🚀 Priority support & new features"}) {
+                Dividers.text(composer, feature, null);
+            }
+            if (premium) {
+                Dividers.text(composer, planName, null);
+            }
+            Dividers.textButton(composer, (Function0) () -> {
+                if (context instanceof Activity) {
+                    membership.launchGooglePurchase((Activity) context, PRODUCT_ID);
+                }
+                return Unit.INSTANCE;
+            }, null, ColorUtils.stringResource(R.string.message_subscribe_now, composer));
+            for (Object item : list) {
+                AlipayPrice price = (AlipayPrice) item;
+                String label = (price.getName() != null ? price.getName() + " " : "")
+                        + String.format(Locale.ROOT, "%.2f %s", price.getPrice(), price.getCurrency());
+                Dividers.textButton(composer, (Function0) () -> {
+                    if (context instanceof Activity) {
+                        viewModel.payWithAlipay((Activity) context, price.getPlanId());
+                    }
+                    return Unit.INSTANCE;
+                }, null, label);
+            }
+            if (error != null) {
+                Dividers.text(composer, error, null);
+            }
+        });
+        composer.endReplaceGroup();
+    }
+
+    private static Object remember(Composer composer, Function0 factory) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerEmpty.EMPTY) {
+            value = factory.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+}
