@@ -36,6 +36,9 @@ public final class RouteContent implements FourArgFunction {
         Checks.checkParameterNotNull("it", backStackEntry);
         composer.startReplaceGroup(-917734401);
         switch (this.kind) {
+            case 0:
+                SupportScreen.content(this.navigator, composer);
+                break;
             case 8: {
                 Bundle arguments = backStackEntry.getArguments();
                 Object fromQuota = arguments == null ? null : arguments.get("fromQuotaExceeded");

@@ -1,6 +1,7 @@
 package app.core
 
 import com.zenvatia.app.data.model.SupportMessage
+import kotlinx.serialization.builtins.ListSerializer
 
 internal class SupportMessagesLoader(private val api: ApiClient, private val accountId: String) {
 
@@ -12,7 +13,7 @@ internal class SupportMessagesLoader(private val api: ApiClient, private val acc
         try {
             val result = api.get("/v0/support/accounts/$accountId/", emptyMap())
             if (result.isSuccess) {
-                api.json.decodeFromString<List<SupportMessage>>(result.getOrThrow())
+                api.json.decodeFromString(ListSerializer(SupportMessage.serializer()), result.getOrThrow())
             } else {
                 emptyList()
             }

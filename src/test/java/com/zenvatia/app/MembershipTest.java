@@ -109,4 +109,18 @@ public class MembershipTest {
         assertTrue(app.server.googleSubscriptionRecords().isEmpty() && app.server.alipayOrders().isEmpty());
         assertFalse(app.screen(), app.screen().contains("Yearly Premium"));
     }
+
+    @Test
+    public void supportShowsTheOpeningQuestionAndDeliversAMessage() {
+        String accountId = signIn();
+        app.server.setAppInfo("support-opening-question", "How can we help you today?");
+        app.launch(null);
+        openFromSettings("Contact Us", "How can we help you today?");
+        assertTrue(app.type("Type a message...", "How do I change my course?"));
+        assertTrue(app.tap("Send"));
+        assertTrue(app.screen(), app.waitFor("Message delivered. Thank you for your message.", 5000));
+        assertTrue(app.screen(), app.waitFor("You: How do I change my course?", 3000));
+        assertTrue(app.screen(), app.screen().contains("Support: Thanks for writing to us about"));
+        assertEquals(2, app.server.supportMessages(accountId).size());
+    }
 }
