@@ -1,0 +1,126 @@
+package com.zenvatia.app;
+
+import android.content.Context;
+
+import app.core.DrawContext;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Courses, premium, support and FAQs: J12 course bar, J35 upgrade, J38 enrolment, J39 support chat, J40 FAQs. */
+@RunWith(RobolectricTestRunner.class)
+public class MembershipTest {
+    private final AppDriver app = new AppDriver();
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    /** A signed-in person who has seen the tour; returns the account id. */
+    private String signIn() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("onboarding_prefs", Context.MODE_PRIVATE).edit()
+                .putString("lastSeenOnboardingVersion", "1.0").commit();
+        Map<String, Object> session = app.server.createSignedInAccount("ana@example.com");
+        String accountId = (String) session.get("accountId");
+        DrawContext.get(context).saveTokens((String) session.get("accessToken"), (String) session.get("refreshToken"), accountId);
+        return accountId;
+    }
+
+    private void openFromSettings(String row, String shows) {
+        assertTrue(app.screen(), app.waitFor("Anna, 34", 5000));
+        if (app.waitFor("How did you hear about us?", 1500)) {
+            assertTrue(app.tap("Google"));
+            assertTrue(app.tap("Submit"));
+        }
+        assertTrue(app.screen(), app.tap("Settings"));
+        assertTrue(app.screen(), app.tap(row));
+        assertTrue(app.screen(), app.waitFor(shows, 5000));
+    }
+
+    @Test
+    public void faqsFromSettingsShowTheServersQuestionsAndAnswers() {
+        app.launch(null);
+        assertTrue(app.tap("Continue to App"));
+        openFromSettings("FAQs", "How does the roleplay work?");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("[All]") && screen.contains("How do I delete my account?"));
+        assertTrue(app.tap("How many messages can I send?"));
+        assertTrue(app.screen(), app.screen().contains("Free accounts have a daily message limit."));
+        app.back();
+        assertTrue(app.screen(), app.screen().contains("[FAQs]"));
+    }
+
+    @Test
+    public void courseManagementEnrolsInTheChosenCourseAndCohort() {
+        String accountId = signIn();
+        app.launch(null);
+        openFromSettings("Course & Cohort", "CBT in Practice");
+        assertTrue(app.screen(), app.screen().contains("Select a course..."));
+        assertTrue(app.tap("CBT in Practice"));
+        assertTrue(app.type("Cohort identifier", "Group A"));
+        assertTrue(app.tap("Update Enrollment Information"));
+        assertTrue(app.screen(), app.waitFor("Course enrollment updated successfully!", 5000));
+        assertTrue(app.screen(), app.waitFor("Cohort: Group A", 5000));
+        assertTrue(app.screen(), app.screen().contains("Demo University"));
+    }
+
+    @Test
+    public void theCourseBarShowsTheCurrentCourseAndItsDialogSwitchesIt() {
+        signIn();
+        app.launch(null);
+        openFromSettings("Course & Cohort", "CBT in Practice");
+        assertTrue(app.tap("CBT in Practice"));
+        assertTrue(app.tap("Update Enrollment Information"));
+        assertTrue(app.screen(), app.waitFor("Course enrollment updated successfully!", 5000));
+        assertTrue(app.tap("OK"));
+        assertTrue(app.tap("Back"));
+        assertTrue(app.screen(), app.screen().endsWith("[CBT in Practice]"));
+        assertTrue(app.tap("course_title_bar"));
+        assertTrue(app.screen(), app.screen().contains("Select your course at CBT in Practice"));
+        assertTrue(app.tap("Grief Support Training (2025)"));
+        assertTrue(app.tap("Confirm"));
+        assertTrue(app.screen(), app.waitFor("[Grief Support Training]", 5000));
+        assertFalse(app.screen(), app.screen().contains("Course Selection"));
+    }
+
+    @Test
+    public void premiumShowsTheFeaturesAndServerPricesAndStaysUnpaid() {
+        signIn();
+        app.launch(null);
+        openFromSettings("Upgrade to Premium", "Yearly 268.00 CNY");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("✨ Unlimited CBT training scenarios") && screen.contains("Monthly 30.00 CNY"));
+        assertTrue(app.tap("Subscribe now"));
+        assertTrue(app.screen(), app.waitFor("Purchase failed", 3000));
+        assertTrue(app.tap("Yearly 268.00 CNY"));
+        assertTrue(app.screen(), app.waitFor("未检测到支付宝客户端", 3000));
+        assertTrue(app.server.googleSubscriptionRecords().isEmpty() && app.server.alipayOrders().isEmpty());
+        assertFalse(app.screen(), app.screen().contains("Yearly Premium"));
+    }
+
+    @Test
+    public void supportShowsTheOpeningQuestionAndDeliversAMessage() {
+        String accountId = signIn();
+        app.server.setAppInfo("support-opening-question", "How can we help you today?");
+        app.launch(null);
+        openFromSettings("Contact Us", "How can we help you today?");
+        assertTrue(app.type("Type a message...", "How do I change my course?"));
+        assertTrue(app.tap("Send"));
+        assertTrue(app.screen(), app.waitFor("Message delivered. Thank you for your message.", 5000));
+        assertTrue(app.screen(), app.waitFor("You: How do I change my course?", 3000));
+        assertTrue(app.screen(), app.screen().contains("Support: Thanks for writing to us about"));
+        assertEquals(2, app.server.supportMessages(accountId).size());
+    }
+}
