@@ -59,14 +59,14 @@ public class MembershipTest {
         assertTrue(app.tap("How many messages can I send?"));
         assertTrue(app.screen(), app.screen().contains("Free accounts have a daily message limit."));
         app.back();
-        assertTrue(app.screen(), app.screen().contains("[FAQs]"));
+        assertTrue(app.screen(), app.screen().contains("[FAQs Answers to common questions]"));
     }
 
     @Test
     public void courseManagementEnrolsInTheChosenCourseAndCohort() {
         String accountId = signIn();
         app.launch(null);
-        openFromSettings("Course & Cohort", "CBT in Practice");
+        openFromSettings("Course", "CBT in Practice");
         assertTrue(app.screen(), app.screen().contains("Select a course..."));
         assertTrue(app.tap("CBT in Practice"));
         assertTrue(app.type("Cohort identifier", "Group A"));
@@ -80,7 +80,7 @@ public class MembershipTest {
     public void theCourseBarShowsTheCurrentCourseAndItsDialogSwitchesIt() {
         signIn();
         app.launch(null);
-        openFromSettings("Course & Cohort", "CBT in Practice");
+        openFromSettings("Course", "CBT in Practice");
         assertTrue(app.tap("CBT in Practice"));
         assertTrue(app.tap("Update Enrollment Information"));
         assertTrue(app.screen(), app.waitFor("Course enrollment updated successfully!", 5000));
@@ -115,7 +115,7 @@ public class MembershipTest {
         String accountId = signIn();
         app.server.setAppInfo("support-opening-question", "How can we help you today?");
         app.launch(null);
-        openFromSettings("Contact Us", "How can we help you today?");
+        openFromSettings("Contact us", "How can we help you today?");
         assertTrue(app.type("Type a message...", "How do I change my course?"));
         assertTrue(app.tap("Send"));
         assertTrue(app.screen(), app.waitFor("Message delivered. Thank you for your message.", 5000));

@@ -89,7 +89,7 @@ public class SignInTest {
         assertTrue(app.screen(), app.screen().contains("(Verification code: )") && !app.screen().contains("HTTP 401"));
         app.type("Verification code", app.server.lastSmsCode("+491511234567"));
         app.tap("Verify");
-        assertTrue(app.screen(), app.waitFor("[Upgrade to Premium]", 3000));
+        assertTrue(app.screen(), app.waitFor("Upgrade to Premium", 3000));
         assertEquals(WELCOME, ShadowToast.getTextOfLatestToast());
         assertFalse(app.screen(), app.screen().contains("Not signed in"));
     }
@@ -102,7 +102,7 @@ public class SignInTest {
         app.server.addGoogleAccount("google-id-token-1", "gina@example.com", "Gina Gray");
         CredentialManager.setGoogleAccountForTest("google-id-token-1", "gina@example.com", "Gina", "Gray");
         app.tap("Sign in with Google");
-        assertTrue(app.screen(), app.waitFor("[Upgrade to Premium]", 3000));
+        assertTrue(app.screen(), app.waitFor("Upgrade to Premium", 3000));
         assertEquals(WELCOME, ShadowToast.getTextOfLatestToast());
         assertNotNull(app.server.accountIdOf("gina@example.com"));
     }
