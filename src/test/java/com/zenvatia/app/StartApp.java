@@ -15,8 +15,9 @@ import java.io.InputStreamReader;
  * The start command (build/start.sh): runs MainActivity under Robolectric with the API server stand-in,
  * prints the screen as text and takes one action a line from the file named by -Dactions, else from stdin:
  * tap TEXT | type LABEL = TEXT | back | wait [MS] | show | open URL | mail EMAIL | sms PHONE | quit.
- * "mail" and "sms" print what the server stand-in sent (the magic-link token, the SMS code); "open" hands a
- * link to the activity as an ACTION_VIEW intent, as a mail app would. Not a test: `mvn test` doesn't run it.
+ * "mail" and "sms" print what the server stand-in sent (the magic link, the SMS code); "open" hands a
+ * link (without one, the last mailed link) to the activity as an ACTION_VIEW intent, as a mail app would.
+ * Not a test: `mvn test` doesn't run it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -56,6 +57,9 @@ public class StartApp {
         }
     }
 
+    /** The magic link that "mail" printed last; "open" without a URL opens it. */
+    private static String mailedLink = "";
+
     /** Runs one action; false when there's nothing new to show. */
     private static boolean act(AppDriver app, String line) {
         int space = line.indexOf(' ');
@@ -79,10 +83,11 @@ public class StartApp {
             case "show":
                 return true;
             case "open":
-                app.open(rest);
+                app.open(rest.isEmpty() ? mailedLink : rest);
                 return true;
             case "mail":
-                System.out.println("magic-link token: " + app.server.lastMagicLinkToken(rest));
+                mailedLink = "https://api.trainer.example/v0/auth/verify?token=" + app.server.lastMagicLinkToken(rest);
+                System.out.println("magic link: " + mailedLink);
                 return false;
             case "sms":
                 System.out.println("SMS code: " + app.server.lastSmsCode(rest));
