@@ -69,7 +69,8 @@ public final class ModifierHelper {
     /**
      * The onboarding dialog: one page of OnboardingData at a time (icon, title, description, and
      * the page position), "Get Started" moving to the next page and dismissing on the last,
-     * "Continue to App" dismissing at once. Back dismisses it too.
+     * "Continue to App" dismissing at once; both store the version seen (onboarding_prefs,
+     * lastSeenOnboardingVersion, which MainScreenLambda compares). Back dismisses it for this start only.
      */
     public static void Dialog(Object onDismiss, Object composerArg, int changed) {
         Composer composer = (Composer) composerArg;
@@ -82,9 +83,17 @@ public final class ModifierHelper {
         StateHolder pageIndex = (StateHolder) remembered;
         List pages = OnboardingData.INSTANCE.getPages();
         int index = Math.min(((Integer) pageIndex.getValue()).intValue(), pages.size() - 1);
+        android.content.Context context = (android.content.Context) composer.consume(
+                (Object) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        // Closing with a button stores the version whose tour was seen, so the next start skips it.
+        Function0 close = () -> {
+            storeSeenVersion(context);
+            ((Function0) onDismiss).invoke();
+            return Unit.INSTANCE;
+        };
         Function0 next = () -> {
             if (index >= pages.size() - 1) {
-                ((Function0) onDismiss).invoke();
+                close.invoke();
             } else {
                 pageIndex.setValue(Integer.valueOf(index + 1));
             }
@@ -101,7 +110,7 @@ public final class ModifierHelper {
                     Dividers.text((Composer) c, "Get Started", null);
                     return Unit.INSTANCE;
                 });
-                Dividers.button(composer, onDismiss, null, true, (Function3) (scope, c, flags) -> {
+                Dividers.button(composer, close, null, true, (Function3) (scope, c, flags) -> {
                     Dividers.text((Composer) c, "Continue to App", null);
                     return Unit.INSTANCE;
                 });
@@ -114,5 +123,18 @@ public final class ModifierHelper {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    static void storeSeenVersion(android.content.Context context) {
+        String versionName = "";
+        try {
+            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            if (name != null) {
+                versionName = name;
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            // no package info: the empty name, as MainScreenLambda reads it
+        }
+        context.getSharedPreferences("onboarding_prefs", 0).edit().putString("lastSeenOnboardingVersion", versionName).apply();
     }
 }
