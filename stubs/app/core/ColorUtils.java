@@ -83,4 +83,9 @@ public class ColorUtils {
     public static String formatString(int id, Object[] args, Composer composer) {
         return formattedStringResource(id, args, composer);
     }
+
+    /** Color.copy(alpha = alpha) of a packed colour (hands on to Color.withAlpha). */
+    public static long withAlpha(float alpha, long color) {
+        return Color.withAlpha(alpha, color);
+    }
 }

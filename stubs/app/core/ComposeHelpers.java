@@ -123,4 +123,19 @@ public class ComposeHelpers {
     public static void SessionNumberLabel(int userMessages, int changed, Object composer) {
         ChatScreenParts.sessionNumberLabel(userMessages, changed, composer);
     }
+
+    /** The chat top bar's profile button (the app's composable, R8-merged here; ChatContent calls it): an
+     *  IconButton that shows the character's avatar (drawable avatarId) described by title, and runs onClick. */
+    public static void profileButton(int avatarId, String title, kotlin.jvm.functions.Function0 onClick, Composer composer,
+            int changed) {
+        composer.startReplaceGroup(-1702481240);
+        IconButtons.iconButton(onClick, null, true, null, new kotlin.jvm.functions.Function2() {
+            @Override
+            public Object invoke(Object c, Object ch) {
+                IconKt.icon(Integer.valueOf(avatarId), title, null, 0L, c, 0, 12);
+                return kotlin.Unit.INSTANCE;
+            }
+        }, composer, 196608, 30);
+        composer.endReplaceGroup();
+    }
 }

@@ -2,7 +2,7 @@
 // (CompositionLocal.provides); Composer.startProviders puts it in the locals map.
 package app.core;
 
-public final class ProvidedValue {
+public class ProvidedValue {
     public final Object local;
     public final Object value;
     public final boolean canOverride;

@@ -141,4 +141,8 @@ public abstract class StateFactory extends ListUtils {
         });
         composer.endReplaceGroup();
     }
+
+    /** The back arrow content of a top bar's navigation IconButton (ComposableSingletons, R8-merged here; the same
+     *  lambda as ResourceHelper.backIcon). */
+    public static final ComposableLambda backButtonContent = ResourceHelper.backIcon;
 }

@@ -5,6 +5,6 @@ public final class ModelCompanion {
      * Returns the shared serializer singleton, the same instance on every call.
      */
     public final SerialSerializer serializer() {
-        return ModelSerializer.INSTANCE;
+        return JsonPrimitiveSerializer.INSTANCE;
     }
 }
