@@ -3,4 +3,8 @@
 package app.core;
 
 public class StringResources extends ColorUtils {
+    /** stringResource(id, vararg formatArgs) (hands on to formattedStringResource). */
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return formattedStringResource(id, formatArgs, composer);
+    }
 }
