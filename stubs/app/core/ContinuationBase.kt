@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineDispatcher
 
 abstract class ContinuationBase(@JvmField val completion: Continuation<Any?>?) :
-    Continuation<Any?>, CoroutineContinuation, TaskContinuation, ContinuationHandle, Resumable, StateForwarder {
+    Continuation<Any?>, CoroutineContinuation, TaskContinuation, ContinuationHandle, Resumable, StateForwarder, SuspendBody {
 
     override val context: CoroutineContext
         get() = completion?.context ?: EmptyCoroutineContext
@@ -19,7 +19,7 @@ abstract class ContinuationBase(@JvmField val completion: Continuation<Any?>?) :
     // ResultUtils.throwOnFailure rethrows. The decompiled classes override one of invokeSuspend, o or execute.
     open fun invokeSuspend(result: Any?): Any? = o(result)
 
-    open fun o(result: Any?): Any? = execute(result)
+    override fun o(result: Any?): Any? = execute(result)
 
     open fun execute(result: Any?): Any? =
         throw IllegalStateException("invokeSuspend is not implemented by " + javaClass.name)

@@ -6,7 +6,7 @@ package app.core;
 
 import kotlin.coroutines.Continuation;
 
-public interface ux extends kotlin.jvm.functions.Function2 {
+public interface ux extends kotlin.jvm.functions.Function2, SuspendBody {
     @Override
     default Object invoke(Object first, Object second) {
         return f(first, second);
@@ -18,9 +18,5 @@ public interface ux extends kotlin.jvm.functions.Function2 {
 
     default Continuation m(Object value, Continuation completion) {
         throw new UnsupportedOperationException("create(" + value + ") is not implemented by " + getClass().getName());
-    }
-
-    default Object o(Object result) {
-        throw new UnsupportedOperationException("invokeSuspend is not implemented by " + getClass().getName());
     }
 }

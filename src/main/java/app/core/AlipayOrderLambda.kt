@@ -20,8 +20,6 @@ class AlipayOrderLambda(
     override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation =
         AlipayOrderLambda(accountId, planId, repository, completion)
 
-    override fun o(result: Any?): Any? = invokeSuspend(result)
-
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineSuspended.COROUTINE_SUSPENDED
         val label = this.label
