@@ -114,4 +114,16 @@ public class ComposerUtil {
     public static String buildKey(int value, String prefix) {
         return prefix + value;
     }
+
+    /** Integer.hashCode as the decompiled hashCode methods call it. */
+    public static int hashOf(int value) {
+        return Integer.hashCode(value);
+    }
+
+    /** R8's string concatenation outline: the builder, the number and the closing character. */
+    public static String j(StringBuilder sb, int value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }

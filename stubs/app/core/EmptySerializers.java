@@ -71,4 +71,9 @@ public class EmptySerializers {
                 return android.graphics.Shader.TileMode.CLAMP;
         }
     }
+
+    /** kotlin.PreconditionsKt.error / Compose's throwIllegalStateException (R8-merged here): always throws. */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

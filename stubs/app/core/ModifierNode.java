@@ -46,4 +46,14 @@ public abstract class ModifierNode {
             scope = null;
         }
     }
+
+    // As SemanticsNode (the code also names a semantics node ModifierNode): its unmerged configuration
+    // and its semantics children, which collectChildren hands out.
+    public NodeSettings settings = new NodeSettings();
+    public final java.util.ArrayList<ModifierNode> semanticsChildren = new java.util.ArrayList<>();
+
+    /** SemanticsNode.getChildren(flags): the node's semantics children, in order (flags choose nothing here). */
+    public static java.util.List<ModifierNode> collectChildren(ModifierNode node, int flags) {
+        return new java.util.ArrayList<>(node.semanticsChildren);
+    }
 }

@@ -13,4 +13,9 @@ public abstract class Stateful {
     public abstract int size();
 
     public abstract Stateful copy();
+
+    /** Makes this store a fresh zero vector to animate in (AnimationVector.reset): clears it. */
+    public void activate() {
+        clear();
+    }
 }
