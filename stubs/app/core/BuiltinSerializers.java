@@ -38,4 +38,13 @@ public final class BuiltinSerializers {
         Dividers.icon((Composer) c, IconsCatalog.person(), null, null);
         return kotlin.Unit.INSTANCE;
     }, false);
+
+    /** Color.modulate(alpha) (R8-merged here): the colour with its alpha multiplied by alpha; NaN or 1 and above keep it. */
+    public static long y(float alpha, long color) {
+        if (Float.isNaN(alpha) || alpha >= 1.0f) {
+            return color;
+        }
+        float colorAlpha = (ColorUtils.V(color) >>> 24) / 255.0f;
+        return Color.withAlpha(colorAlpha * alpha, color);
+    }
 }

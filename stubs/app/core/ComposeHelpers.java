@@ -123,4 +123,12 @@ public class ComposeHelpers {
     public static void SessionNumberLabel(int userMessages, int changed, Object composer) {
         ChatScreenParts.sessionNumberLabel(userMessages, changed, composer);
     }
+
+    /** AndroidTextPaint_androidKt.setAlpha: a paint alpha of alpha (0..1, NaN leaves it) out of 255. */
+    public static void setPaintAlpha(android.text.TextPaint paint, float alpha) {
+        if (!Float.isNaN(alpha)) {
+            float clamped = Math.max(0.0f, Math.min(1.0f, alpha));
+            paint.setAlpha(Math.round(clamped * 255.0f));
+        }
+    }
 }

@@ -126,4 +126,10 @@ public class ComposerUtil {
         sb.append(end);
         return sb.toString();
     }
+
+    /** DrawScope.withTransform's end: restores the canvas saved before the transform and puts back the size. */
+    public static void restore(DrawContextState context, long size) {
+        context.canvas().restore();
+        context.size = size;
+    }
 }

@@ -20,4 +20,7 @@ public class ContentRenderer extends ButtonComposables {
             Object colors, Object elevation, Object border, Object composer, int changed, int defaults) {
         chip(onClick, label, modifier, enabled, leadingIcon, colors, elevation, border, composer, changed, defaults);
     }
+
+    /** ChipKt.HorizontalElementsPadding: the horizontal padding (dp) of a chip's "label" row. */
+    public static final float labelAnchor = 8.0f;
 }

@@ -104,4 +104,8 @@ object ResultUtils {
     fun GradientBackground(colors: List<*>?, modifier: Any?, composer: Composer, changed: Int) {
         PanelItem.emit(composer, modifier ?: androidx.compose.foundation.layout.d.c, null)
     }
+
+    // derivedStateOf(calculation) under its R8 name z.
+    @JvmStatic
+    fun z(calculation: () -> Any?): StateHolder = StateHolder.derived(calculation)
 }

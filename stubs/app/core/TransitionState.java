@@ -3,7 +3,7 @@
 package app.core;
 
 public class TransitionState {
-    public Object content;
+    public DrawBlock content;
     public float scaleX = 1f;
     public float scaleY = 1f;
     public boolean finished;

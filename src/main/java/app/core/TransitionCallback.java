@@ -37,7 +37,7 @@ public final class TransitionCallback extends AbstractLambda implements Callback
          context.canvas().save();
 
          try {
-            ((AuthService)context.transform).scaleAround(scaleX, scaleY, 0L);
+            ((AuthService)context.transform).scale(scaleX, scaleY, 0L);
             content.draw(scope);
          } finally {
             ComposerUtil.restore(context, size);
