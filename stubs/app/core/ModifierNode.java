@@ -56,4 +56,12 @@ public abstract class ModifierNode {
     public static java.util.List<ModifierNode> collectChildren(ModifierNode node, int flags) {
         return new java.util.ArrayList<>(node.semanticsChildren);
     }
+
+    // As BackwardsCompatNode (a node that wraps an old-style Modifier.Element): the element it wraps
+    // (null for other nodes), and updateNode(), its refresh after the element changed. The stand-in
+    // derives no draw or layout caches from the element, so there is nothing to refresh.
+    public Object element;
+
+    public void updateNode() {
+    }
 }

@@ -44,3 +44,7 @@ interface StateScope
 class StateSpec(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = Unit
 }
+
+/** PointerInputChange.pressed: whether the pointer is down now. */
+val PointerChange.pressed: Boolean
+    get() = active
