@@ -109,4 +109,9 @@ public class TextLayoutResult {
     public String toString() {
         return "TextLayoutResult(" + paragraphs.lineCount + " lines: " + text + ')';
     }
+
+    /** TextLayoutResult.layoutInput: what this layout was made for (its text). */
+    public final TextLayoutInput getLayoutInput() {
+        return new TextLayoutInput(new AnnotatedString(text));
+    }
 }
