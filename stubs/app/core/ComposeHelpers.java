@@ -138,4 +138,12 @@ public class ComposeHelpers {
         }, composer, 196608, 30);
         composer.endReplaceGroup();
     }
+
+    /** AndroidTextPaint_androidKt.setAlpha: a paint alpha of alpha (0..1, NaN leaves it) out of 255. */
+    public static void setPaintAlpha(android.text.TextPaint paint, float alpha) {
+        if (!Float.isNaN(alpha)) {
+            float clamped = Math.max(0.0f, Math.min(1.0f, alpha));
+            paint.setAlpha(Math.round(clamped * 255.0f));
+        }
+    }
 }
