@@ -6,7 +6,8 @@ package app.core;
  * where a 2-D alignment is taken. The working is in Alignment.
  */
 public class BiasAlignment extends Alignment implements BiasHorizontalAlignment, VerticalAlignment, Sb, Rb, Tb, Horizontal,
-        ContentAlignment, Alignment2, Alignment3, AlignmentValue, AlignmentSpec, HorizontalAlignmentValue, BiasVerticalAlignment {
+        ContentAlignment, Alignment2, Alignment3, AlignmentValue, AlignmentSpec, HorizontalAlignmentValue, BiasVerticalAlignment,
+        BoxAlignment {
     public static final BiasAlignment TopStart = new BiasAlignment(-1f, -1f);
     public static final BiasAlignment TopCenter = new BiasAlignment(0f, -1f);
     public static final BiasAlignment TopEnd = new BiasAlignment(1f, -1f);

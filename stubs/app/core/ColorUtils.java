@@ -83,4 +83,9 @@ public class ColorUtils {
     public static String formatString(int id, Object[] args, Composer composer) {
         return formattedStringResource(id, args, composer);
     }
+
+    // androidx.compose.ui.draw.scale(modifier, scale): the modifier followed by a ScaleElement.
+    public static o.nP graphicsScale(o.nP modifier, float scale) {
+        return modifier.then(new ScaleElement(scale));
+    }
 }

@@ -343,4 +343,17 @@ public class ComposeHost extends View implements Applier, Owner {
             y += lineHeight;
         }
     }
+
+    // ------------------------------------------------------------------ snapshot observer
+
+    private StateObserver snapshotObserver;
+
+    /** AndroidComposeView.snapshotObserver (OwnerSnapshotObserver): observes the state reads of node blocks. */
+    public StateObserver getSnapshotObserver() {
+        if (snapshotObserver == null) {
+            snapshotObserver = new StateObserver();
+            snapshotObserver.start();
+        }
+        return snapshotObserver;
+    }
 }

@@ -6,4 +6,9 @@ public class IconsExt extends IconsCatalog {
     public static IconVector collapseIcon() {
         return chevronUp("Filled.ExpandLess");
     }
+
+    // Alipay SDK: reports that starting an activity failed (tag names the step). Kept in the local event log only.
+    public static void reportFailure(ErrorReporter session, android.app.Activity activity, String tag) {
+        EventLog.recordEvent(session, "biz", tag, activity == null ? "" : activity.getClass().getName());
+    }
 }

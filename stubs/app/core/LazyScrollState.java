@@ -3,4 +3,13 @@
 package app.core;
 
 public interface LazyScrollState {
+
+    // LazyLayoutScrollScope's members, as the animated scroll (DragHandler) calls them; ListState implements them.
+    int firstVisibleIndex();
+
+    int lastVisibleIndex();
+
+    void snapTo(int index);
+
+    float offsetOf(int index);
 }

@@ -40,4 +40,22 @@ public class ListState implements BaseListState, ScrollListState, LazyScrollStat
     public boolean canScrollBackward() {
         return firstVisibleItemIndex > 0 || firstVisibleItemScrollOffset > 0;
     }
+
+    // LazyLayoutScrollScope (LazyScrollState): all items are composed, so the visible ones run from the first
+    // visible item to the last item; items have no pixel size, so the distance to one is the current offset undone.
+    public int firstVisibleIndex() {
+        return firstVisibleItemIndex;
+    }
+
+    public int lastVisibleIndex() {
+        return Math.max(firstVisibleItemIndex, itemCount - 1);
+    }
+
+    public void snapTo(int index) {
+        scrollTo(index, 0);
+    }
+
+    public float offsetOf(int index) {
+        return -firstVisibleItemScrollOffset;
+    }
 }

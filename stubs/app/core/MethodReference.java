@@ -7,7 +7,7 @@ package app.core;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public class MethodReference extends FunctionReferenceBase implements qx, sx, ux {
+public class MethodReference extends FunctionReferenceBase implements qx, sx, ux, CallableFunction {
     public final int kind;
     private transient Method target;
 

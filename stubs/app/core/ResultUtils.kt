@@ -104,4 +104,8 @@ object ResultUtils {
     fun GradientBackground(colors: List<*>?, modifier: Any?, composer: Composer, changed: Int) {
         PanelItem.emit(composer, modifier ?: androidx.compose.foundation.layout.d.c, null)
     }
+
+    // androidx.compose.ui.geometry.Offset(x, y): x and y as float bits, x in the high 32 bits.
+    @JvmStatic
+    fun packOffset(x: Float, y: Float): Long = ViewState.packOffset(x, y)
 }

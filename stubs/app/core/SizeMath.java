@@ -69,4 +69,15 @@ public class SizeMath {
             Object modifier, Object composer, int changed) {
         ChatScreenParts.exerciseView(exerciseId, depth, isDifficultMode, viewModel, modifier, composer, changed);
     }
+
+    // Icons.Filled.WorkspacePremium (hands on to IconProvider).
+    public static IconVector premiumIcon() {
+        return IconProvider.premiumIcon();
+    }
+
+    // The effect call of a composable body (as its name and the remembered no-op callback say): SideEffect(effect),
+    // run after the composition is applied; the modifier slot is unused.
+    public static void runEffect(kotlin.jvm.functions.Function0 effect, Object modifier, Composer composer, int changed) {
+        Effects.sideEffect(effect, composer);
+    }
 }

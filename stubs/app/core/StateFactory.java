@@ -141,4 +141,25 @@ public abstract class StateFactory extends ListUtils {
         });
         composer.endReplaceGroup();
     }
+
+    // LazyLayoutIntervalContent.intervals: a lazy content's interval list (ChildContainer overrides it); none here.
+    public StateStore getRecordGroups() {
+        return null;
+    }
+
+    // androidx.compose.foundation.text's findPrecedingBreak / findFollowingBreak (StringHelpers): the character
+    // boundary before or after index, by the platform's character BreakIterator; -1 when there is none.
+    public static int previousCharacterBoundary(int index, String text) {
+        java.text.BreakIterator it = java.text.BreakIterator.getCharacterInstance();
+        it.setText(text);
+        int result = it.preceding(Math.max(0, Math.min(index, text.length())));
+        return result == java.text.BreakIterator.DONE ? -1 : result;
+    }
+
+    public static int nextCharacterBoundary(int index, String text) {
+        java.text.BreakIterator it = java.text.BreakIterator.getCharacterInstance();
+        it.setText(text);
+        int result = it.following(Math.max(0, Math.min(index, text.length())));
+        return result == java.text.BreakIterator.DONE ? -1 : result;
+    }
 }

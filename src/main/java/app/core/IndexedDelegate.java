@@ -33,17 +33,17 @@ public final class IndexedDelegate implements DelegateSpec {
     public IndexedDelegate(int start, int end, RangeFunction rangeToDelegate) {
         this.start = start;
         this.end = end;
-        this.delegate = new ApiClient(new FloatRangeSpec(start, end, rangeToDelegate));
+        this.delegate = new VectorizedFloatSpec(new FloatRangeSpec(start, end, rangeToDelegate));
     }
 
     @Override
     public final ValueVector merge(long index, ValueVector first, ValueVector last, ValueVector missing) {
-        return ((ApiClient) this.delegate).merge(index, first, last, missing);
+        return ((VectorizedFloatSpec) this.delegate).merge(index, first, last, missing);
     }
 
     @Override
     public final ValueVector select(long index, ValueVector first, ValueVector last, ValueVector missing) {
-        return ((ApiClient) this.delegate).select(index, first, last, missing);
+        return ((VectorizedFloatSpec) this.delegate).select(index, first, last, missing);
     }
 
     public IndexedDelegate(int ignored) {}

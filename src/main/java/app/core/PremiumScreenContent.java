@@ -178,7 +178,7 @@ public final class PremiumScreenContent implements Function2 {
                     composer11.skipToGroupEnd();
                     return unit;
                 }
-                ImageVector imageVector4 = UiUtils.getPhoneIcon();
+                ImageVector imageVector4 = (ImageVector) UiUtils.getPhoneIcon();
                 long j3 = Color.green;
                 IconKt.icon(imageVector4, "Switch to Call Mode", androidx.compose.foundation.layout.d.k(modifier, 16), j3, composer11, 3504, 0);
                 return unit;
