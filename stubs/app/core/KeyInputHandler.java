@@ -1,6 +1,7 @@
-// Stand-in for androidx.compose.foundation.text.LegacyTextFieldState under the invented name KeyInputHandler (the text field's state), as the text field's
-// key input (KeyInputComposable, KeyEventProcessor) passes it on; no member of it is called there.
+// Stand-in for androidx.compose.foundation.text.LegacyTextFieldState under the invented name KeyInputHandler (the
+// text field's state), as the text field's key input passes it on: a thin name of InputFieldState, which
+// implements it.
 package app.core;
 
-public class KeyInputHandler {
+public interface KeyInputHandler {
 }

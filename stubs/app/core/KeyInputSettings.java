@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.foundation.text.selection.TextFieldSelectionManager under the invented name KeyInputSettings (the text field's selection manager), as the text field's
-// key input (KeyInputComposable, KeyEventProcessor) passes it on; no member of it is called there.
+// Stand-in for androidx.compose.foundation.text.selection.TextFieldSelectionManager under the invented name
+// KeyInputSettings, as the text field's key input passes it on: a thin name of SelectionManager, which implements it.
 package app.core;
 
-public class KeyInputSettings {
+public interface KeyInputSettings {
 }

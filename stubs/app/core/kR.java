@@ -271,4 +271,15 @@ public class kR implements Navigator, ChannelNavigator, ChatNavigator, RouteHost
         public void onAbandoned() {
         }
     }
+
+    // ------------------------------------------------------------------ addEntryToBackStack
+
+    /** NavHandler.navigate(destination, arguments, entry, restoredEntries): the entry goes on top of the stack. */
+    @Override
+    public void navigate(gR.Destination destination, android.os.Bundle arguments, NavBackStackEntry entry, List<NavBackStackEntry> restoredEntries) {
+        ArrayList<BackStackEntry> entries = new ArrayList<>(getBackStack());
+        entries.add(entry instanceof BackStackEntry ? (BackStackEntry) entry
+            : new BackStackEntry(destination, entry.route, arguments != null ? arguments : entry.arguments));
+        setBackStack(entries);
+    }
 }

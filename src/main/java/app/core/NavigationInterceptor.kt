@@ -22,8 +22,8 @@ internal class NavigationInterceptor(
                 val state = navState as NavState
                 val onFirst = firstAction as Function1<Any?, Any?>
                 val onSecond = secondAction as Function1<Any?, Any?>
-                val extraFlag = extra as StateHolder<Boolean>
-                val entry = input as BackStackEntry
+                val extraFlag = extra as androidx.compose.runtime.State<Boolean>
+                val entry = input as NavTransitionScope
                 val destination = (entry.primary as DestinationHolder).destination
                 val screen = destination as ScreenDestination
                 // Either flag being set picks the first action; otherwise the second action
@@ -54,8 +54,8 @@ internal class NavigationInterceptor(
                 val state = navState as NavState
                 val onFirst = firstAction as Function1<Any?, Any?>
                 val onSecond = secondAction as Function1<Any?, Any?>
-                val extraFlag = extra as StateHolder<Boolean>
-                val entry = input as BackStackEntry
+                val extraFlag = extra as androidx.compose.runtime.State<Boolean>
+                val entry = input as NavTransitionScope
                 val destination = (entry.secondary as DestinationHolder).destination
                 val screen = destination as ScreenDestination
                 return if (state.flag.value || extraFlag.value) {
