@@ -1,15 +1,15 @@
 // Stand-ins for the legacy text field's input-session pieces under the invented names FlowBridge (mode 1) uses:
-// InputFieldState (LegacyTextFieldState: focus and the open input session), InputService (TextInputService),
+// InputFieldState (LegacyTextFieldState: focus and the open input session; LayoutState, KeyInputHandler and
+// TextFieldController are its other names), InputService (TextInputService),
 // SelectionManager (TextFieldSelectionManager: the current value and offset mapping), ImeSettings (ImeOptions) and
 // UiSupport (TextFieldDelegate.restartInput / onBlur as startInputSession / endInputSession). Typing reaches a field
 // here through its onValueChange (ComposeHost.type), so a session only records that the field takes input.
 package app.core
 
-open class InputFieldState : KeyInputHandler, TextFieldController() {
-    @JvmField var focused: Boolean = false
+open class InputFieldState : LayoutState(), KeyInputHandler {
     @JvmField var inputSession: InputService.Session? = null
 
-    fun hasFocus(): Boolean = focused
+    fun hasFocus(): Boolean = isFocused.value == true
 }
 
 open class InputService {

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.text.Handle under the invented name HandleState: the handle being dragged.
+package app.core;
+
+public enum HandleState {
+    Cursor, SelectionStart, SelectionEnd
+}
