@@ -88,4 +88,9 @@ public class ColorUtils {
     public static long withAlpha(float alpha, long color) {
         return Color.withAlpha(alpha, color);
     }
+
+    // androidx.compose.ui.draw.scale(modifier, scale): the modifier followed by a ScaleElement.
+    public static o.nP graphicsScale(o.nP modifier, float scale) {
+        return modifier.then(new ScaleElement(scale));
+    }
 }
