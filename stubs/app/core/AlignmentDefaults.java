@@ -58,4 +58,7 @@ public class AlignmentDefaults {
         }
         return store;
     }
+
+    /** SnapshotStateKt.neverEqualPolicy() (R8 merged here). */
+    public static final ComposerEmpty neverEqualPolicy = ComposerEmpty.neverEqualPolicy();
 }

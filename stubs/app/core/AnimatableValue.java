@@ -9,4 +9,11 @@ public class AnimatableValue extends Animatable<Object, AnimationVector> {
     public AnimatableValue(Object initialValue, CacheFactory converter, Object visibilityThreshold, int mask) {
         super(initialValue, converter, visibilityThreshold, "Animatable");
     }
+
+    /** Animatable.internalState as the Java callers read it: an AnimationState that starts at the initial value. */
+    public final AnimationState state = new AnimationState(typeConverterFactory(), getValue(), null, 0);
+
+    private CacheFactory typeConverterFactory() {
+        return (CacheFactory) typeConverter;
+    }
 }

@@ -29,4 +29,9 @@ public class ButtonDefaults {
     public static ElevationValues elevation(int mask, float defaultElevation) {
         return ElevationValues.of(mask, defaultElevation, BUTTON_ELEVATION);
     }
+
+    /** ButtonDefaults.ContentPadding: 24 dp at the sides, 8 dp above and below. */
+    public static final EdgeInsets defaultPadding = new EdgeInsets(24.0F, 8.0F, 24.0F, 8.0F);
+    /** ButtonDefaults.TextButtonContentPadding: 12 dp at the sides, 8 dp above and below. */
+    public static final EdgeInsets textButtonPadding = new EdgeInsets(12.0F, 8.0F, 12.0F, 8.0F);
 }

@@ -88,4 +88,33 @@ public class ColorUtils {
     public static long withAlpha(float alpha, long color) {
         return Color.withAlpha(alpha, color);
     }
+
+    /** Modifier.scale(scale) (androidx.compose.ui.draw.ScaleKt, R8 merged here): a scale element on the chain. */
+    public static o.nP scale(Object modifier, float scale) {
+        return ((Modifier) modifier).then(new ScaleElement(scale));
+    }
+
+    /** The scale element: the node is drawn scaled by scale (no pixels are drawn here). */
+    public static final class ScaleElement implements Modifier.Element {
+        public final float scale;
+
+        public ScaleElement(float scale) {
+            this.scale = scale;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof ScaleElement && ((ScaleElement) other).scale == scale;
+        }
+
+        @Override
+        public int hashCode() {
+            return Float.hashCode(scale);
+        }
+
+        @Override
+        public String toString() {
+            return "scale(" + scale + ")";
+        }
+    }
 }

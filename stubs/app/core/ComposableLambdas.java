@@ -3,4 +3,9 @@
 package app.core;
 
 public class ComposableLambdas extends ComposeHelpers {
+
+    /** BorderStroke(width, color) (androidx.compose.foundation.BorderStrokeKt, R8 merged here). */
+    public static SurfaceColors borderStroke(float width, long color) {
+        return new SurfaceColors(width, color);
+    }
 }

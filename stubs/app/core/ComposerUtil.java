@@ -114,4 +114,19 @@ public class ComposerUtil {
     public static String buildKey(int value, String prefix) {
         return prefix + value;
     }
+
+    /** R8-outlined message of an index check: prefix + index + middle + size (Preconditions). */
+    public static String rangeMessage(int index, int size, String prefix, String middle) {
+        return prefix + index + middle + size;
+    }
+
+    /** R8-outlined concatenation: prefix + value (an animation label such as "scale_3"). */
+    public static String keyedName(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** R8-outlined concatenation of three strings. */
+    public static String buildMessage(String first, String second, String third) {
+        return first + second + third;
+    }
 }

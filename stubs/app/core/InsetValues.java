@@ -24,4 +24,18 @@ public final class InsetValues {
     public Insets toPlatformInsets() {
         return Insets.of(left, top, right, bottom);
     }
+
+    /** R8 merged material's RippleAlpha (pressed, focused, dragged, hovered alpha) into this class. */
+    public float pressedAlpha;
+    public float focusedAlpha;
+    public float draggedAlpha;
+    public float hoveredAlpha;
+
+    public InsetValues(float pressedAlpha, float focusedAlpha, float draggedAlpha, float hoveredAlpha) {
+        this(0, 0, 0, 0);
+        this.pressedAlpha = pressedAlpha;
+        this.focusedAlpha = focusedAlpha;
+        this.draggedAlpha = draggedAlpha;
+        this.hoveredAlpha = hoveredAlpha;
+    }
 }

@@ -223,4 +223,7 @@ public class PanelItem implements ComposeUiNode {
         }
         composer.endNode();
     }
+
+    /** LayoutNode.nodes: the node's modifier node chain (head and tail); this stand-in attaches none, so null. */
+    public ModifierNodeChain nodeChain;
 }

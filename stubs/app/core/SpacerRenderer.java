@@ -34,4 +34,40 @@ public class SpacerRenderer {
     public static Stateful copy(Stateful vector) {
         return vector.copy();
     }
+
+    /** DelegatableNodeKt.addLayoutNodeChildren (R8 merged it here): pushes the child nodes of node's chain. */
+    public static void pushNodes(MutableVector stack, ModifierNode node) {
+        for (ModifierNode child = node.child; child != null; child = child.child) {
+            stack.add(child);
+        }
+    }
+
+    /** DelegatableNodeKt.pop (R8 merged it here): the last node of the vector, or null when it is null or empty. */
+    public static ModifierNode popNode(MutableVector vector) {
+        if (vector == null || !vector.isNotEmpty()) {
+            return null;
+        }
+        return (ModifierNode) vector.removeAt(vector.size - 1);
+    }
+
+    /** DelegatableNodeKt.requireLayoutNode under another name: see findFocusNode. */
+    public static PanelItem findNearestAncestor(FocusTarget node) {
+        return findFocusNode(node);
+    }
+
+    /** The Alipay SDK's TriDes.decrypt (R8 merged it here): Triple DES (ECB, PKCS5) with the 24-character key. */
+    public static byte[] decryptTriDes(String key, String name, byte[] data) throws Exception {
+        return triDes(javax.crypto.Cipher.DECRYPT_MODE, key, data);
+    }
+
+    /** The Alipay SDK's TriDes.encrypt (R8 merged it here). */
+    public static byte[] encryptTriDes(String key, String name, byte[] data) throws Exception {
+        return triDes(javax.crypto.Cipher.ENCRYPT_MODE, key, data);
+    }
+
+    private static byte[] triDes(int mode, String key, byte[] data) throws Exception {
+        javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("DESede/ECB/PKCS5Padding");
+        cipher.init(mode, new javax.crypto.spec.SecretKeySpec(key.getBytes(), "DESede"));
+        return cipher.doFinal(data);
+    }
 }

@@ -2,5 +2,5 @@
 // SpacedArrangement (every arrangement value) has.
 package app.core;
 
-public interface TopArrangement {
+public interface TopArrangement extends VerticalArrangement {
 }

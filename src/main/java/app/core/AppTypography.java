@@ -181,4 +181,10 @@ public final class AppTypography {
         // other separators.
         return "Typography(displayLarge=" + this.displayLarge + ", displayMedium=" + this.displayMedium + ",displaySmall=" + this.displaySmall + ", headlineLarge=" + this.headlineLarge + ", headlineMedium=" + this.headlineMedium + ", headlineSmall=" + this.headlineSmall + ", titleLarge=" + this.titleLarge + ", titleMedium=" + this.titleMedium + ", titleSmall=" + this.titleSmall + ", bodyLarge=" + this.bodyLarge + ", bodyMedium=" + this.bodyMedium + ", bodySmall=" + this.bodySmall + ", labelLarge=" + this.labelLarge + ", labelMedium=" + this.labelMedium + ", labelSmall=" + this.labelSmall + ")";
     }
+
+    /** The names the app's own composables read (UiComponents): headline, subtitle, body and caption styles. */
+    public final TextStyle headline = AppTypographyDefaults.headlineMedium;
+    public final TextStyle subtitle = AppTypographyDefaults.titleMedium;
+    public final TextStyle body = AppTypographyDefaults.bodyMedium;
+    public final TextStyle caption = AppTypographyDefaults.bodySmall;
 }

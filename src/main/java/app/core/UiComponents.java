@@ -43,8 +43,8 @@ public final class UiComponents {
     public static ImageVector primaryIcon;
     public static ImageVector secondaryIcon;
     public static ShapeSpec defaultShape;
-    public static BorderSpec defaultBorder;
-    public static TextStyleHolder defaultTextStyle;
+    public static SurfaceColors defaultBorder;
+    public static TextStyle defaultTextStyle;
     public static ImageVector tertiaryIcon;
     public static final ComposableLambda firstContent;
     public static final ComposableLambda secondContent;
@@ -523,7 +523,7 @@ public final class UiComponents {
         return byte0;
     }
 
-    public static final void showUpdateDialog(UpdateState updateState, Function1 onDownload, Function1 onInstall,
+    public static final void showUpdateDialog(UpdateStatus updateState, Function1 onDownload, Function1 onInstall,
             Function0 onDismiss, Function0 onOpenSettings, Composer composer, int changed) {
         composer.startRestartGroup(-1287652283);
         int dirty = changed | (composer.changed(updateState) ? 4 : 2) | (composer.changedInstance(onDownload) ? 32 : 16)
@@ -536,7 +536,7 @@ public final class UiComponents {
             EmptyState empty = ComposerDefaults.EMPTY;
             if (available) {
                 composer.startReplaceGroup(-2095919813);
-                boolean downloading = ((UpdateAvailable) updateState).isDownloading;
+                boolean downloading = ((UpdateAvailable) updateState).mandatory;
                 boolean matched = true;
                 if (downloading) {
                     composer.startReplaceGroup(-483251341);
@@ -1115,7 +1115,7 @@ public final class UiComponents {
                     composer);
             Modifier companion = Modifier.Companion;
             AnimatedVisibilityKt.animatedVisibility(hasHint, companion, enter, exit, null, body, composer, 196656);
-            modifierValue = companion;
+            modifierValue = (Modifier2) companion;
         }
         ScopeHolder scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1245,7 +1245,7 @@ public final class UiComponents {
                 flingValue = (DefaultFlingBehavior) fling;
                 finalDirty = withDefaults & ~0x380000;
                 userScrollEnabled = true;
-                alignmentValue = start;
+                alignmentValue = (HorizontalAlignment) start;
             }
             composer.endDefaults();
             GaugeFactory.lazyList(modifierValue, stateValue, paddingValue, true, flingValue, userScrollEnabled,
@@ -1444,7 +1444,7 @@ public final class UiComponents {
                 ComposerUtil.updateCompositeKey(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             ComposerHelpers.set(innerMaterialized, composer, setModifier);
-            EmptyState rowStart = Arrangement.start;
+            SpacedArrangement rowStart = Arrangement.start;
             BiasVerticalAlignment topAlignment = AlignmentDefaults.top;
             RowPolicy chartRowPolicy = RowLayouts.rowMeasurePolicy(rowStart, topAlignment, composer, 0);
             int chartKeyHash = composer.compoundKeyHash;
@@ -1661,7 +1661,7 @@ public final class UiComponents {
                 composer.updateRememberedValue(effect);
             }
             Effects.launchedEffect(key, composer, (Function2) effect);
-            modifierValue = companion;
+            modifierValue = (Modifier2) companion;
         }
         ScopeHolder scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1989,7 +1989,7 @@ public final class UiComponents {
             Iterator iterator = indices.iterator();
             while (iterator.hasNext()) {
                 int index = ((Number) iterator.next()).intValue();
-                Date date = ((DateItem) list.get(index)).date;
+                Date date = ((ScorePoint) list.get(index)).date;
                 String label = new SimpleDateFormat("MMM dd, yyyy", Locale.getDefault()).format(date);
                 TextStyle caption = ((AppTypography) composer.consume(TypographyKt.LocalTypography)).caption;
                 long color = Color.withAlpha(0.7F,
@@ -2043,9 +2043,9 @@ public final class UiComponents {
             if (!iterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            int minScore = ((DateItem) iterator.next()).score;
+            int minScore = ((ScorePoint) iterator.next()).score;
             while (iterator.hasNext()) {
-                int score = ((DateItem) iterator.next()).score;
+                int score = ((ScorePoint) iterator.next()).score;
                 if (minScore > score) {
                     minScore = score;
                 }
@@ -2054,9 +2054,9 @@ public final class UiComponents {
             if (!maxIterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            int maxScore = ((DateItem) maxIterator.next()).score;
+            int maxScore = ((ScorePoint) maxIterator.next()).score;
             while (maxIterator.hasNext()) {
-                int score = ((DateItem) maxIterator.next()).score;
+                int score = ((ScorePoint) maxIterator.next()).score;
                 if (maxScore < score) {
                     maxScore = score;
                 }
@@ -2224,7 +2224,7 @@ public final class UiComponents {
 
     public static final boolean isSerializableValue(Object value) {
         if (!(value instanceof SnapshotState)) {
-            if (value instanceof LambdaBody && value instanceof Serializable) {
+            if (value instanceof kotlin.Function && value instanceof Serializable) {
                 return false;
             }
             for (int i = 0; i < 7; i++) {

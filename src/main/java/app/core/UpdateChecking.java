@@ -1,0 +1,11 @@
+package app.core;
+
+/** Update status while the version manifest is being fetched (job J13): the dialog shows "Checking for updates". */
+public final class UpdateChecking extends UpdateStatus {
+    public static final UpdateChecking INSTANCE = new UpdateChecking();
+
+    @Override
+    public String toString() {
+        return "UpdateChecking";
+    }
+}
