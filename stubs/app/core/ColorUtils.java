@@ -93,4 +93,9 @@ public class ColorUtils {
     public static o.nP graphicsScale(o.nP modifier, float scale) {
         return modifier.then(new ScaleElement(scale));
     }
+
+    /** Modifier.scale(scale) (androidx.compose.ui.draw.ScaleKt, R8 merged here too): the same as graphicsScale. */
+    public static o.nP scale(Object modifier, float scale) {
+        return graphicsScale((o.nP) modifier, scale);
+    }
 }
