@@ -114,4 +114,9 @@ public class ComposerUtil {
     public static String buildKey(int value, String prefix) {
         return prefix + value;
     }
+
+    /** R8's outlined concatenation of three parts under the name ReferralSourceStatusFetch calls. */
+    public static String concat3(String first, String second, String third) {
+        return concat(first, second, third);
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for kotlinx.coroutines' CancellationException under its R8 name VZ: the send actions rethrow it unwrapped
-// (the usual "don't swallow cancellation" catch) and wrap every other failure.
+// The name VZ that the send actions rethrow unwrapped (`if (e is VZ) throw e`, so that their caller can tell it from
+// the generic wrapped failure): the app's QuotaExceededException, which JsonPostCall lets leave a POST on a 429 and
+// which RoleplaySendJob catches (as SendBlockedException) to raise showQuotaExceededAlert.
 package app.core
 
-typealias VZ = kotlinx.coroutines.CancellationException
+typealias VZ = QuotaExceededException

@@ -82,6 +82,9 @@ open class ApiClient {
             if (error != null) Result.failure(error) else Result.success(box.value as String)
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
+        } catch (e: QuotaExceededException) {
+            // JsonPostCall lets a 429 leave as the exception itself (the send actions hand it on as it is).
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }

@@ -41,8 +41,12 @@ open class ApiRepository(@JvmField val client: ApiClient = ApiClient.getInstance
     suspend fun checkCourseAvailability(token: String): CourseAvailabilityResponse =
         getJson("/v0/accounts/${account()}/organization/courses", token, CourseAvailabilityResponse.serializer())
 
-    suspend fun checkReferralSource(token: String): ReferralSourceStatusResponse =
-        getJson("/v0/accounts/${account()}/referral-source/status", token, ReferralSourceStatusResponse.serializer())
+    // The first commit's body for this call (E27).
+    suspend fun checkReferralSource(token: String): ReferralSourceStatusResponse {
+        val fetch = ReferralSourceStatusFetch(account(), this, null)
+        return kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> fetch.invoke(null, cont) }
+            as ReferralSourceStatusResponse
+    }
 
     suspend fun getUserCourseEnrollments(token: String): UserCourseEnrollmentResponse =
         getJson("/v0/accounts/${account()}/organization/course-membership", token, UserCourseEnrollmentResponse.serializer())

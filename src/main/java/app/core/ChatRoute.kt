@@ -153,5 +153,6 @@ object ChatRoute {
             states[6], states[7], "on", "off",
         )
         view.invoke(composer, 0)
+        QuotaDialog.show(viewModel, state.value as MessageUiState, navigator, composer)
     }
 }

@@ -9,15 +9,16 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.serialization.json.Json
 
 /**
  * The app's update-check store (missing from the first commit; worked out from LastCheckDateTask, which runs the daily
  * check): one instance per process over the shared preferences "app_prefs". LastCheckDateTask writes "last_check_date"
- * into [preferences] and then calls [runDailyCheck], which fetches the version manifest
- * (GET https://updates.example/downloads/version.json, sent to the API base by ApiClient) and, when it names a newer
- * versionCode than the installed one, publishes it in [availableUpdate] (mandatory when the manifest says so or the
- * installed version is below minSupportedVersionCode). A failed fetch leaves the state as it was.
+ * into [preferences] and then calls [runDailyCheck], which fetches the version manifest through ManifestSource and the
+ * first commit's VersionManifestFetcher (GET https://updates.example/downloads/version.json, sent to the API base by
+ * ApiClient's interceptor) and, when it names a newer versionCode than the installed one, publishes
+ * UpdateAvailable(manifest, mandatory) in [updateStatus] (mandatory when the manifest says so or the installed
+ * version is below minSupportedVersionCode). A failed fetch leaves the state as it was. [updater] downloads the APK
+ * (DispatchLambda kind 6: DownloadManager) and holds the download's state.
  */
 class Prefs private constructor(context: Context) {
     private val appContext: Context = context.applicationContext ?: context
@@ -25,20 +26,25 @@ class Prefs private constructor(context: Context) {
     @JvmField
     val preferences: SharedPreferences = appContext.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
 
-    private val json = Json { ignoreUnknownKeys = true; isLenient = true }
+    private val status = MutableStateFlow<UpdateStatus?>(null)
 
-    private val updateState = MutableStateFlow<VersionManifest?>(null)
-    private val mandatoryState = MutableStateFlow(false)
+    /** What the last check found: UpdateAvailable, or null (nothing newer, or not checked yet). */
+    val updateStatus: StateFlow<UpdateStatus?> get() = status
 
-    /** The newer version the last check found, or null. */
-    val availableUpdate: StateFlow<VersionManifest?> get() = updateState
-
-    /** Whether [availableUpdate] must be installed before the app can be used. */
-    val mandatoryUpdate: StateFlow<Boolean> get() = mandatoryState
+    /** Downloads the update's APK; its state says whether a download is running. */
+    @JvmField
+    val updater: AppUpdater = AppUpdater(appContext)
 
     /** Hides the update offer (the user chose later); a mandatory one stays. */
     fun dismissUpdate() {
-        if (!mandatoryState.value) updateState.value = null
+        val current = status.value
+        if (current !is UpdateAvailable || !current.mandatory) status.value = null
+    }
+
+    /** Starts downloading the offered update's APK (DownloadManager). */
+    fun downloadUpdate() {
+        val current = status.value as? UpdateAvailable ?: return
+        if (updater.state.value != DownloadingState) updater.download(current.manifest.apkUrl)
     }
 
     /** The installed versionCode (0 if the package can't be read). */
@@ -51,28 +57,18 @@ class Prefs private constructor(context: Context) {
 
     /** The daily check itself. */
     suspend fun checkForUpdate(): VersionManifest? {
-        val manifest = ApiClient.getInstance().get(MANIFEST_URL).fold(
-            onSuccess = { body ->
-                try {
-                    json.decodeFromString(VersionManifest.serializer(), body)
-                } catch (e: Exception) {
-                    Log.w(TAG, "Unreadable version manifest", e)
-                    null
-                }
-            },
-            onFailure = { e ->
-                Log.w(TAG, "Version check failed: ${e.message}")
-                null
-            }
-        ) ?: return null
+        val manifest = try {
+            ManifestSource(ApiClient.getInstance()).fetch()
+        } catch (e: Exception) {
+            Log.w(TAG, "Version check failed: ${e.message}")
+            null
+        } ?: return null
         val installed = installedVersionCode()
         if (manifest.versionCode > installed) {
-            mandatoryState.value = manifest.mandatory || installed < manifest.minSupportedVersionCode
-            updateState.value = manifest
+            status.value = UpdateAvailable(manifest, manifest.mandatory || installed < manifest.minSupportedVersionCode)
             return manifest
         }
-        mandatoryState.value = false
-        updateState.value = null
+        status.value = null
         return null
     }
 
@@ -86,7 +82,6 @@ class Prefs private constructor(context: Context) {
 
     companion object {
         const val FILE_NAME = "app_prefs"
-        const val MANIFEST_URL = "https://updates.example/downloads/version.json"
         private const val TAG = "Prefs"
 
         @Volatile

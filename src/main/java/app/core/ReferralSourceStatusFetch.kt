@@ -17,7 +17,7 @@ class ReferralSourceStatusFetch(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>?) as ReferralSourceStatusFetch).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<Any?>?) as ReferralSourceStatusFetch).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

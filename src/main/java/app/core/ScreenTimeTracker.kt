@@ -41,6 +41,7 @@ class ScreenTimeTracker : Application.ActivityLifecycleCallbacks {
     }
 
     fun init(context: Context) {
+        instance = this
         this.context = context.applicationContext
         repository = ScreenTimeRepository(context.applicationContext)
 
@@ -223,6 +224,23 @@ class ScreenTimeTracker : Application.ActivityLifecycleCallbacks {
         }
     }
 
+    /**
+     * The screen [screen] is now shown (the navigation's current route): the screens shown before stop counting and
+     * this one counts from now while the activity is in the foreground. The same screen again changes nothing.
+     */
+    fun onScreenShown(screen: String) {
+        if (activeScreens.size == 1 && activeScreens.contains(screen)) return
+        val now = System.currentTimeMillis()
+        for (active in activeScreens) {
+            val entry = entries[active] ?: continue
+            entry.lastStartTime?.let { entry.totalDuration += now - it }
+            entry.lastStartTime = null
+        }
+        activeScreens.clear()
+        activeScreens.add(screen)
+        entries.getOrPut(screen) { ScreenTimeEntry(screen) }.lastStartTime = now
+    }
+
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
     override fun onActivityStarted(activity: Activity) {}
     override fun onActivityStopped(activity: Activity) {}
@@ -231,5 +249,16 @@ class ScreenTimeTracker : Application.ActivityLifecycleCallbacks {
 
     companion object {
         @Volatile private var instance: ScreenTimeTracker? = null
+
+        /** The tracker that init registered last (null before). */
+        @JvmStatic
+        fun current(): ScreenTimeTracker? = instance
+
+        /** Tells the running tracker which route is shown; the screen's name is the route up to its arguments. */
+        @JvmStatic
+        fun screenShown(route: String?) {
+            val name = route?.substringBefore('/')?.substringBefore('?')?.takeIf { it.isNotEmpty() } ?: return
+            instance?.onScreenShown(name)
+        }
     }
 }

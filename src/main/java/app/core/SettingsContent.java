@@ -67,6 +67,7 @@ public final class SettingsContent implements FourArgFunction {
         // The card follows the session: one that ended elsewhere (a rejected refresh token, an account the server
         // no longer knows) shows "not signed in" here too.
         StateHolder sessionAccount = ResultUtils.collectAsState(auth.accountIdFlow, composer);
+        StateHolder membership = ResultUtils.collectAsState(MembershipViewModel.platformHelper.obtain(context).getSubscriptionStatus(), composer);
         if (sessionAccount.getValue() == null && ((StateHolder) parts[5]).getValue() != null) {
             ((StateHolder) parts[5]).setValue(null);
             ((StateHolder) parts[6]).setValue(null);
@@ -114,6 +115,18 @@ public final class SettingsContent implements FourArgFunction {
             }
             PanelItem.emitText(composer, null, "Settings");
             UiFactory.card(null, null, null, null, null, parts[0], composer, 0, 0);
+            // J37: the subscription or organisation access that the membership check found for the signed-in account.
+            Object access = membership.getValue();
+            if (access instanceof com.zenvatia.app.data.model.SubscriptionStatusResponse && sessionAccount.getValue() != null) {
+                com.zenvatia.app.data.model.SubscriptionStatusResponse status = (com.zenvatia.app.data.model.SubscriptionStatusResponse) access;
+                if (status.isSubscribed()) {
+                    SettingsRow.render(null, res.getString(R.string.settings_active_subscription), status.getMessage(),
+                            (kotlin.jvm.functions.Function0) () -> Unit.INSTANCE, composer, 0);
+                } else if (status.getOrganisationName() != null) {
+                    SettingsRow.render(null, res.getString(R.string.settings_active_org), status.getOrganisationName(),
+                            (kotlin.jvm.functions.Function0) () -> Unit.INSTANCE, composer, 0);
+                }
+            }
             SettingsRow.render(null, res.getString(R.string.settings_upgrade_premium),
                     res.getString(R.string.settings_unlock_premium), new NavigateCallback(nav, "subscription"), composer, 0);
             SettingsRow.render(null, res.getString(R.string.settings_video_tour),

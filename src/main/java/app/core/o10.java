@@ -9,9 +9,9 @@ import java.util.List;
 /**
  * Sheet content of UiUtils.ReferralSourceDialog (a column-scope content lambda): the header, the grid of
  * referral options (a click selects one; the "others" option opens the "Please specify" field), the field's
- * error, and the buttons. "Skip" runs onDismiss. "Submit" is enabled once UiUtils.isReferralOptionValid
- * accepts the selection; it hands the option's value, or for "others" the trimmed text, to onSourceSelected.
- * A failure shows submitError.
+ * error, and the buttons. "Skip" runs onDismiss. "Submit" is enabled once an option is chosen; when
+ * UiUtils.isReferralOptionValid accepts the selection it hands the option's value, or for "others" the trimmed
+ * text, to onSourceSelected, else (or on a failure) it shows submitError.
  */
 public final class o10 implements vx {
     public final List options;
@@ -65,8 +65,8 @@ public final class o10 implements vx {
             onDismiss.c();
         });
         UiText.textButton(skip, true, AD.T(R.string.referral_skip, composer), composer);
-        boolean valid = UiUtils.isReferralOptionValid(selected, (String) otherText.getValue());
-        UiText.button(UiText.action(this::submit), valid, "Submit", composer);
+        // Enabled once an option is chosen; submit checks the "others" text (UiUtils.isReferralOptionValid).
+        UiText.button(UiText.action(this::submit), selected != null, "Submit", composer);
         return jj0.a;
     }
 
@@ -74,6 +74,10 @@ public final class o10 implements vx {
         ReferralSourceOption option = (ReferralSourceOption) selectedSource.getValue();
         String text = (String) otherText.getValue();
         if (!UiUtils.isReferralOptionValid(option, text)) {
+            // "others" with nothing (or more than 200 characters) written is refused with the dialog's message.
+            if (option != null) {
+                otherError.setValue(submitError);
+            }
             return;
         }
         String source = "others".equals(option.getValue()) ? text.trim() : option.getValue();

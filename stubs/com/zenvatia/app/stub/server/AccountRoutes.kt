@@ -132,8 +132,11 @@ internal fun ApiServer.accountRoutes(r: Router) {
 
     r.post("/v0/accounts/{acc}/referral-source") { call ->
         val account = pathAccount(call)
-        val value = call.json().requireStr("referralSource")
-        if (Seed.referralOptions.none { it.first == value }) throw HttpError(400, "Unknown referral source $value")
+        val value = call.json().requireStr("referralSource").trim()
+        // One of the options, or what the person wrote for "others" (1-200 characters).
+        if (Seed.referralOptions.none { it.first == value } && (value.isEmpty() || value.length > 200)) {
+            throw HttpError(400, "Referral source must be an option or 1-200 characters")
+        }
         referralSources[account.accountId] = value
         Reply.json(linkedMapOf("success" to true, "message" to "Referral source saved", "referralSource" to value))
     }

@@ -15,4 +15,31 @@ data class VersionManifest(
     @JvmField val releaseNotes: String? = null,
     @JvmField val apkUrl: String,
     @JvmField val minSupportedVersionCode: Int = 0
-)
+) {
+    /**
+     * What VersionManifestSerializer builds from the fields it read: seenMask has bit i set for element i
+     * (versionCode 1, versionName 2, mandatory 4, releaseNotes 8, apkUrl 16, minSupportedVersionCode 32); the
+     * three required ones must be there, the others fall back to their defaults.
+     */
+    constructor(
+        seenMask: Int, versionCode: Int, versionName: String?, mandatory: Boolean, releaseNotes: String?,
+        apkUrl: String?, minSupportedVersionCode: Int,
+    ) : this(
+        if (seenMask and 1 != 0) versionCode else missing(seenMask),
+        if (seenMask and 2 != 0 && versionName != null) versionName else missing(seenMask),
+        if (seenMask and 4 != 0) mandatory else false,
+        if (seenMask and 8 != 0) releaseNotes else null,
+        if (seenMask and 16 != 0 && apkUrl != null) apkUrl else missing(seenMask),
+        if (seenMask and 32 != 0) minSupportedVersionCode else 0,
+    )
+
+    companion object {
+        private fun missing(seenMask: Int): Nothing {
+            val names = listOf(1 to "versionCode", 2 to "versionName", 16 to "apkUrl")
+                .filter { (bit, _) -> seenMask and bit == 0 }.map { it.second }
+            throw kotlinx.serialization.SerializationException(
+                "Fields $names are required for type with serial name 'com.zenvatia.app.update.VersionManifest', but they were missing"
+            )
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.core
+
+import com.zenvatia.app.update.VersionManifest
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Where the update manifest comes from (missing from the first commit; worked out from VersionManifestFetcher, which
+ * reads its client and json): the API client's OkHttp client, whose interceptor sends the manifest address
+ * (https://updates.example/downloads/version.json) to the API base, and its Json. [fetch] runs the first commit's
+ * VersionManifestFetcher off the main thread: the manifest, or null when the answer isn't successful or has no body.
+ */
+class ManifestSource(@JvmField val client: HttpEngine, @JvmField val json: JsonFormat) {
+    constructor(api: ApiClient) : this(api.httpClient, api.json)
+
+    suspend fun fetch(): VersionManifest? = withContext(Dispatchers.IO) {
+        val scope = CoroutineScope2.of(this)
+        suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+            // The fetcher takes the tree's continuation type; this one hands its result on to the caller's.
+            val completion = object : CoroutineContinuation {
+                override val context: CoroutineContext get() = cont.context
+                override fun resumeWith(result: Result<Any?>) = cont.resumeWith(result)
+            }
+            VersionManifestFetcher(this@ManifestSource, null).invoke(scope, completion)
+        } as VersionManifest?
+    }
+}
