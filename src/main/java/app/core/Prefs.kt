@@ -89,6 +89,10 @@ class Prefs private constructor(context: Context) {
 
         @JvmStatic
         fun getInstance(context: Context): Prefs =
-            instance ?: synchronized(this) { instance ?: Prefs(context).also { instance = it } }
+            current(context) ?: synchronized(this) { current(context) ?: Prefs(context).also { instance = it } }
+
+        // The instance of this application (a new Application, as each Robolectric test has, gets its own).
+        private fun current(context: Context): Prefs? =
+            instance?.takeIf { it.appContext === (context.applicationContext ?: context) }
     }
 }

@@ -105,4 +105,16 @@ public final class AppDriver {
         }
         return true;
     }
+
+    /** The activity goes to the background (onPause), as when the person leaves the app. */
+    public void pause() {
+        controller.pause();
+        settle(500);
+    }
+
+    /** The activity comes back to the foreground (onResume). */
+    public void resume() {
+        controller.resume();
+        settle(500);
+    }
 }

@@ -123,4 +123,42 @@ public class MembershipTest {
         assertTrue(app.screen(), app.screen().contains("Support: Thanks for writing to us about"));
         assertEquals(2, app.server.supportMessages(accountId).size());
     }
+
+    /** J36: a send past the server's daily quota shows the usage-limit dialog, which leads to the premium screen. */
+    @Test
+    public void aSendPastTheQuotaOffersPremium() {
+        signIn();
+        app.server.setMessageLimit(0);
+        app.launch(null);
+        assertTrue(app.screen(), app.waitFor("Anna, 34", 5000));
+        if (app.waitFor("How did you hear about us?", 1500)) {
+            assertTrue(app.tap("Skip"));
+        }
+        assertTrue(app.tap("Anna, 34"));
+        assertTrue(app.tap("Start Session"));
+        assertTrue(app.screen(), app.waitFor("I'm not sure where to start", 5000));
+        assertTrue(app.type("Type a message...", "How are you sleeping?"));
+        assertTrue(app.tap("Send"));
+        assertTrue(app.screen(), app.waitFor("Usage limit reached", 5000));
+        assertTrue(app.screen(), app.screen().contains("Unlock Premium") && app.screen().contains("[Maybe later]"));
+        assertTrue(app.tap("Subscribe now"));
+        assertTrue(app.screen(), app.waitFor("Premium", 3000));
+        assertFalse(app.screen(), app.screen().contains("[Maybe later]"));
+        assertTrue(app.screen(), app.screen().contains("Usage limit reached"));
+    }
+
+    /** J37: the membership check that follows the session finds the subscription, and Settings shows it. */
+    @Test
+    public void settingsShowTheActiveSubscription() {
+        String accountId = signIn();
+        app.server.setSubscription(accountId, true, "2030-01-01");
+        app.launch(null);
+        assertTrue(app.screen(), app.waitFor("Anna, 34", 5000));
+        if (app.waitFor("How did you hear about us?", 1500)) {
+            assertTrue(app.tap("Skip"));
+        }
+        assertTrue(app.tap("Settings"));
+        assertTrue(app.screen(), app.waitFor("Active subscription", 5000));
+        assertTrue(app.screen(), app.screen().contains("Subscription active until 2030-01-01"));
+    }
 }
