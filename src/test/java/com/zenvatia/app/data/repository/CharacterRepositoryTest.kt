@@ -42,8 +42,9 @@ class CharacterRepositoryTest {
         DrawContext.get(RuntimeEnvironment.getApplication()).saveTokens(
             account["accessToken"] as String, account["refreshToken"] as String, account["accountId"] as String)
         server.setMessageLimit(0)
-        val sent = ApiClient.getInstance().post("/v0/channels/c1/messages", """{"characterId":1,"userText":"hello"}""")
-        val error = sent.exceptionOrNull()
+        // As JsonPostCall does, a 429 leaves post as the QuotaExceededException itself (not a failed Result).
+        val error = runCatching { ApiClient.getInstance().post("/v0/channels/c1/messages", """{"characterId":1,"userText":"hello"}""") }
+            .exceptionOrNull()
         assertTrue(error.toString(), error is QuotaExceededException)
         assertTrue(error!!.message!!.startsWith("Daily message limit reached"))
     }
