@@ -147,4 +147,9 @@ public class ComposerUtil {
     public static String buildMessage(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** R8's outlined concatenation of three parts under the name ReferralSourceStatusFetch calls. */
+    public static String concat3(String first, String second, String third) {
+        return concat(first, second, third);
+    }
 }
