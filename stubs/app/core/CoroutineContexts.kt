@@ -68,4 +68,8 @@ object CoroutineContexts {
     fun text(changed: Int, key: String, composer: Composer, modifier: Any?) {
         PanelItem.emit(composer, Semantics.testTag(modifier ?: ModifierCompanion.INSTANCE, key), null)
     }
+
+    /** The same screen key under the name the achievements dashboard calls ("Achievement.Dashboard"): hands on to text. */
+    @JvmStatic
+    fun screenTag(changed: Int, key: String, composer: Composer, modifier: Any?) = text(changed, key, composer, modifier)
 }

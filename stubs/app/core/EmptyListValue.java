@@ -3,8 +3,11 @@
 package app.core;
 
 public final class EmptyListValue extends EmptyItems {
-    public static final EmptyListValue instance = (EmptyListValue) EmptyItems.INSTANCE;
+    // Set by the one instance's constructor (EmptyItems.INSTANCE's initialiser): reading EmptyItems.INSTANCE here
+    // gave null whenever EmptyItems was initialised first (its initialiser runs this class's before it is done).
+    public static EmptyListValue instance;
 
     EmptyListValue() {
+        instance = this;
     }
 }

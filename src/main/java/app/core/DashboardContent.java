@@ -109,7 +109,7 @@ public final class DashboardContent implements Function2 {
                         composer.startReplaceableGroup(-976037013);
                         DashboardSections.showLoading(0, composer);
                         composer.endGroup(false);
-                    } else if (((Collection) viewModel.records.getValue()).isEmpty()) {
+                    } else if (((Collection) viewModel.ratingRecords.getValue()).isEmpty()) {
                         composer.startReplaceableGroup(-975940851);
                         DashboardSections.showEmpty(0, composer);
                         composer.endGroup(false);
@@ -168,14 +168,14 @@ public final class DashboardContent implements Function2 {
                 // Modes 1 to 3 call a stored composable again with the captured arguments. The
                 // incoming flags are unboxed but not used; a fixed value goes through
                 // updateChangedFlags instead.
-                ItemListState scaleModels = (ItemListState) primary;
+                UpdateStatus scaleModels = (UpdateStatus) primary;
                 Function1 onScaleSelected = (Function1) secondary;
                 Function1 onDismiss = (Function1) tertiary;
                 Function0 onConfirm = (Function0) callback;
                 Function0 onCancel = (Function0) extra;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UiComponents.render(scaleModels, onScaleSelected, onDismiss, onConfirm, onCancel, composer, ResourceHelper.updateChangedFlags(1));
+                UpdateDialogBridge.showUpdateDialog(scaleModels, onScaleSelected, onDismiss, onConfirm, onCancel, composer, ResourceHelper.updateChangedFlags(1));
                 return value;
             }
             case 2: {

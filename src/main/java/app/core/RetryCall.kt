@@ -6,6 +6,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import kotlin.jvm.internal.Ref.BooleanRef
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
@@ -140,7 +141,7 @@ class RetryCall(
             }
             4 -> {
                 val event = value as InteractionEvent
-                val flag = this.second as Signal
+                val flag = this.second as InteractionFlags
                 val handled = this.first as EventList
                 if (event is HoverStart || event is FocusStart || event is PressStart) {
                     handled.add(event)
@@ -273,7 +274,7 @@ class RetryCall(
                     is PressCancel -> depth.element--
                 }
                 val running = depth.element > 0
-                val target = this.second as Target
+                val target = this.second as PressStateNode
                 // The node is invalidated only when the state actually changes.
                 if (target.state != running) {
                     target.state = running

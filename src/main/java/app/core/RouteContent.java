@@ -48,6 +48,9 @@ public final class RouteContent implements FourArgFunction {
             case 9:
                 CourseManagementScreen.content(this.navigator, composer);
                 break;
+            case 1:
+                AchievementsContent.show(this.navigator, composer);
+                break;
             case 2:
                 SkillsContent.show(this.navigator, composer);
                 break;

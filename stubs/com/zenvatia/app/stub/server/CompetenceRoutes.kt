@@ -50,7 +50,7 @@ internal fun ApiServer.competenceRoutes(r: Router) {
             "ratings" to ratings, "ratingEquivalentStars" to stars,
             "overallComment" to "${item.title}: $stars of 5 stars over ${texts.size} message(s). ${Texts.tip(s)}",
         )
-        val now = nowText()
+        val now = isoMillis()
         ratingRecords.add(
             linkedMapOf(
                 "ratingRecordId" to newId(), "accountId" to channel.accountId, "roleplayMessageId" to call.param("messageId"),
@@ -101,3 +101,10 @@ internal fun ApiServer.competenceRoutes(r: Router) {
         )
     }
 }
+
+/**
+ * The server's time as its rating records carry it: ISO-8601 in UTC with exactly three fraction digits
+ * ("2026-12-13T01:22:32.123Z"), the form the achievements dashboard parses (RetryCall kind 1).
+ */
+internal fun ApiServer.isoMillis(): String =
+    java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC).format(now())
