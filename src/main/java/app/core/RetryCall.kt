@@ -24,6 +24,24 @@ class RetryCall(
      */
     constructor(scope: Scope, viewModel: AchievementDashboardViewModel) : this(1, viewModel, scope)
 
+    // R8-merged statics of the recording composer (AutoRecordingStarter): each writes its Boolean flag state.
+    companion object {
+        @JvmStatic
+        fun setSpeaking(state: MutableStateHolder, value: Boolean) {
+            state.value = value
+        }
+
+        @JvmStatic
+        fun setRecording(state: MutableStateHolder, value: Boolean) {
+            state.value = value
+        }
+
+        @JvmStatic
+        fun setAutoRecording(state: MutableStateHolder, value: Boolean) {
+            state.value = value
+        }
+    }
+
     // Emits the start event once, on the first positive value
     suspend fun launchAfterDelay(delayMillis: Int) {
         // Values of zero or less are ignored, and the shared BooleanRef makes START go out only
