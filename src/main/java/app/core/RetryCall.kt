@@ -6,6 +6,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import kotlin.jvm.internal.Ref.BooleanRef
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
@@ -22,6 +23,24 @@ class RetryCall(
      * Selects kind 1, with the view model as first and the scope as the collector.
      */
     constructor(scope: Scope, viewModel: AchievementDashboardViewModel) : this(1, viewModel, scope)
+
+    // R8-merged statics of the recording composer (AutoRecordingStarter): each writes its Boolean flag state.
+    companion object {
+        @JvmStatic
+        fun setSpeaking(state: MutableStateHolder, value: Boolean) {
+            state.value = value
+        }
+
+        @JvmStatic
+        fun setRecording(state: MutableStateHolder, value: Boolean) {
+            state.value = value
+        }
+
+        @JvmStatic
+        fun setAutoRecording(state: MutableStateHolder, value: Boolean) {
+            state.value = value
+        }
+    }
 
     // Emits the start event once, on the first positive value
     suspend fun launchAfterDelay(delayMillis: Int) {
@@ -140,7 +159,7 @@ class RetryCall(
             }
             4 -> {
                 val event = value as InteractionEvent
-                val flag = this.second as Signal
+                val flag = this.second as InteractionFlags
                 val handled = this.first as EventList
                 if (event is HoverStart || event is FocusStart || event is PressStart) {
                     handled.add(event)
@@ -273,7 +292,7 @@ class RetryCall(
                     is PressCancel -> depth.element--
                 }
                 val running = depth.element > 0
-                val target = this.second as Target
+                val target = this.second as PressStateNode
                 // The node is invalidated only when the state actually changes.
                 if (target.state != running) {
                     target.state = running
