@@ -12,7 +12,7 @@ public class DropdownMenuItems extends ButtonComposables {
         MaterialSupport.clickableNode(c, modifier, enabled || MaterialSupport.isDefault(defaults, 4), onClick, () -> {
             MaterialSupport.content(leadingIcon, null, c);
             if (text instanceof kotlin.jvm.functions.Function2 || text instanceof kotlin.jvm.functions.Function3) {
-                MaterialSupport.content(text, MaterialSupport.rowScope(), c);
+                MaterialSupport.content(text, null, c); // text: @Composable () -> Unit, no scope
             } else if (text != null) {
                 PanelItem.emitText(c, null, text.toString());
             }

@@ -137,7 +137,8 @@ object ChatRoute {
         val hintRequest = states[0]
         if (hintRequest.value == true) {
             hintRequest.value = false
-            viewModel.requestRealtimeHint()
+            // A roleplay chat has no realtime hints: its "Hint" asks for the session tip (J27).
+            if (viewModel.isExerciseSession()) viewModel.requestRealtimeHint() else viewModel.showTip()
         }
         val onBack = remember(composer, navigator) {
             object : Lambda0 {
@@ -153,5 +154,6 @@ object ChatRoute {
             states[6], states[7], "on", "off",
         )
         view.invoke(composer, 0)
+        ReflectPanel.show(viewModel, composer)
     }
 }

@@ -39,7 +39,7 @@ public final class ChatScreenParts {
         Dividers.column(composer, Semantics.testTag(modifier == null ? ModifierCompanion.INSTANCE : modifier, "chat_messages"), () -> {
             for (MessageBubble bubble : messages) {
                 composer.startMovableGroup(-1430275373, bubble.getId());
-                Dividers.messageBubble(bubble, null, 0L, composer, 0);
+                ChatBubbleMenu.bubble(bubble, viewModel, composer);
                 composer.endMovableGroup();
             }
             MessageBubble last = messages.isEmpty() ? null : messages.get(messages.size() - 1);

@@ -38,7 +38,7 @@ public final class UiContentLambda implements Composable3 {
     /**
      * Fixes kind at 3, which is the message bubble menu.
      */
-    public UiContentLambda(MessageBubbleMenu messageBubbleMenu, MessageBubble messageBubble, Function1 onOwnMessageAction, MutableState mutableState) { this.kind = 3; this.fourthCapture = messageBubbleMenu; this.firstCapture = messageBubble; this.thirdCapture = onOwnMessageAction; this.secondCapture = mutableState; }
+    public UiContentLambda(TextClipboard messageBubbleMenu, MessageBubble messageBubble, Function1 onOwnMessageAction, MutableState mutableState) { this.kind = 3; this.fourthCapture = messageBubbleMenu; this.firstCapture = messageBubble; this.thirdCapture = onOwnMessageAction; this.secondCapture = mutableState; }
 
     /**
      * The caller supplies kind. This constructor serves kinds 0, 4, 5 and any other value not
@@ -320,7 +320,7 @@ public final class UiContentLambda implements Composable3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                MessageBubbleMenu menu = (MessageBubbleMenu) this.fourthCapture;
+                TextClipboard menu = (TextClipboard) this.fourthCapture;
                 MessageBubble bubble = (MessageBubble) this.firstCapture;
                 Function1 onOwnMessageAction = (Function1) this.thirdCapture;
                 MutableState expandedState = (MutableState) this.secondCapture;

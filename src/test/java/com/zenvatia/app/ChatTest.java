@@ -1,5 +1,6 @@
 package com.zenvatia.app;
 
+import android.content.ClipboardManager;
 import android.content.Context;
 
 import app.core.DrawContext;
@@ -94,5 +95,78 @@ public class ChatTest {
         List<String> channels = app.server.channelIds(accountId);
         assertEquals(1, channels.size());
         assertTrue(app.server.channelMessages(channels.get(0)).toString().contains("How are you sleeping?"));
+    }
+
+    /** Signed in, a chat with Anna, one question sent and answered; returns the channel id. */
+    private String chatWithAnna(String question, String answerPart) {
+        String accountId = signedIn();
+        app.launch(null);
+        assertTrue(app.screen(), app.waitFor("Anna, 34", 5000));
+        assertTrue(app.tap("Anna, 34"));
+        assertTrue(app.tap("Start Session"));
+        assertTrue(app.screen(), app.waitFor("I'm not sure where to start", 5000));
+        assertTrue(app.type("Type a message...", question));
+        assertTrue(app.tap("Send"));
+        assertTrue(app.screen(), app.waitFor(answerPart, 8000));
+        return app.server.channelIds(accountId).get(0);
+    }
+
+    @Test
+    public void aMessageIsCopiedAndTheUsersOwnIsDeletedOnTheServer() {
+        String channel = chatWithAnna("How are you sleeping?", "I barely sleep.");
+        assertTrue(app.tap("I barely sleep."));
+        assertTrue(app.screen(), app.screen().contains("[Copy]") && !app.screen().contains("[Delete]"));
+        assertTrue(app.tap("Copy"));
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("I barely sleep."));
+        assertFalse(app.screen(), app.screen().contains("[Copy]"));
+        assertTrue(app.tap("How are you sleeping?"));
+        assertTrue(app.tap("Delete"));
+        assertTrue(app.screen(), app.waitFor("I'm not sure where to start", 3000));
+        for (int i = 0; i < 40 && app.screen().contains("How are you sleeping?"); i++) {
+            AppDriver.settle(100);
+        }
+        assertFalse(app.screen(), app.screen().contains("How are you sleeping?"));
+        assertEquals(Boolean.TRUE, app.server.channelMessages(channel).get(0).get("isArchived"));
+    }
+
+    @Test
+    public void nonVerbalCuesSwitchedOffAreKeptAndLeaveTheRepliesPlain() {
+        String accountId = signedIn();
+        app.launch(null);
+        assertTrue(app.screen(), app.waitFor("Anna, 34", 5000));
+        assertTrue(app.tap("Anna, 34"));
+        assertTrue(app.tap("Start Session"));
+        assertTrue(app.screen(), app.waitFor("Nonverbal cues: on", 5000));
+        assertTrue(app.tap("Nonverbal cues"));
+        assertTrue(app.screen(), app.screen().contains("Nonverbal cues: off") && app.screen().contains("[ ] Nonverbal cues"));
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("user_prefs", Context.MODE_PRIVATE)
+                .getBoolean("nonVerbalEnabled", true));
+        assertTrue(app.tap("Hints"));
+        assertTrue(app.screen(), app.screen().contains("[ ] Hints"));
+        assertTrue(app.type("Type a message...", "How are you sleeping?"));
+        assertTrue(app.tap("Send"));
+        assertTrue(app.screen(), app.waitFor("I barely sleep.", 8000));
+        String reply = (String) app.server.channelMessages(app.server.channelIds(accountId).get(0)).get(0).get("patientText");
+        assertFalse(reply, reply.contains("*"));
+    }
+
+    @Test
+    public void aReflectionOnTheSessionGetsTheAisAnswerAndStaysInTheHistory() {
+        chatWithAnna("How are you sleeping?", "I barely sleep.");
+        assertTrue(app.tap("Reflect on session"));
+        assertTrue(app.type("Write your reflection", "I asked about her sleep and felt unsure."));
+        assertTrue(app.tap("Submit reflection"));
+        assertTrue(app.screen(), app.waitFor("You reflected on", 5000));
+        assertTrue(app.screen(), app.screen().contains("I asked about her sleep and felt unsure."));
+    }
+
+    @Test
+    public void theHintButtonOfARoleplayChatShowsTheSessionTip() {
+        chatWithAnna("How are you sleeping?", "I barely sleep.");
+        assertTrue(app.tap("Hint"));
+        assertTrue(app.screen(), app.waitFor("(1 message(s), 4 words so far)", 5000));
+        assertTrue(app.tap("Dismiss"));
+        assertFalse(app.screen(), app.screen().contains("words so far"));
     }
 }

@@ -8,7 +8,7 @@ import app.core.ResponseKind
  * channel has no history.
  */
 class ReflectHistoryAction(val api: DataRepository, val channelId: String) {
-    suspend fun run(): List<MessageContent> {
+    suspend fun run(): List<ReflectMessage> {
       val response =
           api.store.fetch(
               "/v0/channels/$channelId/reflect",
@@ -20,7 +20,7 @@ class ReflectHistoryAction(val api: DataRepository, val channelId: String) {
           try {
               // Decoding uses the repository's shared Json instance, so its leniency settings
               // decide which bodies are accepted.
-              val result = api.lazyValue.decodeFromString(ReflectHistoryResponse.serializer(), body)
+              val result = api.json.decodeFromString(ReflectHistoryResponse.serializer(), body)
               result.messages
           } catch (e: Exception) {
               emptyList()
