@@ -2,4 +2,9 @@
 package app.core;
 
 public interface Callback extends sx {
+
+    /** invoke(text) under the name AudioTranscriptionTask calls on its result callback. */
+    default void onTranscribed(String text) {
+        invoke(text);
+    }
 }

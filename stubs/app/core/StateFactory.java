@@ -141,4 +141,9 @@ public abstract class StateFactory extends ListUtils {
         });
         composer.endReplaceGroup();
     }
+
+    // kotlinx.coroutines.flow.MutableStateFlow(value) where the tree takes it as ma0 (AudioRecorder's amplitude).
+    public static ma0 l(Object value) {
+        return new StateFlowMa0(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value));
+    }
 }

@@ -6,3 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 interface ma0 : MutableStateFlow<Any?>
+
+/** MutableStateFlow(value) under the R8 interface: the real state flow, handed on to. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class StateFlowMa0(flow: MutableStateFlow<Any?>) : ma0, MutableStateFlow<Any?> by flow

@@ -74,6 +74,7 @@ public final class ChatScreenParts {
                 return Unit.INSTANCE;
             });
             PanelItem.emit(composer, field, null);
+            VoiceInput.micButton(viewModel, composer);
             Dividers.button(composer, onSend, Semantics.contentDescription(ModifierCompanion.INSTANCE, "Send"),
                     canSend && !text.trim().isEmpty(), (Function3) (scope, c, flags) -> {
                         Dividers.text((Composer) c, "Send", null);

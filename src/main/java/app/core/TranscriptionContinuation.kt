@@ -20,7 +20,7 @@ class TranscriptionContinuation(
         // The busy state is cleared and processing is set before any I/O, so the UI shows
         // processing at once.
         busyState.value = false
-        ComposeHelpers.updateEnabled(processingFlag, flag = true)
+        ComposeHelpers.updateEnabled(processingFlag, true)
         // Earlier text is cleared so a failed pass leaves no stale transcript.
         textState.value = ""
         try {
@@ -37,14 +37,14 @@ class TranscriptionContinuation(
                 if (text.isNotEmpty() && !text.contains("Failed to transcribe")) {
                     messenger(text)
                     recordingControl()
-                    ComposeHelpers.updateFlag(successFlag, flag = false)
-                    ComposeHelpers.updateToggle(errorFlag, flag = true)
+                    ComposeHelpers.updateFlag(successFlag, false)
+                    ComposeHelpers.updateToggle(errorFlag, true)
                 }
             }
         } catch (e: Exception) {
         } finally {
             // Processing is cleared on every path, including swallowed exceptions.
-            ComposeHelpers.updateEnabled(processingFlag, flag = false)
+            ComposeHelpers.updateEnabled(processingFlag, false)
         }
     }
 }

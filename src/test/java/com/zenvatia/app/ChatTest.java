@@ -1,9 +1,15 @@
 package com.zenvatia.app;
 
+import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
 
 import app.core.DrawContext;
+import app.core.TtsPlayer;
+import com.zenvatia.app.stub.server.Media;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import java.util.List;
 import java.util.Map;
@@ -13,10 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Characters, the session set-up and the roleplay chat (J15-J17), as a signed-in person uses them. */
 @RunWith(RobolectricTestRunner.class)
@@ -168,5 +176,43 @@ public class ChatTest {
         assertTrue(app.screen(), app.waitFor("(1 message(s), 4 words so far)", 5000));
         assertTrue(app.tap("Dismiss"));
         assertFalse(app.screen(), app.screen().contains("words so far"));
+    }
+
+    @Test
+    public void aSpokenQuestionIsTranscribedByTheServerIntoTheMessageField() throws Exception {
+        signedIn();
+        app.launch(null);
+        assertTrue(app.screen(), app.waitFor("Anna, 34", 5000));
+        assertTrue(app.tap("Anna, 34"));
+        assertTrue(app.tap("Start Session"));
+        assertTrue(app.screen(), app.waitFor("I'm not sure where to start", 5000));
+        assertTrue(app.tap("Record"));
+        assertTrue(app.screen(), app.screen().contains("Microphone permission denied"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        assertTrue(app.tap("Record"));
+        assertTrue(app.screen(), app.screen().contains("Listening..."));
+        // The person speaks: the recording holds speech (as audio that the server's speech-to-text reads).
+        File[] recordings = new File(RuntimeEnvironment.getApplication().getCacheDir(), "audio_recordings").listFiles();
+        assertEquals(1, recordings.length);
+        Files.write(recordings[0].toPath(), Media.INSTANCE.speechWav("How long have you felt this tired?", null));
+        assertTrue(app.tap("Stop recording"));
+        assertTrue(app.screen(), app.waitFor("Speech detected and transcribed!", 5000));
+        assertTrue(app.screen(), app.screen().contains("(Type a message...: How long have you felt this tired?)"));
+    }
+
+    @Test
+    public void theCharactersReplyIsSpokenWithTheServersSpeech() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        String channel = chatWithAnna("How are you sleeping?", "I barely sleep.");
+        String reply = (String) app.server.channelMessages(channel).get(0).get("patientText");
+        File spoken = null;
+        for (int i = 0; i < 50 && spoken == null; i++) {
+            AppDriver.settle(100);
+            File[] files = TtsPlayer.Companion.getInstance().context.getCacheDir().listFiles((dir, name) -> name.startsWith("tts_audio"));
+            spoken = files != null && files.length > 0 ? files[0] : null;
+        }
+        assertTrue(spoken != null);
+        String said = Media.INSTANCE.wavComment(Files.readAllBytes(spoken.toPath()));
+        assertTrue(said + " / " + reply, said != null && !said.isBlank() && reply.contains(said.trim()));
     }
 }
