@@ -166,4 +166,9 @@ public abstract class StateFactory extends ListUtils {
         int result = it.following(Math.max(0, Math.min(index, text.length())));
         return result == java.text.BreakIterator.DONE ? -1 : result;
     }
+
+    // kotlinx.coroutines.flow.MutableStateFlow(value) where the tree takes it as ma0 (AudioRecorder's amplitude).
+    public static ma0 l(Object value) {
+        return new StateFlowMa0(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value));
+    }
 }

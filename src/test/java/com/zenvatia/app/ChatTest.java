@@ -1,8 +1,15 @@
 package com.zenvatia.app;
 
+import android.Manifest;
+import android.content.ClipboardManager;
 import android.content.Context;
 
 import app.core.DrawContext;
+import app.core.TtsPlayer;
+import com.zenvatia.app.stub.server.Media;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import java.util.List;
 import java.util.Map;
@@ -12,10 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Characters, the session set-up and the roleplay chat (J15-J17), as a signed-in person uses them. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,5 +103,116 @@ public class ChatTest {
         List<String> channels = app.server.channelIds(accountId);
         assertEquals(1, channels.size());
         assertTrue(app.server.channelMessages(channels.get(0)).toString().contains("How are you sleeping?"));
+    }
+
+    /** Signed in, a chat with Anna, one question sent and answered; returns the channel id. */
+    private String chatWithAnna(String question, String answerPart) {
+        String accountId = signedIn();
+        app.launch(null);
+        assertTrue(app.screen(), app.waitFor("Anna, 34", 5000));
+        assertTrue(app.tap("Anna, 34"));
+        assertTrue(app.tap("Start Session"));
+        assertTrue(app.screen(), app.waitFor("I'm not sure where to start", 5000));
+        assertTrue(app.type("Type a message...", question));
+        assertTrue(app.tap("Send"));
+        assertTrue(app.screen(), app.waitFor(answerPart, 8000));
+        return app.server.channelIds(accountId).get(0);
+    }
+
+    @Test
+    public void aMessageIsCopiedAndTheUsersOwnIsDeletedOnTheServer() {
+        String channel = chatWithAnna("How are you sleeping?", "I barely sleep.");
+        assertTrue(app.tap("I barely sleep."));
+        assertTrue(app.screen(), app.screen().contains("[Copy]") && !app.screen().contains("[Delete]"));
+        assertTrue(app.tap("Copy"));
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("I barely sleep."));
+        assertFalse(app.screen(), app.screen().contains("[Copy]"));
+        assertTrue(app.tap("How are you sleeping?"));
+        assertTrue(app.tap("Delete"));
+        assertTrue(app.screen(), app.waitFor("I'm not sure where to start", 3000));
+        for (int i = 0; i < 40 && app.screen().contains("How are you sleeping?"); i++) {
+            AppDriver.settle(100);
+        }
+        assertFalse(app.screen(), app.screen().contains("How are you sleeping?"));
+        assertEquals(Boolean.TRUE, app.server.channelMessages(channel).get(0).get("isArchived"));
+    }
+
+    @Test
+    public void nonVerbalCuesSwitchedOffAreKeptAndLeaveTheRepliesPlain() {
+        String accountId = signedIn();
+        app.launch(null);
+        assertTrue(app.screen(), app.waitFor("Anna, 34", 5000));
+        assertTrue(app.tap("Anna, 34"));
+        assertTrue(app.tap("Start Session"));
+        assertTrue(app.screen(), app.waitFor("Nonverbal cues: on", 5000));
+        assertTrue(app.tap("Nonverbal cues"));
+        assertTrue(app.screen(), app.screen().contains("Nonverbal cues: off") && app.screen().contains("[ ] Nonverbal cues"));
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("user_prefs", Context.MODE_PRIVATE)
+                .getBoolean("nonVerbalEnabled", true));
+        assertTrue(app.tap("Hints"));
+        assertTrue(app.screen(), app.screen().contains("[ ] Hints"));
+        assertTrue(app.type("Type a message...", "How are you sleeping?"));
+        assertTrue(app.tap("Send"));
+        assertTrue(app.screen(), app.waitFor("I barely sleep.", 8000));
+        String reply = (String) app.server.channelMessages(app.server.channelIds(accountId).get(0)).get(0).get("patientText");
+        assertFalse(reply, reply.contains("*"));
+    }
+
+    @Test
+    public void aReflectionOnTheSessionGetsTheAisAnswerAndStaysInTheHistory() {
+        chatWithAnna("How are you sleeping?", "I barely sleep.");
+        assertTrue(app.tap("Reflect on session"));
+        assertTrue(app.type("Write your reflection", "I asked about her sleep and felt unsure."));
+        assertTrue(app.tap("Submit reflection"));
+        assertTrue(app.screen(), app.waitFor("You reflected on", 5000));
+        assertTrue(app.screen(), app.screen().contains("I asked about her sleep and felt unsure."));
+    }
+
+    @Test
+    public void theHintButtonOfARoleplayChatShowsTheSessionTip() {
+        chatWithAnna("How are you sleeping?", "I barely sleep.");
+        assertTrue(app.tap("Hint"));
+        assertTrue(app.screen(), app.waitFor("(1 message(s), 4 words so far)", 5000));
+        assertTrue(app.tap("Dismiss"));
+        assertFalse(app.screen(), app.screen().contains("words so far"));
+    }
+
+    @Test
+    public void aSpokenQuestionIsTranscribedByTheServerIntoTheMessageField() throws Exception {
+        signedIn();
+        app.launch(null);
+        assertTrue(app.screen(), app.waitFor("Anna, 34", 5000));
+        assertTrue(app.tap("Anna, 34"));
+        assertTrue(app.tap("Start Session"));
+        assertTrue(app.screen(), app.waitFor("I'm not sure where to start", 5000));
+        assertTrue(app.tap("Record"));
+        assertTrue(app.screen(), app.screen().contains("Microphone permission denied"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        assertTrue(app.tap("Record"));
+        assertTrue(app.screen(), app.screen().contains("Listening..."));
+        // The person speaks: the recording holds speech (as audio that the server's speech-to-text reads).
+        File[] recordings = new File(RuntimeEnvironment.getApplication().getCacheDir(), "audio_recordings").listFiles();
+        assertEquals(1, recordings.length);
+        Files.write(recordings[0].toPath(), Media.INSTANCE.speechWav("How long have you felt this tired?", null));
+        assertTrue(app.tap("Stop recording"));
+        assertTrue(app.screen(), app.waitFor("Speech detected and transcribed!", 5000));
+        assertTrue(app.screen(), app.screen().contains("(Type a message...: How long have you felt this tired?)"));
+    }
+
+    @Test
+    public void theCharactersReplyIsSpokenWithTheServersSpeech() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        String channel = chatWithAnna("How are you sleeping?", "I barely sleep.");
+        String reply = (String) app.server.channelMessages(channel).get(0).get("patientText");
+        File spoken = null;
+        for (int i = 0; i < 50 && spoken == null; i++) {
+            AppDriver.settle(100);
+            File[] files = TtsPlayer.Companion.getInstance().context.getCacheDir().listFiles((dir, name) -> name.startsWith("tts_audio"));
+            spoken = files != null && files.length > 0 ? files[0] : null;
+        }
+        assertTrue(spoken != null);
+        String said = Media.INSTANCE.wavComment(Files.readAllBytes(spoken.toPath()));
+        assertTrue(said + " / " + reply, said != null && !said.isBlank() && reply.contains(said.trim()));
     }
 }
