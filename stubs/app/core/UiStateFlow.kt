@@ -16,5 +16,7 @@ class UiStateFlow<T> private constructor(private val flow: MutableStateFlow<T>) 
     fun trySetValue(expect: Any?, update: T): Boolean = updateState(expect, update)
 
     fun trySetValue(update: T): Boolean = updateState(null, update)
-}
 
+    // The CAS step under the name of the first commit's coroutine bodies (ExerciseStreamingCoroutine): update(expect, new).
+    fun update(expect: Any?, update: T): Boolean = updateState(expect, update)
+}

@@ -41,4 +41,9 @@ public class yn0 {
     public static void j(Throwable e) {
         ResultUtils.logError(e);
     }
+
+    /** kotlin.ResultKt.throwOnFailure (R8 merged it here): W(result). */
+    public static void W(Object result) {
+        ResultUtils.throwOnFailure(result);
+    }
 }

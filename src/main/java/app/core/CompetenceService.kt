@@ -83,7 +83,7 @@ open class CompetenceService(
     private var pacingStartedAt: Long = System.currentTimeMillis()
 
     // Realtime agent timer properties
-    val competenceRequestDelaySeconds = 10
+    @JvmField val competenceRequestDelaySeconds = 10
 
     val minRealtimeMessages = 5 // Minimum messages before showing real-time agent
 
@@ -178,6 +178,7 @@ open class CompetenceService(
             onReply = { text ->
                 state.trySetValue(state.value.copy(isLoading = false))
                 onReply.invoke(text)
+                if (this is MessageViewModel) exerciseStreamCompleted()
             },
             onError = { message ->
                 state.trySetValue(state.value.copy(isLoading = false, streamError = message))
@@ -1315,6 +1316,19 @@ class MessageViewModel(
     isDifficultMode: Boolean,
     repository: CharacterRepository,
 ) : CompetenceService(context, channel, characterListId, exerciseId, isDifficultMode, repository) {
+    /** The pending delayed hint request of an exercise (ExerciseStreamingCoroutine cancels it before scheduling the next). */
+    @JvmField var bestRatingJob: CancellableTask? = null
+
+    /**
+     * A reply has come in: in an exercise session, ExerciseStreamingCoroutine ends the typing state and schedules the
+     * realtime hint (and the competence agent when a scale is active); it runs on the view model's scope after the
+     * reply's bubbles.
+     */
+    fun exerciseStreamCompleted() {
+        if (!isExerciseSession()) return
+        viewModelScope.launch { ExerciseStreamingCoroutine(this@MessageViewModel, null).invoke(CoroutineScope2.of(this), null) }
+    }
+
     companion object {
         @JvmStatic
         fun handleAgentResponse(vm: CompetenceService, response: RealtimeCompetenceAgentResponse?) {

@@ -27,7 +27,7 @@ public final class ExerciseStreamingCoroutine extends LambdaBase implements Acti
    public final Object invokeSuspend(Object result) {
       ResultUtils.throwOnFailure(result);
       MessageViewModel viewModel = this.viewModel;
-      ObservableState state = viewModel.state;
+      UiStateFlow state = viewModel.state;
       // The masks passed in choose which fields copy updates; the rest keep their current values.
       MessageUiState updated = MessageUiState.copy((MessageUiState)state.getValue(), null, null, false, false, null, null, null, null, null, null, null, null, null,
             null, false, false, null, false, false, false, false, false, false, null, 0, null, 0, null, null, null,

@@ -283,7 +283,7 @@ class LearningPathRepository(
                         success = decoded.success,
                         message = "Best rating retrieved",
                         ratingEquivalentStars = decoded.ratingEquivalentStars,
-                        previousBestStars = null
+                        previousBestStars = decoded.ratingEquivalentStars
                     )
                 )
             } else {

@@ -58,6 +58,12 @@ public final class RouteContent implements FourArgFunction {
             case 5:
                 ChatRoute.show(this.kind, backStackEntry, this.navigator, composer);
                 break;
+            case 6:
+                ExerciseRoutes.detail(backStackEntry, this.navigator, composer);
+                break;
+            case 7:
+                ExerciseRoutes.chat(backStackEntry, this.navigator, composer);
+                break;
             default:
                 placeholder(backStackEntry, composer);
                 break;

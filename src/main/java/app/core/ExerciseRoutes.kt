@@ -1,0 +1,226 @@
+// The exercise routes of NavigationContent's graph (RouteContent kinds 6 and 7; the first commit lacks RouteContent
+// and the screens that host these pieces):
+//   6 "exerciseCharacterDetail/{exerciseId}/{characterId}/{isDifficult}": the exercise with this character
+//     (LearningPathRepository.fetchExerciseCharacterDetails, E16, drawn by ContentLambda 3: title, "Your task" and the
+//     objective, "Description") and "Start Practice" (DialogButtonContent 18), which opens the exercise chat.
+//   7 "message/exercise/{exerciseId}/{characterId}/{isDifficult}?navigationSource=": the chat of the chat view model
+//     in exercise mode (MessageViewModel with the exercise id: opening question from E16, sends through
+//     SendExerciseMessageAction, E6), with the exercise's title, objective, difficult-mode caption and best stars
+//     (the exercise page, SizeMath.ExerciseView), the turn label and the 10-turn limit, the hints (J19) and the
+//     rating panel (J20: submitExerciseRating, E17, then the best rating, E18).
+package app.core
+
+import android.content.Context
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.zenvatia.app.data.model.ExerciseCharacterDetails
+import com.zenvatia.app.data.repository.CharacterRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import androidx.lifecycle.viewModelScope
+
+object ExerciseRoutes {
+
+    private fun <T> remember(composer: Composer, key: Any?, make: () -> T): T {
+        val changed = composer.changed(key)
+        val remembered = composer.rememberedValue()
+        if (changed || remembered === ComposerEmpty.EMPTY) {
+            val value = make()
+            composer.updateRememberedValue(value)
+            return value
+        }
+        @Suppress("UNCHECKED_CAST")
+        return remembered as T
+    }
+
+    private class Args(val exerciseId: Int?, val characterId: Int?, val isDifficult: Boolean, val navigationSource: String?)
+
+    private fun args(entry: NavBackStackEntry): Args {
+        val arguments = entry.arguments
+        return Args(
+            arguments?.getString("exerciseId")?.toIntOrNull(),
+            arguments?.getString("characterId")?.toIntOrNull(),
+            arguments?.getString("isDifficult")?.toBooleanStrictOrNull() ?: false,
+            arguments?.getString("navigationSource")?.takeIf { it.isNotEmpty() },
+        )
+    }
+
+    private fun back(navigator: kR): Any = Semantics.clickable(kP.b) { navigator.popBackStack(); kotlin.Unit }
+
+    /** RouteContent's case 6: the exercise character's detail and "Start Practice". */
+    @JvmStatic
+    fun detail(entry: NavBackStackEntry, navigator: kR, composer: Composer) {
+        composer.startReplaceGroup(-1542180001)
+        val a = args(entry)
+        val key = "${a.exerciseId}/${a.characterId}/${a.isDifficult}"
+        val details = remember(composer, key) { StateHolder.mutableStateOf(null, null) }
+        val error = remember(composer, key) { StateHolder.mutableStateOf(null, null) }
+        val load: suspend CoroutineScope.() -> Unit = {
+            val exerciseId = a.exerciseId
+            val characterId = a.characterId
+            if (exerciseId == null || characterId == null) {
+                error.value = "Exercise not found"
+            } else {
+                val result = LearningPathServices.get().fetchExerciseCharacter(exerciseId, characterId, a.isDifficult)
+                result.onSuccess { details.value = it }
+                    .onFailure { error.value = it.message ?: "Failed to load exercise" }
+            }
+        }
+        Effects.launchedEffect(key, composer, load)
+        val loaded = details.value as ExerciseCharacterDetails?
+        PanelItem.emit(composer, null) {
+            PanelItem.emitText(composer, back(navigator), "Back")
+            if (loaded == null) {
+                composer.startReplaceGroup(-1542180002)
+                PanelItem.emitText(composer, null, (error.value as String?) ?: "Loading...")
+                composer.endReplaceGroup()
+            } else {
+                composer.startReplaceGroup(-1542180003)
+                loaded.characterTitle?.let { PanelItem.emitText(composer, null, it) }
+                if (loaded.isDifficultVariation) {
+                    PanelItem.emitText(composer, null, ColorUtils.stringResource(cn.mentalization.trainer.R.string.message_difficult_mode, composer))
+                }
+                ContentLambda(3, loaded).invoke(null, composer, 0)
+                // The practice chat keeps the variation the details were found for (E16 retries the other one on 404).
+                val route = "message/exercise/${loaded.exerciseId ?: a.exerciseId}/${loaded.characterListId ?: a.characterId}/" +
+                    "${loaded.isDifficultVariation}?navigationSource=learningPath"
+                val start: () -> Any? = { navigator.navigate(route); kotlin.Unit }
+                ButtonComposables.button(start, null, true, null, null, null, DialogButtonContent(18), composer, 0, 0)
+                composer.endReplaceGroup()
+            }
+        }
+        composer.endReplaceGroup()
+    }
+
+    /** RouteContent's case 7: the exercise chat. */
+    @JvmStatic
+    fun chat(entry: NavBackStackEntry, navigator: kR, composer: Composer) {
+        composer.startReplaceGroup(-1542180010)
+        val a = args(entry)
+        val exerciseId = a.exerciseId
+        val characterId = a.characterId
+        if (exerciseId == null || characterId == null) {
+            PanelItem.emit(composer, null) {
+                PanelItem.emitText(composer, back(navigator), "Back")
+                PanelItem.emitText(composer, null, ColorUtils.stringResource(cn.mentalization.trainer.R.string.message_exercise_unavailable, composer))
+            }
+        } else {
+            session(exerciseId, characterId, a.isDifficult, a.navigationSource, navigator, composer)
+        }
+        composer.endReplaceGroup()
+    }
+
+    private fun session(exerciseId: Int, characterId: Int, isDifficult: Boolean, navigationSource: String?, navigator: kR, composer: Composer) {
+        val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
+        val viewModel = remember(composer, "exercise/$exerciseId/$characterId/$isDifficult") {
+            MessageViewModel(context, null, characterId, exerciseId, isDifficult, CharacterRepository())
+        }
+        val start: suspend CoroutineScope.() -> Unit = { viewModel.loadChannelData() }
+        Effects.launchedEffect(viewModel, composer, start)
+        val state = ResultUtils.collectAsState(viewModel.state, composer)
+        val current = state.value as MessageUiState
+        val listState = remember(composer, viewModel) { ListState() }
+        val coroutineScope = Effects.rememberCoroutineScope(composer)
+        val scope = remember(composer, coroutineScope) {
+            object : TaskScope {
+                override val coroutineContext: CoroutineContext get() = coroutineScope.coroutineContext
+            }
+        }
+        val states = remember(composer, viewModel) {
+            val s = viewModel.state.value
+            listOf<Any?>(false, s.hintsEnabled, s.nonVerbalEnabled, 0, false, null, false, false).map { StateHolder.mutableStateOf(it, null) }
+        }
+        // The header's "Hint" raises the request flag: ask the view model for a realtime hint (E20), then lower it.
+        val hintRequest = states[0]
+        if (hintRequest.value == true) {
+            hintRequest.value = false
+            viewModel.requestRealtimeHint()
+        }
+        val onBack = remember(composer, navigator) {
+            object : Lambda0 {
+                override fun invoke(): Any? {
+                    navigator.popBackStack()
+                    return UnitValue.INSTANCE
+                }
+            }
+        }
+        // The exercise page: title, objective, difficult-mode caption, best stars.
+        SizeMath.ExerciseView(exerciseId, 0, isDifficult, viewModel, null, composer, 0)
+        RoleplayMessageView(
+            exerciseId, characterId, null, isDifficult, navigationSource, onBack, viewModel,
+            listState, navigator, scope, state, states[0], states[1], states[2], states[3], states[4], states[5],
+            states[6], states[7], "on", "off",
+        ).invoke(composer, 0)
+        if (viewModel.isEligibleForHints) {
+            composer.startReplaceGroup(-1542180011)
+            PanelItem.emitText(composer, null, "Exercise complete - 10 rounds finished")
+            composer.endReplaceGroup()
+        } else {
+            composer.startReplaceGroup(-1542180012)
+            composer.endReplaceGroup()
+        }
+        ratingPanel(viewModel, current, composer)
+    }
+
+    /**
+     * The rating panel of an exercise (shown after the tenth turn, RoleplaySendJob): "Rating" opens it; opened without
+     * a rating it asks for one (submitExerciseRating, E17), then shows the stars, the server's message, each
+     * category's justification and the best stars so far.
+     */
+    private fun ratingPanel(viewModel: MessageViewModel, state: MessageUiState, composer: Composer) {
+        composer.startReplaceGroup(-1542180020)
+        if (state.showRatingPanel) {
+            val wantsRating = state.isRatingPanelExpanded && state.currentRating == null && !state.isLoadingRating
+            val request: suspend CoroutineScope.() -> Unit = { if (wantsRating) viewModel.requestExerciseRating() }
+            Effects.launchedEffect(wantsRating, composer, request)
+            PanelItem.emit(composer, Semantics.testTag(kP.b, "rating_panel")) {
+                PanelItem.emitText(composer, Semantics.clickable(kP.b) { viewModel.toggleRatingPanel(); kotlin.Unit }, "Rating")
+                if (state.isRatingPanelExpanded) {
+                    val rating = state.currentRating
+                    if (state.isLoadingRating || rating == null) {
+                        PanelItem.emitText(composer, null, state.error ?: "Rating...")
+                    } else {
+                        val stars = rating.ratingEquivalentStars.coerceIn(0, 5)
+                        PanelItem.emitText(composer, null, "★".repeat(stars) + "☆".repeat(5 - stars) + " " + stars + " stars")
+                        PanelItem.emitText(composer, null, rating.message)
+                        rating.ratings?.ratings?.forEach { category ->
+                            category.justifications.forEach { (area, text) -> PanelItem.emitText(composer, null, "$area: $text") }
+                        }
+                    }
+                    PanelItem.emitText(composer, Semantics.clickable(kP.b) { viewModel.hideRatingPanel(); kotlin.Unit }, "Close")
+                }
+            }
+        }
+        composer.endReplaceGroup()
+    }
+}
+
+/**
+ * Asks the server to rate this exercise session (E17; the first commit names the call but not its caller): the
+ * conversation as "User: ..."/"Patient: ..." lines up to the last message, then the best stars of the channel (E18).
+ */
+suspend fun CompetenceService.requestExerciseRating() {
+    val exerciseId = exerciseId ?: return
+    state.value = state.value.copy(isLoadingRating = true, error = null)
+    try {
+        val channelId = ensureSessionId()
+        val messages = state.value.messages
+        val result = hintService.submitExerciseRating(
+            exerciseId = exerciseId,
+            roleplayChannelId = channelId,
+            roleplayMessageId = messages.lastOrNull()?.id ?: "",
+            characterListId = characterListId,
+            context = messages.toConversationText(),
+            isDifficultVariation = isDifficultMode,
+        )
+        val rating = result.getOrNull()
+        state.value = state.value.copy(
+            isLoadingRating = false,
+            currentRating = rating,
+            error = if (rating == null) result.exceptionOrNull()?.message ?: "Failed to submit exercise rating" else null,
+        )
+        if (rating != null) loadBestRating()
+    } catch (e: Exception) {
+        state.value = state.value.copy(isLoadingRating = false, error = e.message ?: "Failed to submit exercise rating")
+    }
+}
