@@ -170,11 +170,16 @@ object ExerciseRoutes {
     private fun ratingPanel(viewModel: MessageViewModel, state: MessageUiState, composer: Composer) {
         composer.startReplaceGroup(-1542180020)
         if (state.showRatingPanel) {
-            val wantsRating = state.isRatingPanelExpanded && state.currentRating == null && !state.isLoadingRating
-            val request: suspend CoroutineScope.() -> Unit = { if (wantsRating) viewModel.requestExerciseRating() }
-            Effects.launchedEffect(wantsRating, composer, request)
+            val toggle = {
+                viewModel.toggleRatingPanel()
+                val now = viewModel.state.value
+                if (now.isRatingPanelExpanded && now.currentRating == null && !now.isLoadingRating) {
+                    viewModel.viewModelScope.launch { viewModel.requestExerciseRating() }
+                }
+                kotlin.Unit
+            }
             PanelItem.emit(composer, Semantics.testTag(kP.b, "rating_panel")) {
-                PanelItem.emitText(composer, Semantics.clickable(kP.b) { viewModel.toggleRatingPanel(); kotlin.Unit }, "Rating")
+                PanelItem.emitText(composer, Semantics.clickable(kP.b, toggle), "Rating")
                 if (state.isRatingPanelExpanded) {
                     val rating = state.currentRating
                     if (state.isLoadingRating || rating == null) {
@@ -214,12 +219,14 @@ suspend fun CompetenceService.requestExerciseRating() {
             isDifficultVariation = isDifficultMode,
         )
         val rating = result.getOrNull()
+        // The channel's best so far (E18) now counts this rating; loading it clears the session rating, so the new
+        // rating is set after it.
+        if (rating != null) loadBestRating()
         state.value = state.value.copy(
             isLoadingRating = false,
             currentRating = rating,
             error = if (rating == null) result.exceptionOrNull()?.message ?: "Failed to submit exercise rating" else null,
         )
-        if (rating != null) loadBestRating()
     } catch (e: Exception) {
         state.value = state.value.copy(isLoadingRating = false, error = e.message ?: "Failed to submit exercise rating")
     }
