@@ -205,14 +205,15 @@ public class ChatTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         String channel = chatWithAnna("How are you sleeping?", "I barely sleep.");
         String reply = (String) app.server.channelMessages(channel).get(0).get("patientText");
-        File spoken = null;
-        for (int i = 0; i < 50 && spoken == null; i++) {
+        String said = null;
+        for (int i = 0; i < 50 && said == null; i++) {
             AppDriver.settle(100);
             File[] files = TtsPlayer.Companion.getInstance().context.getCacheDir().listFiles((dir, name) -> name.startsWith("tts_audio"));
-            spoken = files != null && files.length > 0 ? files[0] : null;
+            for (File file : files == null ? new File[0] : files) {
+                String comment = Media.INSTANCE.wavComment(Files.readAllBytes(file.toPath()));
+                if (comment != null && !comment.isBlank() && reply.contains(comment.trim())) said = comment;
+            }
         }
-        assertTrue(spoken != null);
-        String said = Media.INSTANCE.wavComment(Files.readAllBytes(spoken.toPath()));
-        assertTrue(said + " / " + reply, said != null && !said.isBlank() && reply.contains(said.trim()));
+        assertTrue(reply, said != null);
     }
 }
