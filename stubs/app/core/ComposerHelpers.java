@@ -56,4 +56,14 @@ public class ComposerHelpers {
 
     /** The cache of Icons.Filled.ChevronRight (R8-merged here); its first reader builds it. */
     public static ImageVector chevronRight;
+
+    /** LayoutNode.isOutMostLookaheadRoot: the node runs a lookahead pass and its parent does not. */
+    public static boolean isLookahead(PanelItem node) {
+        return node != null && node.z.s != null && (node.parent == null || node.parent.z.s == null);
+    }
+
+    /** Whether the node is laid out right to left. */
+    public static boolean isRtl(PanelItem node) {
+        return node != null && node.u == LayoutDirection.Rtl;
+    }
 }

@@ -223,4 +223,24 @@ public class PanelItem implements ComposeUiNode {
         }
         composer.endNode();
     }
+
+    // ---------------------------------------------------------------- layout delegate (Step 4, NodeState)
+
+    /**
+     * The node chain (R8 root) as NodeState reads it: layoutState is its outer coordinator, whose
+     * parent data the node's parent reads.
+     */
+    public final Chain root = new Chain(this);
+
+    /** LayoutNodeLayoutDelegate under the first commit's name NodeState: pressed/hovered counts, parent data. */
+    public final NodeState nodeState = new NodeState(this);
+
+    /** NodeChain: outer coordinator (layoutState). */
+    public static final class Chain {
+        public final CoordinatorNode layoutState;
+
+        public Chain(PanelItem node) {
+            this.layoutState = new CoordinatorNode(node);
+        }
+    }
 }

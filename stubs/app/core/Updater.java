@@ -4,11 +4,11 @@
 package app.core;
 
 public class Updater extends ComposerHelpers {
-    public Object nodeState;
+    public NodeState nodeState;
     public Object lastValue;
-    public boolean dirty;
+    public boolean dirty = true;
 
-    public Updater(Object nodeState) {
+    public Updater(NodeState nodeState) {
         this.nodeState = nodeState;
     }
 }

@@ -35,8 +35,8 @@ public final class NodeState {
         this.handler = new StateHandler(18, this);
     }
 
-    public final LayoutState getLayoutState() {
-        return (LayoutState) this.owner.root.layoutState;
+    public final CoordinatorNode getLayoutState() {
+        return (CoordinatorNode) this.owner.root.layoutState;
     }
 
     /**

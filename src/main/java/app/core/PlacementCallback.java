@@ -15,7 +15,7 @@ public final class PlacementCallback extends AbstractLambda implements Action {
    @Override
    public final Object invoke() {
       NodeState owner = this.owner;
-      boolean lookahead = ComposerHelpers.isLookahead(owner.layoutNode);
+      boolean lookahead = ComposerHelpers.isLookahead(owner.owner);
       PlacingScope scope = null;
       if (lookahead) {
          LookaheadNode outer = owner.getLayoutState().outer;
