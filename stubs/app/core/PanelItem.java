@@ -224,6 +224,9 @@ public class PanelItem implements ComposeUiNode {
         composer.endNode();
     }
 
+    /** LayoutNode.nodes: the node's modifier node chain (head and tail); this stand-in attaches none, so null. */
+    public ModifierNodeChain nodeChain;
+
     // ---------------------------------------------------------------- layout delegate (Step 4, NodeState)
 
     /**

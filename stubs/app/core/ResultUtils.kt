@@ -108,4 +108,8 @@ object ResultUtils {
     // derivedStateOf(calculation) under its R8 name z.
     @JvmStatic
     fun z(calculation: () -> Any?): StateHolder = StateHolder.derived(calculation)
+
+    // androidx.compose.ui.geometry.Offset(x, y): x and y as float bits, x in the high 32 bits.
+    @JvmStatic
+    fun packOffset(x: Float, y: Float): Long = ViewState.packOffset(x, y)
 }
