@@ -47,4 +47,12 @@ public final class BuiltinSerializers {
         float colorAlpha = (ColorUtils.V(color) >>> 24) / 255.0f;
         return Color.withAlpha(colorAlpha * alpha, color);
     }
+
+    /**
+     * CompositionLocalConsumerModifierNode.currentValueOf (R8-merged here): the local's value for a modifier node.
+     * Modifier nodes here are not linked to a layout node's locals, so this is the local's default.
+     */
+    public static Object currentValueOf(ModifierNode node, androidx.compose.runtime.CompositionLocal<?> local) {
+        return local.defaultValue();
+    }
 }

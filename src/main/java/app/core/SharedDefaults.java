@@ -15,4 +15,12 @@ public final class SharedDefaults {
 
     private SharedDefaults() {
     }
+
+    /**
+     * MutableSharedFlow$default (R8-merged here), as the text input adapter makes its stylus-handwriting trigger:
+     * mask 3 leaves replay and extra buffer at the adapter's 1 and 0; overflow is the BufferOverflow ordinal.
+     */
+    public static InputEventBuffer createBuffer(int mask, int overflow) {
+        return InputBuffers.create(overflow);
+    }
 }
