@@ -7,4 +7,9 @@ public interface KeyProvider {
     Object slots();
 
     void item(int index, Object key, Composer composer);
+
+    /** The item-provider lambda's value (LazyLayoutItemContentFactory.itemProvider()): the provider itself. */
+    default Object get() {
+        return this;
+    }
 }

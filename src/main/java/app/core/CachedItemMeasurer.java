@@ -69,7 +69,7 @@ public final class CachedItemMeasurer implements LayoutDirectionProvider {
       ItemProvider provider = this.itemProvider;
       Object itemKey = provider.getKey(index);
       Object contentType = provider.getContentType(index);
-      Function3 item = factory.getOrCreate(index, itemKey, contentType);
+      BinaryFunction item = factory.getOrCreate(index, itemKey, contentType);
       List measurables = density.subcompose(itemKey, item);
       int size = measurables.size();
       // Placeables keep the order of the subcomposed measurables, and each is measured with the
