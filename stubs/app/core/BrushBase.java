@@ -2,5 +2,5 @@
 // decompiled ShaderBrush extends): a brush (bd) that applies itself to a paint.
 package app.core;
 
-public abstract class BrushBase extends bd {
+public abstract class BrushBase extends ShaderBrush2 {
 }

@@ -4,8 +4,8 @@ package app.core;
 public class DrawParams {
     public Density density;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
-    /** The canvas drawn on (a DrawCanvas; typed Object until that type is joined in). */
-    public Object canvas = new EmptyCanvas();
+    /** The canvas drawn on. */
+    public DrawCanvas canvas = new EmptyCanvas();
     /** Packed Size. */
     public long size;
 

@@ -80,4 +80,7 @@ public class SizeMath {
     public static void runEffect(kotlin.jvm.functions.Function0 effect, Object modifier, Composer composer, int changed) {
         Effects.sideEffect(effect, composer);
     }
+
+    /** DefaultDensity of compose-ui's draw scope: density 1, font scale 1. */
+    public static final Density defaultDensity = new SimpleDensity(1.0f, 1.0f);
 }

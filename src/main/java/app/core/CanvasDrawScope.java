@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CanvasDrawScope implements DrawScope {
     public final DrawParams state;
-    public final DrawContext drawContext;
+    public final DrawScopeContext drawContext;
     public PaintWrapper fillPaint;
     public PaintWrapper strokePaint;
 
@@ -25,7 +25,7 @@ public final class CanvasDrawScope implements DrawScope {
         // replaced.
         drawParams.size = 0L;
         state = drawParams;
-        drawContext = new DrawContext(this);
+        drawContext = new DrawScopeContext(this);
     }
 
     @Override
@@ -236,7 +236,7 @@ public final class CanvasDrawScope implements DrawScope {
     }
 
     @Override
-    public DrawContext getDrawContext() {
+    public DrawScopeContext getDrawContext() {
         return this.drawContext;
     }
 
