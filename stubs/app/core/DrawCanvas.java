@@ -19,4 +19,14 @@ public interface DrawCanvas {
     void fillPath(Path path, PaintWrapper paint);
 
     void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, PaintWrapper paint);
+
+    // Canvas save/restore and clipRect(left, top, right, bottom, clipOp): nothing is clipped without pixels.
+    default void save() {
+    }
+
+    default void restore() {
+    }
+
+    default void clipRect(float left, float top, float right, float bottom, int clipOp) {
+    }
 }

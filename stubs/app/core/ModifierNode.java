@@ -64,4 +64,37 @@ public abstract class ModifierNode {
 
     public void updateNode() {
     }
+
+    // As the layout node's snapshot-observer lambdas see it (ActionHandler names it TreeNode): its owner scope is
+    // valid while attached, and it asks its layout node (ownerNode; null while not linked) for a new pass.
+    public PanelItem ownerNode;
+
+    public boolean isAttached() {
+        return isAttached;
+    }
+
+    public void requestRemeasure(boolean force) {
+        PanelItem.markDirty(ownerNode, force, 7);
+    }
+
+    public void requestRelayout(boolean force) {
+        PanelItem.markDirty(ownerNode, force, 7);
+    }
+
+    public void invalidateDraw() {
+        PanelItem.markDirty(ownerNode, false, 7);
+    }
+
+    /** The node's draw cache reads changed: draw it again. */
+    public void invalidateNode() {
+        invalidateDraw();
+    }
+
+    public static void scheduleRemeasure(ModifierNode node, boolean force, int mask) {
+        node.requestRemeasure(force);
+    }
+
+    public static void scheduleRelayout(ModifierNode node, boolean force, int mask) {
+        node.requestRelayout(force);
+    }
 }

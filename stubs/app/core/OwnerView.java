@@ -8,4 +8,17 @@ public interface OwnerView extends LayoutOwner {
     default PlacingScope getPlacementScope() {
         return ROOT_SCOPE;
     }
+
+    /** The owner's accessibility tracker (one per owner). */
+    default OwnerTracker getTracker() {
+        return OwnerTracker.of(this);
+    }
+
+    /** Schedules the owner's update of what it derived from its nodes: here it shows the tree again. */
+    default void scheduleUpdate(Object request) {
+        PanelItem root = getRoot();
+        if (root != null) {
+            onNodeChanged(root);
+        }
+    }
 }

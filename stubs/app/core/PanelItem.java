@@ -246,4 +246,15 @@ public class PanelItem implements ComposeUiNode {
             this.layoutState = new CoordinatorNode(node);
         }
     }
+
+    // ---------------------------------------------------------------- layer updates (Step 4, ActionHandler)
+
+    /** The node's pending measure work. */
+    public final MeasureState measureState = new MeasureState(this);
+    /** Whether the owner should refresh what it derived from this node. */
+    public boolean needsUpdate;
+
+    public void requestRemeasure(boolean force) {
+        markDirty(this, force, 7);
+    }
 }

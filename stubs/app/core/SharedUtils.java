@@ -10,4 +10,10 @@ public class SharedUtils extends ComposerUtil {
     public static String concatTwo(String first, String second) {
         return concat(first, second);
     }
+
+    /** The end of DrawScope.clipRect/withTransform (R8-merged here): restore the canvas and the size drawn. */
+    public static void restoreCanvas(CanvasContext context, long size) {
+        context.canvas().restore();
+        context.size = size;
+    }
 }
