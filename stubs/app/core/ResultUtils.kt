@@ -112,4 +112,8 @@ object ResultUtils {
     // androidx.compose.ui.geometry.Offset(x, y): x and y as float bits, x in the high 32 bits.
     @JvmStatic
     fun packOffset(x: Float, y: Float): Long = ViewState.packOffset(x, y)
+
+    // Offset.isUnspecified: the packed offset is Offset.Unspecified (NaN coordinates).
+    @JvmStatic
+    fun isUnspecified(offset: Long): Boolean = java.lang.Float.isNaN(OffsetUtils.getX(offset))
 }
