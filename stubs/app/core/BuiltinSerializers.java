@@ -47,4 +47,9 @@ public final class BuiltinSerializers {
         float colorAlpha = (ColorUtils.V(color) >>> 24) / 255.0f;
         return Color.withAlpha(colorAlpha * alpha, color);
     }
+
+    /** kotlinx.coroutines.DelayKt.delay (R8-merged here), called with the caller's continuation. */
+    public static Object delay(long timeMillis, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
+    }
 }

@@ -45,7 +45,7 @@ val nestedCalculationLevel = ThreadLocal<IntRef?>()
 class DerivedRecord<T> : StateRecord() {
     /** The states the last calculation read, each with the nesting level it was read at. */
     @JvmField
-    var dependencies: Any? = null
+    var dependencies: androidx.collection.ObjectIntMap<StateObject> = androidx.collection.emptyObjectIntMap()
 
     @JvmField
     var resultHash: Int = 0
@@ -97,6 +97,11 @@ class DependencyRecorder(
         val level = levelRef.element - baseLevel
         @Suppress("UNCHECKED_CAST")
         when (dependencies) {
+            is androidx.collection.MutableObjectIntMap<*> -> {
+                val map = dependencies as androidx.collection.MutableObjectIntMap<Any>
+                val old = map.getOrDefault(state, Int.MAX_VALUE)
+                map[state] = minOf(old, level)
+            }
             is MutableMap<*, *> -> {
                 val map = dependencies as MutableMap<Any, Int>
                 val old = map[state]

@@ -112,4 +112,10 @@ object ResultUtils {
     // androidx.compose.ui.geometry.Offset(x, y): x and y as float bits, x in the high 32 bits.
     @JvmStatic
     fun packOffset(x: Float, y: Float): Long = ViewState.packOffset(x, y)
+
+    // snapshotFlow(block) (SnapshotStateKt, R8-merged here) as decompiled callers hold it: a flow whose
+    // collect(collector, continuation) they call directly.
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun toFlow(block: Any?): SnapshotFlowSource = SnapshotFlowSource(block as () -> Any?)
 }

@@ -31,7 +31,7 @@ class DelayedReset(val flag: MutableState, continuation: Continuation<Any?>?) : 
             1 -> ResultUtils.throwOnFailure(r)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        this.flag.setValue(false)
+        this.flag.value = false
         return Unit
     }
 }

@@ -44,7 +44,7 @@ class ImageLoad(val info: CharacterInfo, val imageTarget: MutableState, continua
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // The fetch result is stored only on success; a failure is thrown before this line.
-        state.setValue(result as ByteArray)
+        state.value = result as ByteArray
         return Unit
     }
 }

@@ -85,4 +85,7 @@ open class Repository(initial: Any? = null) : ViewModelBase(), ScreenViewModel {
             return block.startCoroutineUninterceptedOrReturn(continuation)
         }
     }
+
+    /** Moves the value (a slider position) to [target] with [spec] (SliderResetter); as update. */
+    suspend fun resetSlider(target: Any?, spec: Any?): Any? = update(target, spec)
 }
