@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 object CollectUtils {
 
     val defaultState = StateSpec(3)
@@ -100,5 +102,21 @@ object CollectUtils {
         )
 
         CoroutineScopes.runScoped(computation)
+    }
+
+    /**
+     * source.collect(target) called with the caller's continuation (SuspendContinuation2 is the frame it keeps
+     * across a suspension): every value of the source goes to the target; Unit, or COROUTINE_SUSPENDED.
+     */
+    @JvmStatic
+    fun collect(target: CollectTarget?, source: CollectSource?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        if (target == null || source == null) {
+            // Re-entry of a resumed frame (SuspendContinuation2): the collection has ended with its result.
+            val frame = continuation as? SuspendContinuation2 ?: throw IllegalStateException("collect resumed without a target")
+            ResultUtils.throwOnFailure(frame.result)
+            return Unit
+        }
+        val body: suspend () -> Any? = { source.collect(target); Unit }
+        return body.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
