@@ -55,4 +55,9 @@ public final class BuiltinSerializers {
     public static Object currentValueOf(ModifierNode node, androidx.compose.runtime.CompositionLocal<?> local) {
         return local.defaultValue();
     }
+
+    /** kotlinx.coroutines.DelayKt.delay (R8-merged here), called with the caller's continuation. */
+    public static Object delay(long timeMillis, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
+    }
 }

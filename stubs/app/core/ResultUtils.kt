@@ -116,4 +116,10 @@ object ResultUtils {
     // Offset.isUnspecified: the packed offset is Offset.Unspecified (NaN coordinates).
     @JvmStatic
     fun isUnspecified(offset: Long): Boolean = java.lang.Float.isNaN(OffsetUtils.getX(offset))
+
+    // snapshotFlow(block) (SnapshotStateKt, R8-merged here) as decompiled callers hold it: a flow whose
+    // collect(collector, continuation) they call directly.
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun toFlow(block: Any?): SnapshotFlowSource = SnapshotFlowSource(block as () -> Any?)
 }
