@@ -101,14 +101,20 @@ open class ApiClient {
     suspend fun fetch(path: String, kind: ResponseKind = ResponseKind.STRING): Result<String> =
         call("GET", path, null, emptyMap(), 30L)
 
-    // get() started from a decompiled state machine with its own continuation: gives COROUTINE_SUSPENDED or the
-    // boxed Result, which the state machine reads in both cases.
+    // get() started from a decompiled state machine with its own continuation (CompetenceItemsFetch): gives
+    // COROUTINE_SUSPENDED, or the raw result (the body text or a failure); on resumption the state machine gets it
+    // boxed in an Outcome (as the companion's post).
     @JvmName("getResumable")
-    fun get(path: String, headers: Map<String, String>, continuation: Continuation<*>): Any? {
+    fun get(path: String, headers: Map<*, *>, continuation: Continuation<*>): Any? {
         @Suppress("UNCHECKED_CAST")
         val cont = continuation as Continuation<Any?>
-        val block: suspend () -> Any? = { get(path, headers) }
-        return block.startCoroutineUninterceptedOrReturn(cont)
+        val textHeaders = headers.entries.associate { it.key.toString() to it.value.toString() }
+        val block: suspend () -> Any? = {
+            val result = get(path, textHeaders)
+            Outcome(result.exceptionOrNull()?.let { ResultUtils.createFailure(it) } ?: result.getOrNull())
+        }
+        val outcome = block.startCoroutineUninterceptedOrReturn(cont)
+        return if (outcome === COROUTINE_SUSPENDED) outcome else (outcome as Outcome).value
     }
 
     private suspend fun call(method: String, path: String, body: String?, headers: Map<String, String>, timeoutSec: Long): Result<String> =

@@ -112,7 +112,7 @@ object ChatRoute {
         val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
         val key = channel?.roleplayChannelId ?: "character/$characterId"
         val viewModel = remember(composer, key) {
-            CompetenceService(context, channel, characterId, channel?.exerciseId, channel?.isDifficultMode ?: false, CharacterRepository())
+            MessageViewModel(context, channel, characterId, channel?.exerciseId, channel?.isDifficultMode ?: false, CharacterRepository())
         }
         val start: suspend CoroutineScope.() -> Unit = {
             if (tibsConfig != null) ChatActionHandler(viewModel, 0).invoke(tibsConfig)
@@ -147,6 +147,7 @@ object ChatRoute {
                 }
             }
         }
+        CompetencePanel.show(viewModel, composer)
         val view = RoleplayMessageView(
             channel?.exerciseId, characterId, channel, channel?.isDifficultMode ?: false, null, onBack, viewModel,
             listState, navigator, scope, state, states[0], states[1], states[2], states[3], states[4], states[5],

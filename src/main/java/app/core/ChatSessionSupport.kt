@@ -171,7 +171,7 @@ suspend fun LearningPathRepository.fetchExerciseCharacter(
 
 fun LearningPathRepository.Companion.getInstance(context: Context): CompetenceSessionStore = CompetenceSessionStore.getInstance(context)
 
-class CompetenceSessionStore private constructor(private val prefs: SharedPreferences) {
+class CompetenceSessionStore private constructor(private val app: Context, private val prefs: SharedPreferences) {
 
     private val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
 
@@ -184,54 +184,57 @@ class CompetenceSessionStore private constructor(private val prefs: SharedPrefer
 
     private val statusMap = MapSerializer(Int.serializer(), CompetenceStatusInfo.serializer())
     private val intMap = MapSerializer(Int.serializer(), Int.serializer())
-    private val textMap = MapSerializer(String.serializer(), String.serializer())
-    private val starMap = MapSerializer(String.serializer(), Double.serializer())
-    private val ratingMap = MapSerializer(String.serializer(), ListSerializer(CategoryRating.serializer()))
+
+    // The first commit's CompetenceStore keeps the same file ("competence_preferences"); its writers and readers are
+    // used where it has them, and the reads it lacks use its keys.
+    private val store = CompetenceStore(app)
 
     /** A null scale clears the channel's choice. */
-    fun saveScale(channelId: String, scale: CompetenceScale?) =
-        if (scale == null) prefs.edit().remove("scale_$channelId").apply() else write("scale_$channelId", CompetenceScale.serializer(), scale)
-    fun loadCompetenceScale(channelId: String): CompetenceScale? = read("scale_$channelId", CompetenceScale.serializer())
+    fun saveScale(channelId: String, scale: CompetenceScale?) = store.saveActiveCompetenceScale(channelId, scale)
+    fun loadCompetenceScale(channelId: String): CompetenceScale? = read("activeCompetenceList_$channelId", CompetenceScale.serializer())
 
     fun saveCharacterScale(characterListId: Int, scale: CompetenceScale?) =
-        if (scale == null) prefs.edit().remove("character_scale_$characterListId").apply()
-        else write("character_scale_$characterListId", CompetenceScale.serializer(), scale)
-    fun loadCharacterScale(characterListId: Int): CompetenceScale? =
-        read("character_scale_$characterListId", CompetenceScale.serializer())
+        if (scale == null) prefs.edit().remove("characterCompetenceScale_$characterListId").apply()
+        else store.saveCharacterCompetenceScale(characterListId, scale)
+    fun loadCharacterScale(characterListId: Int): CompetenceScale? = store.loadCharacterScale(characterListId)
 
-    fun saveCompetences(channelId: String, items: List<CompetenceItem>) =
-        write("competences_$channelId", ListSerializer(CompetenceItem.serializer()), items)
+    fun saveCompetences(channelId: String, items: List<CompetenceItem>) = store.saveActiveCompetences(channelId, items)
     fun loadActiveCompetences(channelId: String): List<CompetenceItem> =
-        read("competences_$channelId", ListSerializer(CompetenceItem.serializer())) ?: emptyList()
+        read("activeCompetences_$channelId", ListSerializer(CompetenceItem.serializer())) ?: emptyList()
 
     fun saveCompetenceStatus(channelId: String, competenceScaleId: Int, statuses: Map<Int, CompetenceStatusInfo>) =
-        write("status_${channelId}_$competenceScaleId", statusMap, statuses)
+        store.saveCompetenceStatus(channelId, competenceScaleId, statuses)
     fun loadCompetenceStatus(channelId: String, competenceScaleId: Int): Map<Int, CompetenceStatusInfo> =
-        read("status_${channelId}_$competenceScaleId", statusMap) ?: emptyMap()
+        read("competenceStatus_${channelId}_$competenceScaleId", statusMap) ?: emptyMap()
 
-    fun saveMessageCompetence(channelId: String, mapping: Map<Int, Int>) = write("message_competence_$channelId", intMap, mapping)
-    fun loadMessageCompetence(channelId: String): Map<Int, Int> = read("message_competence_$channelId", intMap) ?: emptyMap()
+    fun saveMessageCompetence(channelId: String, mapping: Map<Int, Int>) = write("messageCompetence_$channelId", intMap, mapping)
+    fun loadMessageCompetence(channelId: String): Map<Int, Int> = read("messageCompetence_$channelId", intMap) ?: emptyMap()
 
-    fun saveCompetenceTips(channelId: String, tips: Map<String, String>) = write("tips_$channelId", textMap, tips)
-    fun loadCompetenceTips(channelId: String): Map<String, String> = read("tips_$channelId", textMap) ?: emptyMap()
+    fun saveCompetenceTips(channelId: String, tips: Map<String, String>) = tips.forEach { (id, tip) -> store.saveCompetenceTip(channelId, id, tip) }
+    @Suppress("UNCHECKED_CAST")
+    fun loadCompetenceTips(channelId: String): Map<String, String> = store.loadCompetenceTips(channelId) as Map<String, String>
 
     /** Records one competence's rating; stars and comment are kept only when present. */
-    fun storeRatings(channelId: String, competenceId: String, ratings: List<CategoryRating>, ratingStars: Double?, overallComment: String?) {
-        write("ratings_$channelId", ratingMap, loadRatings(channelId) + (competenceId to ratings))
-        ratingStars?.let { write("rating_stars_$channelId", starMap, loadRatingStars(channelId) + (competenceId to it)) }
-        overallComment?.let { write("overall_comments_$channelId", textMap, loadOverallComments(channelId) + (competenceId to it)) }
-    }
-    fun loadRatings(channelId: String): Map<String, List<CategoryRating>> = read("ratings_$channelId", ratingMap) ?: emptyMap()
-    fun loadRatingStars(channelId: String): Map<String, Double> = read("rating_stars_$channelId", starMap) ?: emptyMap()
-    fun loadOverallComments(channelId: String): Map<String, String> = read("overall_comments_$channelId", textMap) ?: emptyMap()
+    fun storeRatings(channelId: String, competenceId: String, ratings: List<CategoryRating>, ratingStars: Double?, overallComment: String?) =
+        store.saveCompetenceRatings(channelId, competenceId, ratings, ratingStars, overallComment)
+    @Suppress("UNCHECKED_CAST")
+    fun loadRatings(channelId: String): Map<String, List<CategoryRating>> = store.loadCompetenceRatings(channelId) as Map<String, List<CategoryRating>>
+    @Suppress("UNCHECKED_CAST")
+    fun loadRatingStars(channelId: String): Map<String, Double> = store.loadCompetenceRatingStars(channelId) as Map<String, Double>
+    @Suppress("UNCHECKED_CAST")
+    fun loadOverallComments(channelId: String): Map<String, String> = store.loadCompetenceOverallComments(channelId) as Map<String, String>
 
     companion object {
-        private const val PREFS = "competence_session"
+        private const val PREFS = "competence_preferences"
         @Volatile private var shared: CompetenceSessionStore? = null
 
-        fun getInstance(context: Context): CompetenceSessionStore = shared ?: synchronized(this) {
-            shared ?: CompetenceSessionStore((context.applicationContext ?: context).getSharedPreferences(PREFS, Context.MODE_PRIVATE))
-                .also { shared = it }
+        // One store per application (a new application, as each test has, gets its own).
+        fun getInstance(context: Context): CompetenceSessionStore {
+            val app = context.applicationContext ?: context
+            return shared?.takeIf { it.app === app } ?: synchronized(this) {
+                shared?.takeIf { it.app === app }
+                    ?: CompetenceSessionStore(app, app.getSharedPreferences(PREFS, Context.MODE_PRIVATE)).also { shared = it }
+            }
         }
     }
 }

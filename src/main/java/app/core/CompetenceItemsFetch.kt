@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.Outcome as Result
 import com.zenvatia.app.data.model.CompetenceItem
 import kotlin.coroutines.Continuation
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.zenvatia.app.data.model.CategoryRating;
 import com.zenvatia.app.data.model.CompetenceItem;
 import com.zenvatia.app.data.model.CompetenceScale;
 import com.zenvatia.app.data.model.CompetenceStatusInfo;
@@ -43,6 +44,14 @@ public final class CompetenceListingHelper {
                 Object stars = ratingStars.get(id);
                 if (stars != null) {
                     Dividers.text(composer, "Rating: " + stars + " stars", null);
+                }
+                Object categories = ratings.get(id);
+                if (categories instanceof List) {
+                    for (Object rating : (List) categories) {
+                        for (Map.Entry score : ((Map<?, ?>) ((CategoryRating) rating).getScores()).entrySet()) {
+                            Dividers.text(composer, score.getKey() + ": " + score.getValue(), null);
+                        }
+                    }
                 }
                 Object comment = overallComments.get(id);
                 if (comment != null) {

@@ -176,6 +176,7 @@ open class CompetenceService(
         val onReply = ChatActionHandler(this, 4)
         ResponseStore.bind(
             onReply = { text ->
+                scheduleCompetenceAgent()
                 state.trySetValue(state.value.copy(isLoading = false))
                 onReply.invoke(text)
             },

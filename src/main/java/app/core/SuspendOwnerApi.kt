@@ -13,6 +13,8 @@ import com.zenvatia.app.data.model.RoleplayMessage
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.builtins.ListSerializer
 
 open class SuspendOwner(source: Any?) : ApiRepository(clientOf(source)) {
@@ -27,12 +29,20 @@ open class SuspendOwner(source: Any?) : ApiRepository(clientOf(source)) {
     // scales as a Result.
     suspend fun run(mode: Int): Any? = runCatching { fetchScales() }
 
-    // The items of one list as a flow of one Result; a thrown error comes as a failed Result.
+    // The items of one list (E13) as a flow of one Result: CompetenceItemsFetch's body emits the outcome (the list,
+    // or the request's failure) and a thrown error comes as a failed Result.
     fun competenceItems(listId: Int): Flow<Result<List<CompetenceItem>>> =
-        flow<Result<List<CompetenceItem>>> {
-            val text = client.get("/v0/public/competenceLists/$listId/competenceItems",
-                mapOf("Accept" to "application/json", "X-Timestamp" to System.currentTimeMillis().toString())).getOrThrow()
-            emit(Result.success(json.decodeFromString(ListSerializer(CompetenceItem.serializer()), text)))
+        flow<Any?> {
+            val collector = this
+            val scope = object : Scope {
+                override suspend fun emit(value: Any?) = collector.emit(value)
+            }
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont -> CompetenceItemsFetch(listId, this@SuspendOwner, null).invoke(scope, cont) }
+        }.map { emitted ->
+            val value = (emitted as Outcome).value
+            val error = Outcome.exceptionOrNull(value)
+            @Suppress("UNCHECKED_CAST")
+            if (error != null) Result.failure(error) else Result.success(value as List<CompetenceItem>)
         }.catch { emit(Result.failure(it)) }
 
     // The scales as a flow of one Result (the chat's auto-selection takes the first).
