@@ -146,7 +146,10 @@ open class CompetenceService(
         return if (isExerciseSession()) {
             (!current.hintsEnabled).also { state.value = current.copy(hintsEnabled = it) }
         } else {
-            (!current.competenceHintsEnabled).also { state.value = current.copy(competenceHintsEnabled = it) }
+            // Off also hides the competence hint shown (the agent sends no more while off).
+            (!current.competenceHintsEnabled).also {
+                state.value = current.copy(competenceHintsEnabled = it, competenceHint = if (it) current.competenceHint else null)
+            }
         }
     }
 
