@@ -6,4 +6,9 @@ public interface Alpha extends State {
     default float floatValue() {
         return ((Number) getValue()).floatValue();
     }
+
+    /** floatValue() under the name BackStackEntryLambda calls (the back gesture's progress). */
+    default float alpha() {
+        return floatValue();
+    }
 }

@@ -46,4 +46,7 @@ public class AnchoredDragState {
         Object nearest = anchors.closestAnchor(offset);
         return nearest != null ? nearest : currentValue;
     }
+
+    /** lastVelocity: the velocity of the last drag or settle (ModalSheetLambda reads it). */
+    public final VelocityCell velocity = new VelocityCell(0f);
 }

@@ -10,4 +10,7 @@ public class DialogHost extends X5 {
         a(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation,
                 shadowElevation, content, composer, changed, defaults);
     }
+
+    /** The host's events and the last one handed to it (ChannelAwaiter collects them). */
+    public final HostController controller = new HostController();
 }

@@ -13,4 +13,7 @@ internal class CharacterFetchJob(
         val list = repository.parseCharacterResponse(response)
         return list.first()
     }
+
+    /** The fetch as its callers invoke it (CharacterInfoLoader). */
+    suspend operator fun invoke(): CharacterInfo = run()
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
 internal class CharacterInfoLoader(
     private val repository: CharacterRepository,
     private val characterId: Int,
-    private val loadingState: StateHolder<Boolean>,
-    private val errorState: StateHolder<CharacterInfo?>,
+    private val loadingState: StateHolder,
+    private val errorState: StateHolder,
 )  {
     suspend operator fun invoke() {
         // Loading is set before the fetch and cleared in finally, so it never stays true after

@@ -200,4 +200,12 @@ public final class Dividers {
     public static ErrorKind classifyError(Throwable error, Integer status, String body) {
         return ErrorUtils.INSTANCE.classify(error, status, body);
     }
+
+    /**
+     * animate(initialValue, targetValue, animationSpec, block) as a fling's caller uses it: without a frame clock
+     * the animation lands on the target at once, so block gets the target value and no velocity left.
+     */
+    public static void animate(float initialValue, float targetValue, Object animationSpec, Function2 block) {
+        block.invoke(targetValue, 0f);
+    }
 }

@@ -6,8 +6,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class ReferralSourceStatusObserver(
     val dispatcher: CoroutineDispatcherHolder,
     val block: Function2<Any?, Any?, Any?>,
-    val onSuccess: Function1<Any?, Any?>,
-    val onError: Function1<Any?, Any?>,
+    val onSuccess: Function1<Any?, Any?>?,
+    val onError: Function1<Any?, Any?>?,
     val onComplete: Function1<Any?, Any?>,
     completion: Continuation<Any?>?,
 ) : LambdaBase(2, completion), Function2<Any?, Any?, Any?> {
@@ -29,7 +29,7 @@ class ReferralSourceStatusObserver(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>?) as ReferralSourceStatusObserver).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<Any?>?) as ReferralSourceStatusObserver).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
