@@ -61,4 +61,7 @@ public class AlignmentDefaults {
 
     /** SnapshotStateKt.neverEqualPolicy() (R8 merged here). */
     public static final ComposerEmpty neverEqualPolicy = ComposerEmpty.neverEqualPolicy();
+
+    /** kotlinx.coroutines.Job.Key (R8 merged it here as y). */
+    public static final kotlinx.coroutines.Job.Key y = kotlinx.coroutines.Job.Key;
 }

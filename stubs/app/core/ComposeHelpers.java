@@ -146,4 +146,9 @@ public class ComposeHelpers {
             paint.setAlpha(Math.round(clamped * 255.0f));
         }
     }
+
+    /** kotlin.ResultKt.throwOnFailure (R8 merged it here): W(result). */
+    public static void W(Object result) {
+        ResultUtils.throwOnFailure(result);
+    }
 }

@@ -55,4 +55,10 @@ object LayoutHelper {
             else androidx.compose.animation.core.RepeatMode.Reverse
         return androidx.compose.animation.core.infiniteRepeatable(spec, mode)
     }
+
+    // An R8-merged composable that is only its modifier (a Spacer-like node): layout(modifier, composer, changed).
+    @JvmStatic
+    fun layout(modifier: Any?, composer: Any?, changed: Int) {
+        SpacerRenderer.spacer(composer as Composer, modifier)
+    }
 }

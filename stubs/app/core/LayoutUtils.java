@@ -14,4 +14,11 @@ public class LayoutUtils {
     public static IconVector courseIcon() {
         return IconsCatalog.school();
     }
+
+    /** The directory the component keeps its config files in: the app's files directory (null without a context). */
+    public static String configPath(android.content.Context context, String name) {
+        if (context == null) return null;
+        java.io.File dir = context.getFilesDir();
+        return name == null ? dir.getAbsolutePath() : new java.io.File(dir, name).getAbsolutePath();
+    }
 }

@@ -112,4 +112,19 @@ object ResultUtils {
     // androidx.compose.ui.geometry.Offset(x, y): x and y as float bits, x in the high 32 bits.
     @JvmStatic
     fun packOffset(x: Float, y: Float): Long = ViewState.packOffset(x, y)
+
+    // foundation's isSystemInDarkTheme(): the night bit of the composition's LocalConfiguration.
+    @JvmStatic
+    fun isDarkTheme(composer: Composer): Boolean {
+        val configuration = composer.consume<Any?>(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalConfiguration)
+            as? android.content.res.Configuration ?: return false
+        return (configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) ==
+            android.content.res.Configuration.UI_MODE_NIGHT_YES
+    }
+
+    // An R8-merged composable that is only its modifier (a Spacer-like node): render(modifier, composer, changed).
+    @JvmStatic
+    fun render(modifier: Any?, composer: Any?, changed: Int) {
+        SpacerRenderer.spacer(composer as Composer, modifier)
+    }
 }

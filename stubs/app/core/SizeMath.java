@@ -80,4 +80,9 @@ public class SizeMath {
     public static void runEffect(kotlin.jvm.functions.Function0 effect, Object modifier, Composer composer, int changed) {
         Effects.sideEffect(effect, composer);
     }
+
+    /** An R8-merged composable that is only its modifier (a Spacer-like node): measure(modifier, composer, changed). */
+    public static void measure(Object modifier, Object composer, int changed) {
+        SpacerRenderer.spacer((Composer) composer, modifier);
+    }
 }

@@ -32,4 +32,11 @@ public class TransportKey {
     public String toString() {
         return "TransportContext(" + backendName + ", " + priority + ")";
     }
+
+    // TransportContext.builder(): default priority, no extras.
+    public static TransportContextBuilder builder() {
+        TransportContextBuilder builder = new TransportContextBuilder();
+        builder.value = PriorityCodes.DEFAULT;
+        return builder;
+    }
 }

@@ -7,12 +7,12 @@ import com.google.android.datatransport.cct.CctBackendFactory;
 import java.util.HashMap;
 
 public final class BackendRegistry {
-   public final ApiRepository backendFactoryLookup;
+   public final BackendFactoryProvider backendFactoryLookup;
    public final HashMap backendCache;
    public final CreationContext creationContext;
 
    public BackendRegistry(Context context, CreationContext creationContext) {
-      ApiRepository lookup = new ApiRepository(context);
+      BackendFactoryProvider lookup = new BackendFactoryProvider(context);
       this.backendCache = new HashMap();
       this.backendFactoryLookup = lookup;
       this.creationContext = creationContext;

@@ -9,12 +9,12 @@ public final class DelegatingContinuation extends ContinuationBase {
     public int resultState;
 
     public DelegatingContinuation(SuspendBlock block, Continuation completion) {
-        this.delegate = block;
         super(completion);
+        this.delegate = block;
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks that a result has arrived. The delegate is then invoked again with
         // this continuation.

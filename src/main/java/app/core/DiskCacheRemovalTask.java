@@ -14,17 +14,17 @@ public final class DiskCacheRemovalTask extends TimedItem {
     public final int key;
 
     public DiskCacheRemovalTask(String name, StreamConnection cache, int key, List list) {
+        super(name, true);
         this.mode = 1;
         this.cache = cache;
         this.key = key;
-        super(name, true);
     }
 
     public DiskCacheRemovalTask(String name, StreamConnection cache, int key, List list, boolean z) {
+        super(name, true);
         this.mode = 0;
         this.cache = cache;
         this.key = key;
-        super(name, true);
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class EmojiInitializer implements Initializer {
          registry.contextProvider = contextProvider;
          registry.configProvider = metadataProvider;
          registry.loaderProvider = metadataProvider;
-         ApiClient apiClient = new ApiClient();
+         WorkInitializerFactory apiClient = new WorkInitializerFactory();
          apiClient.contextProvider = contextProvider;
          apiClient.metadataProvider = metadataProvider;
          apiClient.metadataFactory = metadataFactory;

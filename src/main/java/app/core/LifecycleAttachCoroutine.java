@@ -13,8 +13,8 @@ public final class LifecycleAttachCoroutine extends LambdaBase implements ux {
     public final LifecycleOwner owner;
 
     public LifecycleAttachCoroutine(LifecycleOwner lifecycleOwner, Continuation continuation) {
-        this.owner = lifecycleOwner;
         super(2, continuation);
+        this.owner = lifecycleOwner;
     }
 
     @Override

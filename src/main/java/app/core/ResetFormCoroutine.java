@@ -1,8 +1,8 @@
 package app.core;
 
 public final class ResetFormCoroutine extends LambdaBase implements BinaryCallback {
-    public final AuthController $authController;
-    public final ConnectionMonitor $connectionMonitor;
+    public final AudioRecorder $authController;
+    public final TtsPlayer $connectionMonitor;
     public final ValueState $context;
     public final ValueState $email$delegate;
     public final ValueState $isAuthenticated$delegate;
@@ -12,7 +12,7 @@ public final class ResetFormCoroutine extends LambdaBase implements BinaryCallba
     public final ValueState $userPrefs;
     public final boolean $welcomeState;
 
-    public ResetFormCoroutine(boolean welcomeState, AuthController authController, ConnectionMonitor connectionMonitor, ValueState name, ValueState email, ValueState password, ValueState isPasswordVisible, ValueState isAuthenticated, ValueState context, ValueState userPrefs, TaskContinuation continuation) {
+    public ResetFormCoroutine(boolean welcomeState, AudioRecorder authController, TtsPlayer connectionMonitor, ValueState name, ValueState email, ValueState password, ValueState isPasswordVisible, ValueState isAuthenticated, ValueState context, ValueState userPrefs, TaskContinuation continuation) {
         super(2, continuation);
         this.$welcomeState = welcomeState;
         this.$authController = authController;

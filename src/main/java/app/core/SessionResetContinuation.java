@@ -4,9 +4,9 @@ package app.core;
  * Coroutine body that marks the reset state and completes its signal. It never suspends.
  */
 public final class SessionResetContinuation extends LambdaBase implements TwoArgFunction {
-    public final ResetState resetState;
+    public final SessionResetState resetState;
 
-    public SessionResetContinuation(ResetState resetState, ContinuationHandle continuation) {
+    public SessionResetContinuation(SessionResetState resetState, ContinuationHandle continuation) {
         super(2, continuation);
         this.resetState = resetState;
     }
@@ -29,7 +29,7 @@ public final class SessionResetContinuation extends LambdaBase implements TwoArg
         Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any state changes.
         ResultUtils.throwOnFailure(result);
-        ResetState state = this.resetState;
+        SessionResetState state = this.resetState;
         // isReset is set before the signal completes, so code resumed by the signal already sees
         // it true.
         state.isReset = true;

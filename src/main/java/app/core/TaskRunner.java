@@ -51,7 +51,7 @@ public final class TaskRunner implements Deliverer, GuardedTask {
                 {
                     store.getClass();
                     int i = DataBundle.DEFAULT_FLAGS;
-                    ApiClient client = new ApiClient();
+                    ClientMetricsBuilder client = new ClientMetricsBuilder();
                     client.header = null;
                     client.items = new ArrayList<>();
                     client.footer = null;
@@ -105,7 +105,7 @@ public final class TaskRunner implements Deliverer, GuardedTask {
                         try {
                             contexts = new ArrayList();
                             while (cursor.moveToNext()) {
-                                DrawContext drawContext = TransportKey.builder();
+                                TransportContextBuilder drawContext = TransportKey.builder();
                                 String string = cursor.getString(1);
                                 drawContext.setBackendName(string);
                                 drawContext.value = PriorityCodes.fromCode(cursor.getInt(2));
@@ -129,7 +129,7 @@ public final class TaskRunner implements Deliverer, GuardedTask {
         }
     }
 
-    public UploadResponse sendRequest(DrawContext request) throws IOException {
+    public UploadResponse sendRequest(CctHttpRequest request) throws IOException {
         UploadConfig config = (UploadConfig) payload;
 
         URL url = (URL) request.data;

@@ -2,10 +2,7 @@ package com.zenvatia.app.data.repository;
 
 import app.core.Function0;
 import app.core.ListSerializer;
-import app.core.ReflectHistoryResponseCompanion;
 import app.core.ReflectMessageSerializers;
-import app.core.SendExerciseMessageRequestCompanion;
-import app.core.SendMessageRequestCompanion;
 
 /**
  * Supplies a list serializer chosen by $serializerId.
@@ -24,16 +21,16 @@ public final class SerializerProvider implements Function0 {
         // list. Each call builds a new instance.
         switch (this.$serializerId) {
             case 0:
-                ReflectHistoryResponseCompanion companion = ReflectHistoryResponse.Companion;
+                ReflectHistoryResponse.Companion companion = ReflectHistoryResponse.Companion;
                 return new ListSerializer(ReflectMessageSerializers.INSTANCE);
             case 1:
-                SendExerciseMessageRequestCompanion companion2 = SendExerciseMessageRequest.Companion;
+                SendExerciseMessageRequest.Companion companion2 = SendExerciseMessageRequest.Companion;
                 return new ListSerializer(MessageContentSerializer.INSTANCE);
             case 2:
-                SendMessageRequestCompanion companion3 = SendMessageRequest.Companion;
+                SendMessageRequest.Companion companion3 = SendMessageRequest.Companion;
                 return new ListSerializer(MessageContentSerializer.INSTANCE);
             default:
-                SendMessageRequestCompanion companion4 = SendMessageRequest.Companion;
+                SendMessageRequest.Companion companion4 = SendMessageRequest.Companion;
                 return new ListSerializer(TIBContentSerializer.INSTANCE);
         }
     }

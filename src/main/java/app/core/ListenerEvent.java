@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * An event handed to a Listener.
+ */
+public interface ListenerEvent {
+}

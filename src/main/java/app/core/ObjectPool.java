@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Owner of pooled objects (PoolHolder.owner).
+ */
+public interface ObjectPool {
+}

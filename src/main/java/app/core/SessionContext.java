@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The controller a session reports to (BaseSession.getController()).
+ */
+public interface SessionContext {
+}

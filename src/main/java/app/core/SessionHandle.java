@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The session a ServiceSlot holds.
+ */
+public interface SessionHandle {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * How a session treats its children; BaseSession answers the shared default spec unless a subclass has its own.
+ */
+public interface SessionPolicy {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The settings a ServiceSlot holds.
+ */
+public interface SettingsHandle {
+}

@@ -1,0 +1,29 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart block of AppColorSchemes.ProvideAppTheme: recomposition runs the theme again with the same arguments.
+ */
+public final class ThemeWrapperLambda implements Function2<Object, Object, Object> {
+    public final boolean darkTheme;
+    public final boolean dynamicColor;
+    public final ContentLambda content;
+    public final int changed;
+
+    public ThemeWrapperLambda(boolean darkTheme, boolean dynamicColor, ContentLambda content, int changed) {
+        this.darkTheme = darkTheme;
+        this.dynamicColor = dynamicColor;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedFlags) {
+        ((Number) changedFlags).intValue();
+        AppColorSchemes.ProvideAppTheme(darkTheme, dynamicColor, content, (UiComposer) composer,
+                ResourceHelper.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
