@@ -61,4 +61,13 @@ public class AlignmentDefaults {
 
     /** SnapshotStateKt.neverEqualPolicy() (R8 merged here). */
     public static final ComposerEmpty neverEqualPolicy = ComposerEmpty.neverEqualPolicy();
+
+    /** MonotonicFrameClock.Key (R8 merged here): the context key of a frame clock (ContextElement2's getKey). */
+    @SuppressWarnings("rawtypes")
+    public static final CoroutineContextKeyType z = new CoroutineContextKeyType() {
+        @Override
+        public String toString() {
+            return "MonotonicFrameClock.Key";
+        }
+    };
 }

@@ -146,4 +146,15 @@ public class ComposeHelpers {
             paint.setAlpha(Math.round(clamped * 255.0f));
         }
     }
+
+    /** SnapshotStateKt.mutableStateOf(value, policy), R8-merged here (M as in yn0). */
+    public static StateHolder M(Object value, Object policy) {
+        return StateHolder.mutableStateOf(value, policy);
+    }
+
+    /** kotlinx.serialization's InlinePrimitiveDescriptor(serialName, primitiveSerializer), R8-merged here. */
+    public static LiteralDescriptor createSerializerWrapper(String serialName,
+            kotlinx.serialization.KSerializer<?> primitiveSerializer) {
+        return InlineDescriptor.of(serialName, primitiveSerializer);
+    }
 }

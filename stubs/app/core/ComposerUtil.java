@@ -152,4 +152,12 @@ public class ComposerUtil {
     public static String concat3(String first, String second, String third) {
         return concat(first, second, third);
     }
+
+    /**
+     * Firebase encoders' fallback failure (R8 outline merged here): the EncodingException (TransportFailure) for a
+     * value that no encoder is registered for, which ThrowingCallback throws.
+     */
+    public static TransportFailure createException(Object value) {
+        return new TransportFailure("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+    }
 }

@@ -23,4 +23,17 @@ public class ContentRenderer extends ButtonComposables {
 
     /** ChipKt.HorizontalElementsPadding: the horizontal padding (dp) of a chip's "label" row. */
     public static final float labelAnchor = 8.0f;
+
+    /**
+     * The 9-argument render: material3's decoration of a text field part (label, placeholder), R8-merged here:
+     * content shown with a text style and colours lerped by fraction. No pixels are drawn, so the content goes into
+     * the tree as it is.
+     */
+    public static void render(Object content, Object textStyle, long color, long contentColor, long borderColor,
+            float fraction, Object spec, Object composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(1658962410);
+        MaterialSupport.content(content, null, c);
+        c.endReplaceGroup();
+    }
 }

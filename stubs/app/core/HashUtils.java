@@ -68,4 +68,10 @@ public class HashUtils {
     public static String wrap(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** A data class toString step for a Color field: Color.toString of color, then the next field's label. */
+    public static void appendColor(long color, StringBuilder builder, String nextLabel) {
+        builder.append(Color.colorToString(color));
+        builder.append(nextLabel);
+    }
 }

@@ -2,11 +2,12 @@
 // contentType lambda, index -> contentType(list[index]), with the default contentType { null }) and
 // for androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider's key / contentType, under the
 // invented name ItemProvider: kind is the R8-merged lambda's case, items the list it reads.
+// It is also the ItemKey (a Function1) that a list interval (KeyedElement) holds as its fallback key.
 package app.core;
 
 import java.util.List;
 
-public class ItemProvider implements sD, kotlin.jvm.functions.Function1<Object, Object> {
+public class ItemProvider implements sD, ItemKey {
     public final int kind;
     public final List items;
 

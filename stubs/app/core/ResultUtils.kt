@@ -112,4 +112,26 @@ object ResultUtils {
     // androidx.compose.ui.geometry.Offset(x, y): x and y as float bits, x in the high 32 bits.
     @JvmStatic
     fun packOffset(x: Float, y: Float): Long = ViewState.packOffset(x, y)
+
+    /**
+     * material3 Card(onClick, modifier, content), R8-merged here (CharacterCardUpdate restarts it): a clickable node
+     * holding the content, which is called with the column scope.
+     */
+    @JvmStatic
+    fun card(modifier: Any?, onClick: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) {
+        val c = composer as Composer
+        c.startReplaceGroup(1179185414)
+        MaterialSupport.clickableNode(c, modifier, true, onClick) {
+            MaterialSupport.content(content, MaterialSupport.columnScope(), c)
+        }
+        c.endReplaceGroup()
+    }
+
+    // androidx.compose.ui.geometry.Size(width, height), R8-merged here: two floats packed like an Offset.
+    @JvmStatic
+    fun packFloats(width: Float, height: Float): Long = ViewState.packOffset(width, height)
+
+    // kotlin.ResultKt.throwOnFailure under its R8 name W.
+    @JvmStatic
+    fun W(result: Any?) = throwOnFailure(result)
 }

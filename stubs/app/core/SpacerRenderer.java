@@ -70,4 +70,22 @@ public class SpacerRenderer {
         cipher.init(mode, new javax.crypto.spec.SecretKeySpec(key.getBytes(), "DESede"));
         return cipher.doFinal(data);
     }
+
+    /**
+     * androidx.compose.ui.geometry's Float.toStringAsFixed(1) (GeometryUtilsKt), R8-merged here: the value rounded
+     * half up at one decimal, as MutableRect/Rect toString print it.
+     */
+    public static String formatFloat(float value) {
+        if (Float.isNaN(value)) {
+            return "NaN";
+        }
+        if (Float.isInfinite(value)) {
+            return value < 0f ? "-Infinity" : "Infinity";
+        }
+        float pow = 10f;
+        float shifted = value * pow;
+        float decimal = shifted - (int) shifted;
+        int rounded = decimal >= 0.5f ? (int) shifted + 1 : (int) shifted;
+        return String.valueOf(rounded / pow);
+    }
 }

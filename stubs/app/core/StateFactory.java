@@ -171,4 +171,10 @@ public abstract class StateFactory extends ListUtils {
     public static ma0 l(Object value) {
         return new StateFlowMa0(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value));
     }
+
+    // LazyLayoutIntervalContent.intervals under the name ContentNode overrides (getRecordGroups is the same member as
+    // ChildContainer names it).
+    public StateStore getStateHolder() {
+        return getRecordGroups();
+    }
 }

@@ -30,4 +30,9 @@ public class dC {
     public static long f(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** kotlin.collections.CollectionsKt.throwIndexOverflow() (R8 O): an indexed loop passed Integer.MAX_VALUE. */
+    public static void O() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -7,19 +7,19 @@ import kotlin.jvm.functions.Function2;
  * Recomposition lambda that calls LazyCourseList again with the stored arguments.
  */
 public final class ComposableContent extends AbstractLambda implements Function2 {
-    public final TypographyScheme border;
+    public final cH border;
     public final float changedFlags;
     public final boolean changedFlags2;
     public final float colors;
     public final int defaultFlags;
     public final Callback icon;
-    public final Modifier2 interaction;
+    public final nP interaction;
     public final int maxWidth;
-    public final EdgeInsets minWidth;
-    public final ColorScheme shape;
-    public final ShapeSpec typography;
+    public final jV minWidth;
+    public final gH shape;
+    public final iv typography;
 
-    public ComposableContent(ColorScheme colorScheme, TypographyScheme typographyScheme, Modifier2 modifier2, EdgeInsets edgeInsets, ShapeSpec shapeSpec, boolean z, float f, float f2, Callback callback, int i, int i2) {
+    public ComposableContent(gH colorScheme, cH typographyScheme, nP modifier2, jV edgeInsets, iv shapeSpec, boolean z, float f, float f2, Callback callback, int i, int i2) {
         super(2);
         this.shape = colorScheme;
         this.border = typographyScheme;
@@ -36,7 +36,7 @@ public final class ComposableContent extends AbstractLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        xk composer = (xk) obj;
         ((Number) obj2).intValue();
         // Bit 1 is forced on the first flags word before the call, while the second word is passed
         // without it.

@@ -5,4 +5,7 @@ package app.core;
  */
 public abstract class ComposableSingletons {
     public static final ComposableLambda lambda = new ComposableLambda(-1092249270, DefaultContentLambda.INSTANCE, false);
+
+    /** The same empty content under the name WrappedComposition starts with. */
+    public static final ComposableLambda defaultContent = lambda;
 }

@@ -173,4 +173,7 @@ class ObservableState (initial: Any?) : SlotFlowBase<Slot>(), MutableValueFlow, 
             fuseStateFlow(context, capacity, onBufferOverflow)
         }
     }
+
+    // updateState(expect, update) under its R8 name k, as Java callers write the state (PlaybackErrorListener).
+    fun k(expect: Any?, update: Any?): Boolean = trySetValue(expect, update)
 }

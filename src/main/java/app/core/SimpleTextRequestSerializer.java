@@ -1,6 +1,6 @@
 package app.core;
 
-import com.zenvatia.app.audio.TextToSpeech$SimpleTextRequest;
+import com.zenvatia.app.audio.TextToSpeech;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -45,7 +45,7 @@ public final class SimpleTextRequestSerializer implements GeneratedSerializer {
         }
         compositeDecoder.endStructure(descriptor);
 
-        return new TextToSpeech$SimpleTextRequest(i, str);
+        return new TextToSpeech.SimpleTextRequest(i, str);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class SimpleTextRequestSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder,
     Object obj) {
-        TextToSpeech$SimpleTextRequest simpleTextRequest = (TextToSpeech$SimpleTextRequest) obj;
+        TextToSpeech.SimpleTextRequest simpleTextRequest = (TextToSpeech.SimpleTextRequest) obj;
 
         Intrinsics.checkParameter("value",
         simpleTextRequest);

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.zenvatia.app.audio.TextToSpeech$TTSToken;
+import com.zenvatia.app.audio.TextToSpeech;
 import app.core.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -81,12 +81,12 @@ public final class TTSTokenSerializer implements GeneratedSerializer {
             }
         }
         composite.endStructure(descriptor);
-        return new TextToSpeech$TTSToken(mask, token, expiresAt, appkey);
+        return new TextToSpeech.TTSToken(mask, token, expiresAt, appkey);
     }
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        TextToSpeech$TTSToken ttsToken = (TextToSpeech$TTSToken) value;
+        TextToSpeech.TTSToken ttsToken = (TextToSpeech.TTSToken) value;
         Intrinsics.checkNotNullParameter("value", ttsToken);
         SerialDescriptor descriptor = TTSTokenSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);

@@ -16,7 +16,19 @@ class TranscriptionService(private val client: ApiClient = ApiClient.getInstance
         @JvmField val success: Boolean,
         @JvmField val text: String? = null,
         @JvmField val message: String? = null
-    )
+    ) {
+        /**
+         * What TranscriptionResponseSerializer builds from the fields it read: seenMask has bit i set for element i
+         * (success 1, text 2, message 4); success is required, text and message fall back to null.
+         */
+        constructor(seenMask: Int, text: String?, message: String?, success: Boolean) : this(
+            if (seenMask and 1 != 0) success else throw kotlinx.serialization.SerializationException(
+                "Field 'success' is required for type with serial name 'com.zenvatia.app.network.TranscriptionService.TranscriptionResponse', but it was missing"
+            ),
+            if (seenMask and 2 != 0) text else null,
+            if (seenMask and 4 != 0) message else null,
+        )
+    }
 
     suspend fun transcribe(accountId: String, audioBase64: String, mimeType: String = "audio/wav", language: String? = null): Result<TranscriptionResponse> {
         val body = buildJsonObject {
