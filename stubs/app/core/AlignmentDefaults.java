@@ -64,4 +64,13 @@ public class AlignmentDefaults {
 
     /** kotlinx.coroutines.Job.Key (R8 merged it here as y). */
     public static final kotlinx.coroutines.Job.Key y = kotlinx.coroutines.Job.Key;
+
+    /** MonotonicFrameClock.Key (R8 merged here): the context key of a frame clock (ContextElement2's getKey). */
+    @SuppressWarnings("rawtypes")
+    public static final CoroutineContextKeyType z = new CoroutineContextKeyType() {
+        @Override
+        public String toString() {
+            return "MonotonicFrameClock.Key";
+        }
+    };
 }

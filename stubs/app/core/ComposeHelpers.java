@@ -151,4 +151,15 @@ public class ComposeHelpers {
     public static void W(Object result) {
         ResultUtils.throwOnFailure(result);
     }
+
+    /** SnapshotStateKt.mutableStateOf(value, policy), R8-merged here (M as in yn0). */
+    public static StateHolder M(Object value, Object policy) {
+        return StateHolder.mutableStateOf(value, policy);
+    }
+
+    /** kotlinx.serialization's InlinePrimitiveDescriptor(serialName, primitiveSerializer), R8-merged here. */
+    public static LiteralDescriptor createSerializerWrapper(String serialName,
+            kotlinx.serialization.KSerializer<?> primitiveSerializer) {
+        return InlineDescriptor.of(serialName, primitiveSerializer);
+    }
 }
