@@ -11,4 +11,7 @@ public class ColorValues extends Color {
     private ColorValues() {
         super(Unspecified);
     }
+
+    /** The Material 3 baseline scheme's onSurface (0xFF1C1B1F), read as a fixed colour. */
+    public static final long OnSurface = fromArgb(0xFF1C1B1FL);
 }

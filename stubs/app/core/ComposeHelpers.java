@@ -146,4 +146,15 @@ public class ComposeHelpers {
             paint.setAlpha(Math.round(clamped * 255.0f));
         }
     }
+
+    /** A roleplay channel's header (an app composable R8 merged here; SectionViews.channelHeader). */
+    public static void ChannelHeader(com.zenvatia.app.data.model.RoleplayChannel channel, int characterId,
+            Integer exerciseId, CompetenceService viewModel, Object modifier, Composer composer, int changed) {
+        SectionViews.channelHeader(channel, characterId, exerciseId, modifier, composer);
+    }
+
+    /** The character portrait (an app composable R8 merged here; CharacterViews.characterPortrait). */
+    public static void CharacterPortrait(String imageUrl, String title, Object modifier, Object composer, int changed) {
+        CharacterViews.characterPortrait(imageUrl, title, modifier, (Composer) composer);
+    }
 }

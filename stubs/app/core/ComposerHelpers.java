@@ -56,4 +56,13 @@ public class ComposerHelpers {
 
     /** The cache of Icons.Filled.ChevronRight (R8-merged here); its first reader builds it. */
     public static ImageVector chevronRight;
+
+    /** An app icon-button content R8 merged here (ExpandableCard's leading button): the info icon. */
+    public static ComposableLambda iconContent = new ComposableLambda(-1155407345, new kotlin.jvm.functions.Function2() {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            IconKt.icon(IconsCatalog.icon("Filled.Info", true), "Info", null, 0L, composer, 0, 12);
+            return kotlin.Unit.INSTANCE;
+        }
+    }, false);
 }

@@ -23,4 +23,10 @@ public class ContentRenderer extends ButtonComposables {
 
     /** ChipKt.HorizontalElementsPadding: the horizontal padding (dp) of a chip's "label" row. */
     public static final float labelAnchor = 8.0f;
+
+    /** The same AssistChip-shaped call under the name Button (ContentLambda4's count button). */
+    public static void Button(Object onClick, Object label, Object modifier, boolean enabled, Object leadingIcon,
+            Object colors, Object elevation, Object border, Object composer, int changed, int defaults) {
+        chip(onClick, label, modifier, enabled, leadingIcon, colors, elevation, border, composer, changed, defaults);
+    }
 }

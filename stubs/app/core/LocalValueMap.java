@@ -6,7 +6,7 @@ package app.core;
 import java.util.HashMap;
 
 public final class LocalValueMap implements LocalMap, LocalValues, ScopeLocals, GW, LayoutNode,
-        PersistentCompositionLocalMap {
+        PersistentCompositionLocalMap, NodeHandle {
 
     public static final LocalValueMap EMPTY_MAP = new LocalValueMap(new HashMap<>());
 

@@ -25,4 +25,9 @@ public class ModifierExt {
             throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
         }
     }
+
+    /** Icons.Filled.ExpandMore (R8 merged here): the chevron of a collapsed card. */
+    public static IconVector expandIcon() {
+        return IconsCatalog.chevronDown("Filled.ExpandMore");
+    }
 }

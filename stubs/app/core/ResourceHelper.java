@@ -54,4 +54,15 @@ public class ResourceHelper {
     public static void hintLabel(String text, Boolean active, long color, Object modifier, Object composer, int changed) {
         ChatScreenParts.hintLabel(text, active, color, modifier, composer, changed);
     }
+
+    /** An app composable R8 merged here: the items in a column (SectionViews). */
+    public static void renderList(java.util.List items, Object modifier, Composer composer, int changed) {
+        SectionViews.itemsColumn(items, modifier, composer, false);
+    }
+
+    /** An app composable R8 merged here: an Alipay price row (OptionItems). */
+    public static void priceOption(com.zenvatia.app.data.model.AlipayPrice price, Object onClick, boolean yearly,
+            Boolean selected, Object modifier, Object composer, int changed) {
+        OptionItems.priceOption(price, onClick, yearly, selected, modifier, (Composer) composer);
+    }
 }

@@ -112,4 +112,14 @@ object ResultUtils {
     // androidx.compose.ui.geometry.Offset(x, y): x and y as float bits, x in the high 32 bits.
     @JvmStatic
     fun packOffset(x: Float, y: Float): Long = ViewState.packOffset(x, y)
+
+    // App composables R8 merged here; they are drawn by SectionViews.
+    @JvmStatic
+    fun renderItems(items: List<*>, modifier: Any?, composer: Composer, changed: Int) =
+        SectionViews.itemsColumn(items, modifier, composer, false)
+
+    @JvmStatic
+    fun SectionItem(section: com.zenvatia.app.data.model.Section, index: Int, onClick: Any?, moduleContent: Any?,
+        modifier: Any?, composer: Composer, changed: Int) =
+        SectionViews.sectionItem(section, index, onClick, moduleContent, modifier, composer)
 }

@@ -171,4 +171,15 @@ public abstract class StateFactory extends ListUtils {
     public static ma0 l(Object value) {
         return new StateFlowMa0(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value));
     }
+
+    /** An app composable R8 merged here: the items in a column with dividers between them (SectionViews). */
+    public static void ItemsDivider(java.util.List items, Object modifier, Composer composer, int changed) {
+        SectionViews.itemsColumn(items, modifier, composer, true);
+    }
+
+    /** An app composable R8 merged here: a rating scale row (OptionItems). */
+    public static void scaleRatingItem(com.zenvatia.app.data.model.ScaleRatingRecord record, boolean selected,
+            Object onClick, Object modifier, Object composer, int changed) {
+        OptionItems.scaleRatingItem(record, selected, onClick, modifier, (Composer) composer);
+    }
 }

@@ -117,4 +117,7 @@ public class TextStyle implements AppTextStyle, TextStyleHandle, TextAppearance 
                 + ", fontStyle=" + fontStyle + ", fontFamily=" + fontFamily + ", letterSpacing=" + TextUnits.describe(letterSpacing)
                 + ", lineHeight=" + TextUnits.describe(lineHeight) + ", textAlign=" + textAlign + ", textDecoration=" + textDecoration + ')';
     }
+
+    /** TextStyle.paragraphStyle: the paragraph values (lineHeight, textAlign) are held by this style itself. */
+    public final TextStyle paragraphStyle = this;
 }

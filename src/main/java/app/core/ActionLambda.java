@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 // Action lambda: each instance runs one controller action, selected by actionId,
 // then puts the state holder back into the idle state.
 // Kinds 12-14 are the settings account card's row actions (profile, course, sign out): each runs its callback.
-public final class ActionLambda extends AbstractLambda implements Function0, Callback {
+public final class ActionLambda extends AbstractLambda implements Function0, Callback, NullaryFunction {
     public final int actionId;
     public final ChannelSource state;
     public final ChannelSource controller;
@@ -18,6 +18,11 @@ public final class ActionLambda extends AbstractLambda implements Function0, Cal
         this.state = state;
         this.controller = controller;
         this.fn = null;
+    }
+
+    // Kind 5: the count button of a list header (ContentLambda4), which has no action.
+    public ActionLambda(int actionId) {
+        this(actionId, null);
     }
 
     public ActionLambda(int actionId, Callback fn) {
@@ -44,6 +49,8 @@ public final class ActionLambda extends AbstractLambda implements Function0, Cal
             case 13:
             case 14:
                 fn.invoke(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 5:
                 return Unit.INSTANCE;
             case 0:
                 controller.refresh();

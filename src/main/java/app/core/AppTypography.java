@@ -187,4 +187,7 @@ public final class AppTypography {
     public final TextStyle subtitle = AppTypographyDefaults.titleMedium;
     public final TextStyle body = AppTypographyDefaults.bodyMedium;
     public final TextStyle caption = AppTypographyDefaults.bodySmall;
+
+    /** The label style ExpandableCard's title reads (labelLarge, always the default one). */
+    public final TextStyle labelStyle = AppTypographyDefaults.labelLarge;
 }

@@ -29,7 +29,7 @@ public final class SectionLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).getClass();
-                UiUtils.CategoryTagList(this.items, this.modifier, (Composer) obj, ResourceHelper.updateChangedFlags(49));
+                UiUtils.CategoryTagList(this.items, (nP) this.modifier, (xk) obj, ResourceHelper.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();

@@ -1,0 +1,37 @@
+package app.core;
+
+import com.zenvatia.app.data.model.AlipayPrice;
+import com.zenvatia.app.data.model.ScaleRatingRecord;
+import java.util.Locale;
+
+/**
+ * The app's selectable list rows whose statics R8 merged into StateFactory (scaleRatingItem) and ResourceHelper
+ * (priceOption); ListItemContent's item lambdas draw them. Drawn plainly: a clickable text row.
+ */
+public final class OptionItems {
+    private OptionItems() {
+    }
+
+    /** A rating scale row: the scale's name and version, marked when selected; a tap runs onClick. */
+    static void scaleRatingItem(ScaleRatingRecord record, boolean selected, Object onClick, Object modifier,
+            Composer composer) {
+        composer.startReplaceGroup(-1318806420);
+        String label = (selected ? "✓ " : "") + record.getScaleName() + " (" + record.getVersion() + ")";
+        PanelItem.emitText(composer, Semantics.clickable(modifier == null ? kP.b : modifier,
+                (kotlin.jvm.functions.Function0) onClick), label);
+        composer.endReplaceGroup();
+    }
+
+    /** An Alipay price row: name, price and currency, "/ year" for yearly plans, marked when selected. */
+    static void priceOption(AlipayPrice price, Object onClick, boolean yearly, Boolean selected, Object modifier,
+            Composer composer) {
+        composer.startReplaceGroup(-1318806421);
+        String label = (Boolean.TRUE.equals(selected) ? "✓ " : "")
+                + (price.getName() != null ? price.getName() + " " : "")
+                + String.format(Locale.ROOT, "%.2f %s", price.getPrice(), price.getCurrency())
+                + (yearly ? " / year" : "");
+        PanelItem.emitText(composer, Semantics.clickable(modifier == null ? kP.b : modifier,
+                (kotlin.jvm.functions.Function0) onClick), label);
+        composer.endReplaceGroup();
+    }
+}
