@@ -2,7 +2,7 @@
 // the shape factories (D30, ShapeFactory) make.
 package app.core;
 
-public class C30 extends RoundedShape implements ShapeSpec {
+public class C30 extends RoundedShape implements ShapeSpec, OutlineShape {
     public C30(Object topStart, Object topEnd, Object bottomEnd, Object bottomStart) {
         super(topStart, topEnd, bottomEnd, bottomStart);
     }

@@ -12,4 +12,12 @@ public interface EmptyState {
     ComposerEmpty r = ComposerEmpty.structuralEqualityPolicy();
     ComposerEmpty referentialEqualityPolicy = ComposerEmpty.referentialEqualityPolicy();
     ComposerEmpty NEVER_EQUAL = ComposerEmpty.neverEqualPolicy();
+
+    /**
+     * Brush.horizontalGradient(colors) (R8 merged here): a gradient brush of the colours. Nothing is drawn in
+     * pixels, so the brush holds the colours as ListBrush does.
+     */
+    static ListBrush p(java.util.List colors) {
+        return new ListBrush(colors);
+    }
 }

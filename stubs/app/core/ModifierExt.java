@@ -30,4 +30,9 @@ public class ModifierExt {
     public static IconVector expandIcon() {
         return IconsCatalog.chevronDown("Filled.ExpandMore");
     }
+
+    /** Modifier.clip(shape) (R8 merged here): hands on to ClipModifiers.clip. */
+    public static UiModifier clip(Object modifier, Object shape) {
+        return (UiModifier) ClipModifiers.clip(modifier, shape);
+    }
 }

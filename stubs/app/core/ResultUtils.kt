@@ -119,7 +119,13 @@ object ResultUtils {
         SectionViews.itemsColumn(items, modifier, composer, false)
 
     @JvmStatic
-    fun SectionItem(section: com.zenvatia.app.data.model.Section, index: Int, onClick: Any?, moduleContent: Any?,
-        modifier: Any?, composer: Composer, changed: Int) =
-        SectionViews.sectionItem(section, index, onClick, moduleContent, modifier, composer)
+    fun SectionItem(section: com.zenvatia.app.data.model.Section, totalStars: Int, onRoleplayComplete: Any?,
+        onStartSession: Any?, modifier: Any?, composer: Composer, changed: Int) =
+        SectionViews.sectionItem(section, totalStars, onRoleplayComplete, onStartSession, modifier, composer)
+
+    // The same section card under the name ScreenContentLambda3 calls.
+    @JvmStatic
+    fun sectionCard(section: com.zenvatia.app.data.model.Section, totalStars: Int, onRoleplayComplete: Any?,
+        onStartSession: Any?, modifier: Any?, composer: Composer, changed: Int) =
+        SectionViews.sectionItem(section, totalStars, onRoleplayComplete, onStartSession, modifier, composer)
 }

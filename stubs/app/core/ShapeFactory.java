@@ -22,4 +22,7 @@ public class ShapeFactory {
     public static C30 roundedCorners(float topStart, float topEnd, float bottomEnd, float bottomStart) {
         return new C30(topStart, topEnd, bottomEnd, bottomStart);
     }
+
+    /** CircleShape under the R8 field name a. */
+    public static final C30 a = circle;
 }

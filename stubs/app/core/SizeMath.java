@@ -80,4 +80,9 @@ public class SizeMath {
     public static void runEffect(kotlin.jvm.functions.Function0 effect, Object modifier, Composer composer, int changed) {
         Effects.sideEffect(effect, composer);
     }
+
+    /** An icon R8 merged here: Icons.Filled.PlayArrow, the "Not Started" badge of a module card. */
+    public static IconVector S() {
+        return IconsCatalog.playArrow();
+    }
 }

@@ -6,7 +6,7 @@ package app.core;
  * calls. Unset values are Color.Unspecified / TextUnits.UNSPECIFIED / null. Vf0 is a subclass;
  * AppTextStyle, TextStyleHandle and TextAppearance are interfaces it implements.
  */
-public class TextStyle implements AppTextStyle, TextStyleHandle, TextAppearance {
+public class TextStyle implements AppTextStyle, TextStyleHandle, TextAppearance, TextStyleSpec, TextStyle2 {
     public static final TextStyle Default = new TextStyle();
 
     public final long color;

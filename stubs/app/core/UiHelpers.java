@@ -7,4 +7,9 @@ public class UiHelpers {
     public static long u(int value) {
         return (1L << 32) | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }
+
+    /** HorizontalDivider(modifier, thickness, color) (R8 merged here): hands on to Dividers.horizontalDivider. */
+    public static void c(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
+        Dividers.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
+    }
 }

@@ -190,4 +190,13 @@ public final class AppTypography {
 
     /** The label style ExpandableCard's title reads (labelLarge, always the default one). */
     public final TextStyle labelStyle = AppTypographyDefaults.labelLarge;
+
+    /** Text(...) (material3 TextKt.Text, R8 merged here): hands on to TextButtonRenderer.b. */
+    public static void b(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object style, Object composer, int changed, int changed1, int defaults) {
+        TextButtonRenderer.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1,
+                defaults);
+    }
 }

@@ -21,4 +21,7 @@ public class EmptyMarker {
    public int hashCode() {
       return -2;
    }
+
+   /** Composer.Empty, the marker of an empty slot, under the R8 field name a (ModuleCardContent reads it). */
+   public static final EmptyState a = EmptyState.INSTANCE;
 }

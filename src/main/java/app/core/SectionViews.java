@@ -1,12 +1,13 @@
 package app.core;
 
+import com.zenvatia.app.data.model.Exercise;
+import com.zenvatia.app.data.model.ExerciseCharacter;
 import com.zenvatia.app.data.model.Module;
 import com.zenvatia.app.data.model.RoleplayChannel;
 import com.zenvatia.app.data.model.Section;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -37,27 +38,40 @@ public final class SectionViews {
     }
 
     /**
-     * A learning path section: "order · title" (a tap hands the section to onClick), its description, and each
-     * of its modules drawn by moduleContent(module, composer, changed).
+     * A learning path section card (sectionCard / SectionItem): "order · title", its description, and its
+     * modules (locked until totalStars reaches their required stars) with their exercises' characters; a tap on
+     * a character of an unlocked module starts a session: onStartSession(exerciseId, characterListId,
+     * difficult). onRoleplayComplete is handed on by the callers and not called here.
      */
-    static void sectionItem(Section section, int index, Object onClick, Object moduleContent, Object modifier,
-            Composer composer) {
+    static void sectionItem(Section section, int totalStars, Object onRoleplayComplete, Object onStartSession,
+            Object modifier, Composer composer) {
         composer.startReplaceGroup(-1630441534);
         PanelItem.emit(composer, modifier, () -> {
-            Object header = onClick == null ? null : Semantics.clickable(kP.b, () -> {
-                ((Function1) onClick).invoke(section);
-                return Unit.INSTANCE;
-            });
-            PanelItem.emitText(composer, header, section.getSectionOrder() + " · " + section.getSectionTitle());
+            PanelItem.emitText(composer, null, section.getSectionOrder() + " · " + section.getSectionTitle());
             if (section.getSectionDescription() != null) {
                 PanelItem.emitText(composer, null, section.getSectionDescription());
             }
-            if (moduleContent != null) {
-                for (Module module : section.getModules()) {
-                    composer.startMovableGroup(-1630441535, module.getModuleId());
-                    ((Function3) moduleContent).invoke(module, composer, Integer.valueOf(0));
-                    composer.endMovableGroup();
+            for (Module module : section.getModules()) {
+                composer.startMovableGroup(-1630441535, module.getModuleId());
+                boolean unlocked = module.isUnlocked() || totalStars >= module.getModuleRequiredStars();
+                PanelItem.emitText(composer, null, module.getModuleOrder() + ". " + module.getModuleTitle()
+                        + (unlocked ? "" : " ★ " + module.getModuleRequiredStars()));
+                if (unlocked) {
+                    for (Exercise exercise : module.getExercises()) {
+                        PanelItem.emitText(composer, null, exercise.getExerciseTitle());
+                        for (ExerciseCharacter character : exercise.getCharacters()) {
+                            Object click = onStartSession == null ? null : Semantics.clickable(kP.b, () -> {
+                                ((Function3) onStartSession).invoke(Integer.valueOf(exercise.getExerciseId()),
+                                        Integer.valueOf(character.getCharacterListId()),
+                                        Boolean.valueOf(character.isDifficultVariation()));
+                                return Unit.INSTANCE;
+                            });
+                            PanelItem.emitText(composer, click, character.getCharacterTitle()
+                                    + (character.isDifficultVariation() ? " (difficult)" : ""));
+                        }
+                    }
                 }
+                composer.endMovableGroup();
             }
         });
         composer.endReplaceGroup();

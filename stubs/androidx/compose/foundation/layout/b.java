@@ -22,7 +22,7 @@ import app.core.x7;
 import app.core.xV;
 
 public final class b implements ColumnScope, RowScope, CardScope, Rh, ScopeReceiver, x7, Hc, ComposeScope,
-    ItemScope, KF, ListItemScope, ContentScope, PagerScope, xV {
+    ItemScope, KF, ListItemScope, ContentScope, PagerScope, xV, app.core.ReferralItemScope {
     public static final b a = new b();
 
     private b() {

@@ -1,0 +1,18 @@
+package app.core;
+
+/**
+ * A remembered click action chosen by kind. Kind 5 is the feedback cards' fixed buttons (the hint card's header
+ * icon and the rating card's primary button): they have no action.
+ */
+public final class CaseAction implements Callback0 {
+    private final int kind;
+
+    public CaseAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return kotlin.Unit.INSTANCE;
+    }
+}
