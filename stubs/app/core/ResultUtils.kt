@@ -159,4 +159,20 @@ object ResultUtils {
     // kotlin.ResultKt.throwOnFailure under its R8 name W.
     @JvmStatic
     fun W(result: Any?) = throwOnFailure(result)
+
+    // App composables R8 merged here; they are drawn by SectionViews.
+    @JvmStatic
+    fun renderItems(items: List<*>, modifier: Any?, composer: Composer, changed: Int) =
+        SectionViews.itemsColumn(items, modifier, composer, false)
+
+    @JvmStatic
+    fun SectionItem(section: com.zenvatia.app.data.model.Section, totalStars: Int, onRoleplayComplete: Any?,
+        onStartSession: Any?, modifier: Any?, composer: Composer, changed: Int) =
+        SectionViews.sectionItem(section, totalStars, onRoleplayComplete, onStartSession, modifier, composer)
+
+    // The same section card under the name ScreenContentLambda3 calls.
+    @JvmStatic
+    fun sectionCard(section: com.zenvatia.app.data.model.Section, totalStars: Int, onRoleplayComplete: Any?,
+        onStartSession: Any?, modifier: Any?, composer: Composer, changed: Int) =
+        SectionViews.sectionItem(section, totalStars, onRoleplayComplete, onStartSession, modifier, composer)
 }

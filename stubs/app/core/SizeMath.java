@@ -88,4 +88,9 @@ public class SizeMath {
     public static void measure(Object modifier, Object composer, int changed) {
         SpacerRenderer.spacer((Composer) composer, modifier);
     }
+
+    /** An icon R8 merged here: Icons.Filled.PlayArrow, the "Not Started" badge of a module card. */
+    public static IconVector S() {
+        return IconsCatalog.playArrow();
+    }
 }

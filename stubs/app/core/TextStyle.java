@@ -6,7 +6,7 @@ package app.core;
  * calls. Unset values are Color.Unspecified / TextUnits.UNSPECIFIED / null. Vf0 is a subclass;
  * AppTextStyle, TextStyleHandle and TextAppearance are interfaces it implements.
  */
-public class TextStyle implements AppTextStyle, TextStyleHandle, TextAppearance {
+public class TextStyle implements AppTextStyle, TextStyleHandle, TextAppearance, TextStyleSpec, TextStyle2 {
     public static final TextStyle Default = new TextStyle();
 
     public final long color;
@@ -117,4 +117,7 @@ public class TextStyle implements AppTextStyle, TextStyleHandle, TextAppearance 
                 + ", fontStyle=" + fontStyle + ", fontFamily=" + fontFamily + ", letterSpacing=" + TextUnits.describe(letterSpacing)
                 + ", lineHeight=" + TextUnits.describe(lineHeight) + ", textAlign=" + textAlign + ", textDecoration=" + textDecoration + ')';
     }
+
+    /** TextStyle.paragraphStyle: the paragraph values (lineHeight, textAlign) are held by this style itself. */
+    public final TextStyle paragraphStyle = this;
 }
