@@ -120,6 +120,17 @@ open class ApiClient {
         return if (outcome === COROUTINE_SUSPENDED) outcome else (outcome as Outcome).value
     }
 
+    // get() with request options, started from a decompiled state machine with its own continuation
+    // (ReferralSourceStatusFetch): gives COROUTINE_SUSPENDED or the boxed Result, which the state machine reads in
+    // both cases.
+    @JvmName("getResumableWithOptions")
+    fun get(path: String, options: RequestOptions, continuation: Continuation<*>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val cont = continuation as Continuation<Any?>
+        val block: suspend () -> Any? = { get(path, options) }
+        return block.startCoroutineUninterceptedOrReturn(cont)
+    }
+
     private suspend fun call(method: String, path: String, body: String?, headers: Map<String, String>, timeoutSec: Long): Result<String> =
         try {
             Result.success(withContext(Dispatchers.IO) { execute(method, path, body, headers, timeoutSec) })
