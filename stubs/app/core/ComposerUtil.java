@@ -152,4 +152,11 @@ public class ComposerUtil {
     public static String concat3(String first, String second, String third) {
         return concat(first, second, third);
     }
+
+    /** R8-outlined StringBuilder tail: appends the number and the closing character ("AndroidPointerIcon(type=" 1000 ')'). */
+    public static String appendAndBuild(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

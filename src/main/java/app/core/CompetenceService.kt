@@ -1334,6 +1334,11 @@ class MessageViewModel(
         viewModelScope.launch { ExerciseStreamingCoroutine(this@MessageViewModel, null).invoke(CoroutineScope2.of(this), null) }
     }
 
+    /** Call mode (AutoRecordingStarter): the spoken reply stops before the microphone opens. */
+    fun stopPlayback() {
+        storage.stop()
+    }
+
     companion object {
         @JvmStatic
         fun handleAgentResponse(vm: CompetenceService, response: RealtimeCompetenceAgentResponse?) {
