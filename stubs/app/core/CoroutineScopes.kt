@@ -81,4 +81,12 @@ object CoroutineScopes {
     /** Icons.Filled.Person (material icons, R8-merged here); IconsCatalog builds it. */
     @JvmStatic
     fun personIcon(): IconVector = IconsCatalog.person()
+
+    /** Rect(offset, size) of compose-ui geometry: both packed as two float bits (x/width high, y/height low). */
+    @JvmStatic
+    fun toRect(offset: Long, size: Long): Rect2 {
+        val left = Float.fromBits((offset ushr 32).toInt())
+        val top = Float.fromBits(offset.toInt())
+        return Rect2(left, top, left + Float.fromBits((size ushr 32).toInt()), top + Float.fromBits(size.toInt()))
+    }
 }

@@ -4,6 +4,6 @@ package app.core;
 
 import java.util.Map;
 
-public interface LayoutDirectionProvider extends IntrinsicScope {
+public interface LayoutDirectionProvider extends IntrinsicScope, LayoutDirectionSource {
     LL layout(int width, int height, Map alignmentLines, Object placementBlock);
 }

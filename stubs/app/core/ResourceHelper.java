@@ -54,4 +54,10 @@ public class ResourceHelper {
     public static void hintLabel(String text, Boolean active, long color, Object modifier, Object composer, int changed) {
         ChatScreenParts.hintLabel(text, active, color, modifier, composer, changed);
     }
+
+    /** FlowCollector.emitAll(channel) as decompiled code calls it (R8 merged it here): see ChannelEmit. */
+    public static Object emitAll(kotlinx.coroutines.flow.FlowCollector collector, Object channel, boolean consume,
+            kotlin.coroutines.Continuation continuation) {
+        return ChannelEmit.emitAll(collector, channel, consume, continuation);
+    }
 }

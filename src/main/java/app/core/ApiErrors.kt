@@ -75,6 +75,9 @@ class DeviceUtils(@JvmField val kind: Int) {
         }
     }
 
+    // runWithRetry under the name ValidationSubmitter calls: the task, tried up to three times by the retry rule.
+    suspend fun execute(task: Any?, shouldRetry: Any?): Any? = runWithRetry(task, shouldRetry)
+
     companion object {
         @JvmStatic
         fun beforeRequest() = RequestGuard.ensureAllowed()

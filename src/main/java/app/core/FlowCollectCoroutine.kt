@@ -11,7 +11,7 @@ class FlowCollectCoroutine(val source: Scope, val transform: EventHandler, compl
     var scope: CoroutineScope? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as FlowCollectCoroutine).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<Any?>) as FlowCollectCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Unit> {

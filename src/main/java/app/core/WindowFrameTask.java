@@ -82,7 +82,7 @@ public final class WindowFrameTask extends AbstractLambda implements Function1 {
             // falls back to the policy's alignment.
             PlacementScope.place(scope, measurable, textLayout != null
                   ? textLayout.offsetOf(offset - measurable.width, direction)
-                  : policy.alignment.align(0, offset - measurable.width, direction), positions[index]);
+                  : ((Alignment) ((RowColumnLayout) policy).alignment).align(0, offset - measurable.width, direction), positions[index]);
          }
 
          return Unit.INSTANCE;
