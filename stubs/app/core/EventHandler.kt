@@ -1,11 +1,14 @@
-// Stand-in for kotlinx.coroutines.flow.internal.ChannelFlow under the invented name EventHandler (FlowCollectCoroutine
-// is its collect body): collectTo(scope) sends the flow's values into a producer scope, produce(scope) is produceImpl
-// (a channel, filled by collectTo in a coroutine of the scope) that collect then empties into the collector with
+// Stand-ins for the event and its suspend handler that ProcessEvent runs: handle(event, continuation) gives back a
+// result or COROUTINE_SUSPENDED, as decompiled callers read it.
+// EventHandler is kotlinx.coroutines.flow.internal.ChannelFlow: handle is collectTo (its collectToFun, ProcessEvent,
+// hands the producer scope on as the Event), produce(scope) is produceImpl (a channel that collectTo fills in a
+// coroutine of the scope), which FlowCollectCoroutine (ChannelFlow.collect) empties into the collector with
 // ChannelEmit.emitAll (ResourceHelper.emitAll, FlowCollector.emitAll(channel)).
 package app.core
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -13,11 +16,19 @@ import kotlinx.coroutines.channels.produce
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-abstract class EventHandler {
-    abstract suspend fun collectTo(scope: ProducerScope<Any?>)
+interface Event
 
-    fun produce(scope: CoroutineScope): ReceiveChannel<Any?> = scope.produce { collectTo(this) }
+fun interface EventHandler {
+    fun handle(event: Event, continuation: Continuation<Any?>): Any?
+
+    fun produce(scope: CoroutineScope): ReceiveChannel<Any?> = scope.produce {
+        val event = ProducerEvent(this)
+        suspendCoroutineUninterceptedOrReturn<Any?> { cont -> handle(event, cont) }
+    }
 }
+
+/** The producer scope of a ChannelFlow's channel as the Event its collectTo is handed. */
+class ProducerEvent(scope: ProducerScope<Any?>) : Event, ProducerScope<Any?> by scope
 
 object ChannelEmit {
     /** FlowCollector.emitAll(channel) (consume: the channel is cancelled when emitting stops) with its continuation. */

@@ -226,4 +226,35 @@ public class PanelItem implements ComposeUiNode {
 
     /** LayoutNode.nodes: the node's modifier node chain (head and tail); this stand-in attaches none, so null. */
     public ModifierNodeChain nodeChain;
+
+    // ---------------------------------------------------------------- layout delegate (Step 4, NodeState)
+
+    /**
+     * The node chain (R8 root) as NodeState reads it: layoutState is its outer coordinator, whose
+     * parent data the node's parent reads.
+     */
+    public final Chain root = new Chain(this);
+
+    /** LayoutNodeLayoutDelegate under the first commit's name NodeState: pressed/hovered counts, parent data. */
+    public final NodeState nodeState = new NodeState(this);
+
+    /** NodeChain: outer coordinator (layoutState). */
+    public static final class Chain {
+        public final CoordinatorNode layoutState;
+
+        public Chain(PanelItem node) {
+            this.layoutState = new CoordinatorNode(node);
+        }
+    }
+
+    // ---------------------------------------------------------------- layer updates (Step 4, ActionHandler)
+
+    /** The node's pending measure work. */
+    public final MeasureState measureState = new MeasureState(this);
+    /** Whether the owner should refresh what it derived from this node. */
+    public boolean needsUpdate;
+
+    public void requestRemeasure(boolean force) {
+        markDirty(this, force, 7);
+    }
 }
