@@ -257,4 +257,9 @@ public class PanelItem implements ComposeUiNode {
     public void requestRemeasure(boolean force) {
         markDirty(this, force, 7);
     }
+
+    /** LayoutNode.compositionLocalMap under the name TextInputSession reads: the locals the node was emitted with. */
+    public Object getLocalValues() {
+        return locals;
+    }
 }

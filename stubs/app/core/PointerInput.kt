@@ -21,6 +21,9 @@ class PointerChange(
     }
 
     fun isConsumed(): Boolean = consumed
+
+    /** PointerInputChange.uptimeMillis: when the change happened. */
+    @JvmField var uptimeMillis: Long = android.os.SystemClock.uptimeMillis()
 }
 
 class PointerSnapshot(@JvmField val changes: List<PointerChange>)

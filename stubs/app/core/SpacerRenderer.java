@@ -70,4 +70,22 @@ public class SpacerRenderer {
         cipher.init(mode, new javax.crypto.spec.SecretKeySpec(key.getBytes(), "DESede"));
         return cipher.doFinal(data);
     }
+
+    /** DelegatableNodeKt.requireLayoutNode (R8 merged it here): the layout node that holds the node's chain. */
+    public static PanelItem requireLayoutNode(ModifierNode node) {
+        PanelItem layoutNode = node.ownerNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+
+    /** DelegatableNodeKt.requireOwner (R8 merged it here): the owner the node's layout node is attached to. */
+    public static Owner requireOwner(ModifierNode node) {
+        Owner owner = requireLayoutNode(node).owner;
+        if (owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return owner;
+    }
 }

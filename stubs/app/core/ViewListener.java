@@ -4,5 +4,10 @@
 // refresh) belong to another step.
 package app.core;
 
-public abstract class ViewListener extends ModifierNode {
+public abstract class ViewListener extends ModifierNode implements AttachableNode {
+    /** DelegatableNode.node: this node itself. */
+    @Override
+    public ModifierNode getNode() {
+        return node;
+    }
 }

@@ -119,4 +119,11 @@ object CollectUtils {
         val body: suspend () -> Any? = { source.collect(target); Unit }
         return body.startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    /** awaitFirstDown$default(scope, requireUnconsumed, pass, continuation, mask) with its continuation: mask 3 is both defaults. */
+    @JvmStatic
+    fun awaitDown(source: StateSource, continuation: kotlin.coroutines.Continuation<Any?>, mask: Int): Any? {
+        val body: suspend () -> Any? = { awaitWithOptions(source) }
+        return body.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }

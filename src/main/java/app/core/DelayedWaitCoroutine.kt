@@ -11,7 +11,7 @@ class DelayedWaitCoroutine(val source: Timestamp, completion: Continuation<Any?>
     var scope: Awaitable? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as DelayedWaitCoroutine).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<Any?>) as DelayedWaitCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Unit> {
