@@ -159,4 +159,12 @@ public class ComposerUtil {
         builder.append(end);
         return builder.toString();
     }
+
+    /**
+     * Firebase encoders' fallback failure (R8 outline merged here): the EncodingException (TransportFailure) for a
+     * value that no encoder is registered for, which ThrowingCallback throws.
+     */
+    public static TransportFailure createException(Object value) {
+        return new TransportFailure("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+    }
 }

@@ -122,4 +122,41 @@ object ResultUtils {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun toFlow(block: Any?): SnapshotFlowSource = SnapshotFlowSource(block as () -> Any?)
+
+    // foundation's isSystemInDarkTheme(): the night bit of the composition's LocalConfiguration.
+    @JvmStatic
+    fun isDarkTheme(composer: Composer): Boolean {
+        val configuration = composer.consume<Any?>(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalConfiguration)
+            as? android.content.res.Configuration ?: return false
+        return (configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) ==
+            android.content.res.Configuration.UI_MODE_NIGHT_YES
+    }
+
+    // An R8-merged composable that is only its modifier (a Spacer-like node): render(modifier, composer, changed).
+    @JvmStatic
+    fun render(modifier: Any?, composer: Any?, changed: Int) {
+        SpacerRenderer.spacer(composer as Composer, modifier)
+    }
+
+    /**
+     * material3 Card(onClick, modifier, content), R8-merged here (CharacterCardUpdate restarts it): a clickable node
+     * holding the content, which is called with the column scope.
+     */
+    @JvmStatic
+    fun card(modifier: Any?, onClick: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) {
+        val c = composer as Composer
+        c.startReplaceGroup(1179185414)
+        MaterialSupport.clickableNode(c, modifier, true, onClick) {
+            MaterialSupport.content(content, MaterialSupport.columnScope(), c)
+        }
+        c.endReplaceGroup()
+    }
+
+    // androidx.compose.ui.geometry.Size(width, height), R8-merged here: two floats packed like an Offset.
+    @JvmStatic
+    fun packFloats(width: Float, height: Float): Long = ViewState.packOffset(width, height)
+
+    // kotlin.ResultKt.throwOnFailure under its R8 name W.
+    @JvmStatic
+    fun W(result: Any?) = throwOnFailure(result)
 }

@@ -83,4 +83,9 @@ public class SizeMath {
 
     /** DefaultDensity of compose-ui's draw scope: density 1, font scale 1. */
     public static final Density defaultDensity = new SimpleDensity(1.0f, 1.0f);
+
+    /** An R8-merged composable that is only its modifier (a Spacer-like node): measure(modifier, composer, changed). */
+    public static void measure(Object modifier, Object composer, int changed) {
+        SpacerRenderer.spacer((Composer) composer, modifier);
+    }
 }
