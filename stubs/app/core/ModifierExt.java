@@ -25,4 +25,14 @@ public class ModifierExt {
             throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
         }
     }
+
+    /** Icons.Filled.ExpandMore (R8 merged here): the chevron of a collapsed card. */
+    public static IconVector expandIcon() {
+        return IconsCatalog.chevronDown("Filled.ExpandMore");
+    }
+
+    /** Modifier.clip(shape) (R8 merged here): hands on to ClipModifiers.clip. */
+    public static UiModifier clip(Object modifier, Object shape) {
+        return (UiModifier) ClipModifiers.clip(modifier, shape);
+    }
 }
