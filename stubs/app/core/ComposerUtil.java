@@ -153,6 +153,13 @@ public class ComposerUtil {
         return concat(first, second, third);
     }
 
+    /** R8-outlined StringBuilder tail: appends the number and the closing character ("AndroidPointerIcon(type=" 1000 ')'). */
+    public static String appendAndBuild(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
     /**
      * Firebase encoders' fallback failure (R8 outline merged here): the EncodingException (TransportFailure) for a
      * value that no encoder is registered for, which ThrowingCallback throws.

@@ -4,7 +4,7 @@ package app.core;
 
 import java.util.Map;
 
-public interface LayoutDirectionProvider extends IntrinsicScope, Density {
+public interface LayoutDirectionProvider extends IntrinsicScope, Density, LayoutDirectionSource {
     /** MeasureScope.layout's own default: a result of that size whose placeChildren runs the placement block. */
     default LL layout(int width, int height, Map alignmentLines, Object placementBlock) {
         return new LL() {
@@ -22,7 +22,7 @@ public interface LayoutDirectionProvider extends IntrinsicScope, Density {
 
             public void placeChildren() {
                 if (placementBlock instanceof kotlin.jvm.functions.Function1) {
-                    ((kotlin.jvm.functions.Function1) placementBlock).invoke(new PlacingScope());
+                    ((kotlin.jvm.functions.Function1) placementBlock).invoke(new PlacementScope());
                 }
             }
         };

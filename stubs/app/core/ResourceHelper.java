@@ -55,6 +55,12 @@ public class ResourceHelper {
         ChatScreenParts.hintLabel(text, active, color, modifier, composer, changed);
     }
 
+    /** FlowCollector.emitAll(channel) as decompiled code calls it (R8 merged it here): see ChannelEmit. */
+    public static Object emitAll(kotlinx.coroutines.flow.FlowCollector collector, Object channel, boolean consume,
+            kotlin.coroutines.Continuation continuation) {
+        return ChannelEmit.emitAll(collector, channel, consume, continuation);
+    }
+
     /** An app composable R8 merged here: the items in a column (SectionViews). */
     public static void renderList(java.util.List items, Object modifier, Composer composer, int changed) {
         SectionViews.itemsColumn(items, modifier, composer, false);

@@ -71,6 +71,24 @@ public class SpacerRenderer {
         return cipher.doFinal(data);
     }
 
+    /** DelegatableNodeKt.requireLayoutNode (R8 merged it here): the layout node that holds the node's chain. */
+    public static PanelItem requireLayoutNode(ModifierNode node) {
+        PanelItem layoutNode = node.ownerNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+
+    /** DelegatableNodeKt.requireOwner (R8 merged it here): the owner the node's layout node is attached to. */
+    public static Owner requireOwner(ModifierNode node) {
+        Owner owner = requireLayoutNode(node).owner;
+        if (owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return owner;
+    }
+
     /**
      * androidx.compose.ui.geometry's Float.toStringAsFixed(1) (GeometryUtilsKt), R8-merged here: the value rounded
      * half up at one decimal, as MutableRect/Rect toString print it.
