@@ -2,6 +2,6 @@ package app.core
 
 class FlowCollectorLambda(private val handler: Handler) {
     suspend operator fun invoke(scope: FlowScope) {
-        ResultUtils.runScoped(scope, ChannelStarter(handler, null))
+        ResultUtils.runScoped(scope, ChannelStarter(handler))
     }
 }
