@@ -60,4 +60,11 @@ public final class BuiltinSerializers {
     public static Object delay(long timeMillis, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
     }
+
+    /** LayoutCoordinates.visibleBounds(): the element's bounds in its own coordinates (the stand-in coordinates have
+     *  no parents to clip them, so this is its whole box). */
+    public static Rect2 boundsOf(ViewState coordinates) {
+        long size = coordinates.getPackedSize();
+        return new Rect2(0.0f, 0.0f, (float) (int) (size >> 32), (float) (int) size);
+    }
 }

@@ -113,6 +113,15 @@ open class ChannelSource<T>(val source: Flow<T>) {
             return range
         }
     }
+
+    // isSelectionHandleInVisibleBound's side (UiComponents.isPointerInBounds, the handle tooltip): coordinates is the
+    // field state holding the text's layout coordinates (LegacyTextFieldState; null until the field is laid out),
+    // getHandlePosition is getOffset, getTextValue the current value.
+    @JvmField var coordinates: LayoutCoordinateHolder? = null
+
+    fun getHandlePosition(isStartHandle: Boolean): Long = getOffset(isStartHandle)
+
+    fun getTextValue(): TextEdit = value
 }
 
 /** onValueChange of the selection manager: takes the field's new value. */
