@@ -126,4 +126,16 @@ public class IconsCatalog {
         return icon("Filled.Assessment", true, p(3, 3, 21, 3, 21, 21, 3, 21), p(7, 17, 7, 10, 9, 10, 9, 17),
                 p(11, 17, 11, 7, 13, 7, 13, 17), p(15, 17, 15, 13, 17, 13, 17, 17));
     }
+
+    public static IconVector phone() {
+        return icon("Filled.Phone", true, p(6, 3, 10, 3, 11, 8, 9, 10, 14, 15, 16, 13, 21, 14, 21, 18, 18, 21, 3, 6));
+    }
+
+    public static IconVector keyboard() {
+        return icon("Filled.Keyboard", true, p(2, 6, 22, 6, 22, 18, 2, 18), p(7, 14, 17, 14, 17, 15, 7, 15));
+    }
+
+    public static IconVector send() {
+        return icon("AutoMirrored.Filled.Send", true, p(2, 21, 23, 12, 2, 3, 2, 10, 17, 12, 2, 14));
+    }
 }

@@ -71,4 +71,18 @@ public class ResourceHelper {
             Boolean selected, Object modifier, Object composer, int changed) {
         OptionItems.priceOption(price, onClick, yearly, selected, modifier, (Composer) composer);
     }
+
+    /** material3 ButtonDefaults.buttonColors(containerColor) (R8 merged it here): the rest from the theme. */
+    public static ContentColors j(long containerColor, Object composer, int changed) {
+        CardColorSet base = ButtonDefaults.buttonColors(ThemeValues.colors(composer));
+        return new ContentColors(containerColor, base.contentColor, base.disabledContainerColor,
+                base.disabledContentColor);
+    }
+
+    /** material3 ButtonDefaults.buttonElevation$default(mask, defaultElevation) (R8 merged it here). */
+    public static Dimensions k(int mask, float defaultElevation) {
+        ElevationValues e = ButtonDefaults.elevation(mask, defaultElevation);
+        return new Dimensions(e.defaultElevation, e.pressedElevation, e.focusedElevation, e.hoveredElevation,
+                e.draggedElevation, e.disabledElevation);
+    }
 }

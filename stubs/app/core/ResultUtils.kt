@@ -175,4 +175,28 @@ object ResultUtils {
     fun sectionCard(section: com.zenvatia.app.data.model.Section, totalStars: Int, onRoleplayComplete: Any?,
         onStartSession: Any?, modifier: Any?, composer: Composer, changed: Int) =
         SectionViews.sectionItem(section, totalStars, onRoleplayComplete, onStartSession, modifier, composer)
+
+    // The app's cached composable lambdas of the chat input card (CardContentLambda; R8 merged them here).
+    /** Icon of the call row's button that switches back to text input. */
+    @JvmField val b: Cj = Cj(-1851052911, IconOnlyContent(IconsCatalog.keyboard(), "Text mode"), false)
+
+    /** Label of the call row's central button. */
+    @JvmField val c: Cj = Cj(1027315440, TextContent("End Call", 9), false)
+
+    /** Placeholder of the chat input field. */
+    @JvmField val e: Cj = Cj(-316403350, TextContent("Type a message...", 10), false)
+
+    /** Icon of the send button beside the input field. */
+    @JvmField val f: Cj = Cj(-1730466227, IconOnlyContent(IconsCatalog.send(), "Send"), false)
+
+    /** Icon of the text row's button that switches to call mode. */
+    @JvmField val secondaryModeIcon: Cj = Cj(1440012345, IconOnlyContent(IconsCatalog.phone(), "Call mode"), false)
+}
+
+/** Composable content showing one icon with its description (tint from the enclosing content colour). */
+class IconOnlyContent(@JvmField val icon: Any?, @JvmField val description: String?) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        IconKt.a(icon, description, null, 0L, composer, 0, 12)
+        return Unit
+    }
 }

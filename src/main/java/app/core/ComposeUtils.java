@@ -931,7 +931,7 @@ public abstract class ComposeUtils {
       } else {
          UiFactory.card(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(EmptyModifier.instance, 1.0F), 16, 8),
                  null, null, CardStyles.elevation(62, 2), null,
-                 ComposerUtil.rememberLambda(-82075714, new TextContentLambda(title, 8), composer), composer, 196614, 22);
+                 ComposerUtil.rememberLambda(-82075714, new TextContent(title, 8), composer), composer, 196614, 22);
       }
       // The restart block reruns this function with the same arguments; a null scope registers no
       // restart.

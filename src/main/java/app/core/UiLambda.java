@@ -153,7 +153,7 @@ public final class UiLambda implements vx {
             // The same AD.e color constant is used here and at 158 and 161.
             gZ.b(androidx.compose.foundation.layout.d.d(companion, 1.0f), D30.a(12),
                     Y1.j(xh.c(0.1f, AD.e(4283215696L)), composer, 6), null, null,
-                    rn0.P0(1214267870, new TextContentLambda(tip, 0), composer), composer, 196614, 24);
+                    rn0.P0(1214267870, new TextContent(tip, 0), composer), composer, 196614, 24);
         } else {
             composer.V(1547986583);
         }
