@@ -167,4 +167,9 @@ public class ComposerUtil {
     public static TransportFailure createException(Object value) {
         return new TransportFailure("Couldn't find encoder for type " + value.getClass().getCanonicalName());
     }
+
+    /** rememberLambda for a Kotlin caller holding the runtime's Composer interface. */
+    public static Cj rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ComposeHelpers.rememberComposableLambda(key, block, (Composer) composer);
+    }
 }

@@ -31,4 +31,9 @@ public final class TextContent implements Callback2, Function3 {
         PanelItem.emitText(composer, null, text);
         composer.endReplaceGroup();
     }
+
+    /** The same content with the arguments the other way round (kind first). */
+    public TextContent(int kind, String text) {
+        this(text, kind);
+    }
 }

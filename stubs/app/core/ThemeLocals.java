@@ -3,4 +3,8 @@
 package app.core;
 
 public class ThemeLocals extends ColorSchemeLocals {
+    /** LocalColorScheme typed for the Kotlin readers (hides the untyped field it is). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final androidx.compose.runtime.CompositionLocal<ColorScheme> palette =
+            (androidx.compose.runtime.CompositionLocal) LOCAL;
 }

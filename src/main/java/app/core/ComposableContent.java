@@ -45,4 +45,9 @@ public final class ComposableContent extends AbstractLambda implements Function2
         UiUtils.LazyCourseList(this.shape, this.border, this.interaction, this.minWidth, this.typography, this.changedFlags2, this.colors, this.changedFlags, this.icon, composer, i, i2);
         return Unit.INSTANCE;
     }
+
+    /** As item content (ComposeLambda's forwarding kind): the scope is not read; recomposes as invoke does. */
+    public final Object render(Object scope, Object composer, int changed) {
+        return invoke(composer, changed);
+    }
 }

@@ -53,7 +53,7 @@ class ComposeLambda constructor(
                     composer.updateRememberedValue(remembered)
                 }
                 val onClick = remembered as ComposeHelper
-                val content = ComposeUtils.rememberLambda(910385757, TextContent(0, label), composer)
+                val content = ComposerUtil.rememberLambda(910385757, TextContent(0, label), composer)
                 ContentRenderer.render(
                     onClick,
                     content,
