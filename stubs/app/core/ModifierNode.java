@@ -97,4 +97,9 @@ public abstract class ModifierNode {
     public static void scheduleRelayout(ModifierNode node, boolean force, int mask) {
         node.requestRelayout(force);
     }
+
+    /** Modifier.Node.shouldAutoInvalidate: whether an update of the node's element redraws it (true by default). */
+    public boolean shouldAutoInvalidate() {
+        return true;
+    }
 }

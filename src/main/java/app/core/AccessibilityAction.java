@@ -9,9 +9,9 @@ import app.core.eC;
 public final class AccessibilityAction {
     public final String label;
 
-    public final Action action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public AccessibilityAction(String label, Action action) {
+    public AccessibilityAction(String label, kotlin.jvm.functions.Function0 action) {
         this.label = label;
         this.action = action;
     }

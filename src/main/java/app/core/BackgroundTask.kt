@@ -172,7 +172,7 @@ class BackgroundTask(val kind: Int, val target: Any?) : ArityFunction(0), Produc
             }
             5 -> return target as BuiltinStringIdPermission?
             6 -> {
-                val callback = (target as SessionLoader).callback
+                val callback = (target as SessionLoader).content
                 if (callback != null) {
                     callback.produce()
                 }
