@@ -9,4 +9,8 @@ import java.util.List;
 
 public interface Presenter {
     void present(gR.Destination destination, Bundle arguments, BackStackEntry entry, List entries);
+
+    /** As a disposable holder (ReleaseTask kind 4 releases it): lets go of what it presents; nothing by default. */
+    default void release() {
+    }
 }

@@ -10,4 +10,11 @@ public abstract class ViewListener extends ModifierNode implements AttachableNod
     public ModifierNode getNode() {
         return node;
     }
+
+    // As the ViewPager ReleaseTask kind 9 reads under this name: its adapter, and refresh() once per adapter item.
+    public android.widget.Adapter adapter;
+
+    /** Redraws the pager's current pages; the stand-in draws through its host, so there is nothing to redo. */
+    public void refresh() {
+    }
 }
