@@ -167,4 +167,11 @@ public class ComposerUtil {
     public static TransportFailure createException(Object value) {
         return new TransportFailure("Couldn't find encoder for type " + value.getClass().getCanonicalName());
     }
+
+    /** PathBuilder().moveTo(x, y): the start of an icon path (the R8 helper the icon builders share). */
+    public static PathBuilder pathFrom(float x, float y) {
+        PathBuilder path = new PathBuilder();
+        path.moveTo(x, y);
+        return path;
+    }
 }
