@@ -10,4 +10,7 @@ public class SharedUi extends Intrinsics {
             Composer composer, int changed) {
         SettingsRow.render(icon, title, subtitle, onClick, composer, changed);
     }
+
+    /** Icons.Filled.QuestionAnswer's cached vector (material-icons' lazy backing field R8 merged here); built on first use. */
+    public static ImageVector questionAnswerIcon;
 }

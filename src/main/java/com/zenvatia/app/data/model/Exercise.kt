@@ -10,4 +10,10 @@ data class Exercise(
     val exerciseTitle: String? = null,
     val exerciseDescription: String? = null,
     val characters: List<ExerciseCharacter> = emptyList()
-)
+) {
+    companion object {
+        /** The Compose compiler's stability flags for this class (8: unstable, it holds a List), which composable callers pass on. */
+        @JvmField
+        val `$stable`: Int = 8
+    }
+}
