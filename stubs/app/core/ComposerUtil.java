@@ -172,4 +172,11 @@ public class ComposerUtil {
     public static Cj rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return ComposeHelpers.rememberComposableLambda(key, block, (Composer) composer);
     }
+
+    /** PathBuilder().moveTo(x, y): the start of an icon path (the R8 helper the icon builders share). */
+    public static PathBuilder pathFrom(float x, float y) {
+        PathBuilder path = new PathBuilder();
+        path.moveTo(x, y);
+        return path;
+    }
 }
