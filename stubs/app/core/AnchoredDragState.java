@@ -49,4 +49,9 @@ public class AnchoredDragState {
 
     /** lastVelocity: the velocity of the last drag or settle (ModalSheetLambda reads it). */
     public final VelocityCell velocity = new VelocityCell(0f);
+
+    /** dragTarget = target (anchoredDrag with a target value, before its block runs). */
+    public void setTarget(Object target) {
+        dragTargetState.setValue(target);
+    }
 }

@@ -43,4 +43,21 @@ public class CacheOwner {
     public interface SelectionController {
         void selectAll();
     }
+
+    // SeekableTransitionState's calls into its Transition (AnimatedSuspendBlock): updateTarget, playTimeNanos and
+    // resetAnimationFraction (the snap hint: -3 animate, -4 snap to current, -5 snap to target).
+    public long playTime;
+    public float fractionHint;
+
+    public final void updateTarget(Object target) {
+        targetState.setValue(target);
+    }
+
+    public final void setPlayTime(long time) {
+        this.playTime = time;
+    }
+
+    public final void setFractionHint(float hint) {
+        this.fractionHint = hint;
+    }
 }

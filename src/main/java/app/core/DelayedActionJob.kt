@@ -22,7 +22,7 @@ internal suspend fun DelayedActionJob(
     if (latch != null) {
         // Nothing runs when the current and target values already equal the requested value.
         if (viewModel.currentValue.value != value || viewModel.targetValue.value != value) {
-            AnimationRunner.run(viewModel.mutex, AnimatedSuspendBlock(viewModel, value, latch))
+            AnimationRunner.run(viewModel.mutex, AnimatedSuspendBlock(viewModel, value, latch, null))
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.PoolSlot as Slot
 import kotlin.coroutines.resume
 
 abstract class SlotPool {

@@ -18,6 +18,11 @@ public final class StateLambda implements qx {
 
     @Override
     public Object invoke() {
+        if (state instanceof AnchoredDragState && kind == 1) {
+            // anchoredDrag's inputs: the anchors and the target value, read together.
+            AnchoredDragState drag = (AnchoredDragState) state;
+            return new kotlin.Pair(drag.getAnchors(), drag.targetValueState.getValue());
+        }
         if (state instanceof androidx.compose.runtime.MutableState) {
             androidx.compose.runtime.MutableState target = (androidx.compose.runtime.MutableState) state;
             switch (kind) {

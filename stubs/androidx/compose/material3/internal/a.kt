@@ -3,6 +3,7 @@
 // stand-in) with the velocity recorded while it moves.
 package androidx.compose.material3.internal
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.core.AnchoredDragState
 
 object a {
@@ -19,5 +20,16 @@ object a {
         state.closestValueState.value = target
         state.dragTargetState.value = null
         state.velocity.write(0f)
+    }
+
+    /**
+     * restartable(inputs, block), called with the caller's continuation: runs block with the current inputs. This
+     * stand-in tracks no snapshot reads, so the block runs once, not again when the inputs change.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(inputs: app.core.qx, block: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        val run: suspend () -> Any? = { (block as suspend (Any?) -> Any?)(inputs.invoke()) }
+        return run.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
