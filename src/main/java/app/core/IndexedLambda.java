@@ -10,8 +10,16 @@ import kotlinx.serialization.json.JsonBuilder;
 public final class IndexedLambda implements Function1 {
     public final int index;
 
+    /** What the body works on (kind 12: the drag node); null for bodies that need nothing. */
+    public final Object captured;
+
     public IndexedLambda(int index) {
+        this(index, null);
+    }
+
+    public IndexedLambda(int index, Object captured) {
         this.index = index;
+        this.captured = captured;
     }
 
     @Override
@@ -23,6 +31,13 @@ public final class IndexedLambda implements Function1 {
                 JsonBuilder builder = (JsonBuilder) obj;
                 Checks.checkNotNullParameter("$this$Json", builder);
                 builder.setIgnoreUnknownKeys(true);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                // onDragEnd(change) of the drag node: the drag stops with the tracked velocity.
+                GestureState state = (GestureState) this.captured;
+                state.tracker.add((PointerChange) obj);
+                state.send(new DragEvent.Stopped(state.tracker.velocity()));
                 return Unit.INSTANCE;
             }
             default:
