@@ -7,4 +7,8 @@ class CoroutineContext2 {
     var value: Any? = null
 
     override fun toString(): String = value.toString()
+
+    /** The held value under the name the window recomposer's coroutine reads (its duration-scale consumer). */
+    val currentState: Any?
+        get() = value
 }
