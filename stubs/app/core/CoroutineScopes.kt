@@ -89,4 +89,8 @@ object CoroutineScopes {
         val top = Float.fromBits(offset.toInt())
         return Rect2(left, top, left + Float.fromBits((size ushr 32).toInt()), top + Float.fromBits(size.toInt()))
     }
+
+    /** coroutineScope { } around SessionMutex.withSessionCancellingPrevious's body, which never returns. */
+    @JvmStatic
+    suspend fun runScoped(block: ViewCollector): Nothing = coroutineScope { block.run(this) }
 }

@@ -16,4 +16,12 @@ public class ImeManager {
     public InputMethodManager inputMethodManager() {
         return (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
     }
+
+    /** InputMethodManagerImpl.startStylusHandwriting: from API 33 the platform starts handwriting on the view. */
+    public void startStylusHandwriting() {
+        InputMethodManager manager = inputMethodManager();
+        if (manager != null && android.os.Build.VERSION.SDK_INT >= 33) {
+            manager.startStylusHandwriting(view);
+        }
+    }
 }

@@ -43,4 +43,11 @@ public class ImeSession {
         connections.add(new WeakReference<>(connection));
         return connection;
     }
+
+    /** LegacyTextInputMethodRequest(view, ..., inputMethodManager): a session on the given input method manager. */
+    public ImeSession(View view, ImeManager imeManager) {
+        this.view = view;
+        this.imeManager = imeManager;
+        this.cursorAnchor = new CursorAnchorController(imeManager);
+    }
 }

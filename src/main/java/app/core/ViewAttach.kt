@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Coroutine body that attaches a session to the host view and keeps holder.modifierNode set while
  * the session runs.
  */
-class ViewAttach(val host: ViewScope, val callback: Any1<Any?>?, val holder: TextFieldConnection, val listener: ViewListener, continuation: Continuation<Any?>?) : LambdaBase(2, continuation), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+class ViewAttach(val host: ViewScope, val callback: Any1<Any?>?, val holder: TextFieldConnection, val listener: TextInputNode, continuation: Continuation<Any?>?) : LambdaBase(2, continuation), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     var label = 0
     var scope: Any? = null
 
@@ -28,22 +28,22 @@ class ViewAttach(val host: ViewScope, val callback: Any1<Any?>?, val holder: Tex
             0 -> {
                 ResultUtils.throwOnFailure(r)
                 val s = this.scope as CoroutineScope
-                val b = ApiRepository(this.host.view)
+                val b = ImeManager(this.host.view)
                 val attachment = ViewAttachment(this.host.view, LocalToScreenAdapter(this.listener), b)
-                if (SdkFlags.enabled) {
+                if (SdkFlags.isAtLeastApi34) {
                     // The node effect is launched only when SdkFlags.enabled is set.
                     LayoutHelper.launch(s, null, ViewNodeEffect(this.holder, b, null), 3)
                 }
                 this.callback?.invoke(attachment)
                 // Set before the session starts and cleared on every exit, including cancellation.
-                this.holder.modifierNode = attachment
+                this.holder.inputSession = attachment
                 try {
                     this.label = 1
                     // the session never returns normally, so this always suspends
                     this.host.runSession(attachment, this)
                     return CoroutineSingletons.COROUTINE_SUSPENDED
                 } catch (th: Throwable) {
-                    this.holder.modifierNode = null
+                    this.holder.inputSession = null
                     throw th
                 }
             }
@@ -54,7 +54,7 @@ class ViewAttach(val host: ViewScope, val callback: Any1<Any?>?, val holder: Tex
                     // is reported as an exception.
                     throw NothingReturnedException()
                 } catch (th: Throwable) {
-                    this.holder.modifierNode = null
+                    this.holder.inputSession = null
                     throw th
                 }
             }

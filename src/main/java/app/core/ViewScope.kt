@@ -3,6 +3,8 @@ package app.core
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ViewScope(
     val view: View,
@@ -24,4 +26,8 @@ class ViewScope(
         val task = ViewCollector(bindingLambda, pending, renderLambda, null)
         CoroutineScopes.runScoped(task)
     }
+
+    /** startInputMethod called with its continuation, as ViewAttach's state machine calls it. */
+    fun runSession(binding: ViewBinding, continuation: Continuation<Any?>): Any? =
+        suspend { bindAndCollect(binding) }.startCoroutineUninterceptedOrReturn(continuation)
 }
