@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Coroutine body that attaches a session to the host view and keeps holder.modifierNode set while
+ * Coroutine body that attaches a session to the host view and keeps holder.inputSession set while
  * the session runs.
  */
 class ViewAttach(val host: ViewScope, val callback: Any1<Any?>?, val holder: TextFieldConnection, val listener: TextInputNode, continuation: Continuation<Any?>?) : LambdaBase(2, continuation), Function2<CoroutineScope, Continuation<Any?>, Any?> {
@@ -31,7 +31,7 @@ class ViewAttach(val host: ViewScope, val callback: Any1<Any?>?, val holder: Tex
                 val b = ImeManager(this.host.view)
                 val attachment = ViewAttachment(this.host.view, LocalToScreenAdapter(this.listener), b)
                 if (SdkFlags.isAtLeastApi34) {
-                    // The node effect is launched only when SdkFlags.enabled is set.
+                    // The node effect is launched only when SdkFlags.isAtLeastApi34 is set.
                     LayoutHelper.launch(s, null, ViewNodeEffect(this.holder, b, null), 3)
                 }
                 this.callback?.invoke(attachment)
