@@ -188,4 +188,14 @@ public abstract class StateFactory extends ListUtils {
             Object onClick, Object modifier, Object composer, int changed) {
         OptionItems.scaleRatingItem(record, selected, onClick, modifier, (Composer) composer);
     }
+
+    /** material3 AlertDialog under its merged name here (the same composable as dC.a). */
+    public static void alertDialog(Object onDismissRequest, Object confirmButton, Object modifier,
+            Object dismissButton, Object title, Object text, Object icon, long containerColor,
+            long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation,
+            Object properties, Object composer, int changed, int changed1, int defaults) {
+        dC.a(onDismissRequest, confirmButton, modifier, dismissButton, title, text, icon, containerColor,
+                iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed,
+                changed1, defaults);
+    }
 }
