@@ -85,4 +85,26 @@ public class ResourceHelper {
         return new Dimensions(e.defaultElevation, e.pressedElevation, e.focusedElevation, e.hoveredElevation,
                 e.draggedElevation, e.disabledElevation);
     }
+
+    /**
+     * An app composable R8 merged here (a lazy list's information item): its description, then its subtitle when
+     * there is one; while the first flag is set a progress indicator stands before them, and once the second is
+     * set a check mark does. Worked out from its one caller (UiContentLambda's default kind, four state values).
+     */
+    public static void infoSection(String description, Boolean busy, Boolean done, String subtitle, Object modifier,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-1316754519);
+        if (Boolean.TRUE.equals(busy)) {
+            IconRenderer.progress(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+        } else if (Boolean.TRUE.equals(done)) {
+            IconKt.icon(IconsCatalog.check("Filled.Check"), null, null, 0L, composer, 0, 12);
+        }
+        if (description != null) {
+            PanelItem.emitText(composer, modifier, description);
+        }
+        if (subtitle != null && !subtitle.isEmpty()) {
+            PanelItem.emitText(composer, null, subtitle);
+        }
+        composer.endReplaceGroup();
+    }
 }
