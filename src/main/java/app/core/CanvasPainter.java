@@ -6,24 +6,24 @@ package app.core;
  */
 public abstract class CanvasPainter {
 
-    public LayerPaint layerPaint;
+    public PaintWrapper layerPaint;
 
     /** Color filter last passed to {@link #applyColorFilter}. */
-    public ColorFilterSpec colorFilter;
+    public ColorFilterRef colorFilter;
 
     /** Alpha last passed to {@link #applyAlpha}. */
     public float alpha = 1.0F;
 
     public abstract void applyAlpha(float alpha);
 
-    public abstract void applyColorFilter(ColorFilterSpec colorFilter);
+    public abstract void applyColorFilter(ColorFilterRef colorFilter);
 
     /**
      * Draws into the scope, inset so that the content occupies the given size; applies alpha
      * and color filter only when they changed.
      */
-    public final void draw(DrawingScope drawScope, long size, float alpha, ColorFilterSpec colorFilter) {
-        CanvasContext drawContext = drawScope.context;
+    public final void draw(DrawingScope drawScope, long size, float alpha, ColorFilterRef colorFilter) {
+        DrawContextState drawContext = drawScope.drawContext();
         // Alpha and filter are forwarded only on change, so subclasses see each new value once and
         // the cached value updates after the call.
         if (this.alpha != alpha) {
@@ -35,7 +35,7 @@ public abstract class CanvasPainter {
             this.colorFilter = colorFilter;
         }
 
-        LayoutDir direction = drawScope.getLayoutDirection();
+        LayoutDirection direction = drawScope.getLayoutDirection();
 
         if (layoutDirection != direction) {
             this.layoutDirection = direction;
@@ -46,8 +46,8 @@ public abstract class CanvasPainter {
         float additionalWidth = SizeUtils.width(drawContext.size()) - SizeUtils.width(size);
         float additionalHeight = SizeUtils.height(drawContext.size()) - SizeUtils.height(size);
 
-        ((AuthService) drawContext.transform.target)
-                .resizeBounds(
+        ((AuthService) drawContext.transform)
+                .inset(
                         0.0f,
                         0.0f,
                         additionalWidth,
@@ -63,8 +63,8 @@ public abstract class CanvasPainter {
                 onDraw(drawScope);
             }
         } finally {
-            ((AuthService) drawContext.transform.target)
-                    .resizeBounds(
+            ((AuthService) drawContext.transform)
+                    .inset(
                             -0.0f,
                             -0.0f,
                             -additionalWidth,
@@ -81,5 +81,5 @@ public abstract class CanvasPainter {
     /**
      * Last layout direction seen in draw; starts as left to right.
      */
-    public LayoutDir layoutDirection = LayoutDir.Ltr;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 
 internal class MessageListTrimmer(
     private val chat: Chat,
-    private val messages: StateHolder,
+    private val messages: BackStackState,
     private val progress: ProgressHolder,
     private val isBusy: StateHolder,
 ) {
@@ -21,7 +21,7 @@ internal class MessageListTrimmer(
             chat.remove(messages.value[messages.value.size - 2])
         }
         try {
-            events.collect(CollectStep(messages, isBusy, progress, 5))
+            events.collect(BackProgressStep(messages, isBusy, progress, 5))
             // Re-checked because collecting events may change the list size.
             if (messages.value.size > 1) {
                 isBusy.setValue(false)
