@@ -120,4 +120,9 @@ public class ColorUtils {
         };
         CharacterListPanel.CharacterListPanel(modifier, viewModel, select, navigate, (UiComposer) composer, changed);
     }
+
+    /** ColorKt.Color(red, green, blue, alpha, colorSpace) for the sRGB space: the packed colour of the components. */
+    public static long fromRgb(float red, float green, float blue, float alpha, RgbSpace colorSpace) {
+        return androidx.compose.ui.graphics.Color.fromComponents(red, green, blue, alpha);
+    }
 }

@@ -89,4 +89,8 @@ object CoroutineScopes {
         val top = Float.fromBits(offset.toInt())
         return Rect2(left, top, left + Float.fromBits((size ushr 32).toInt()), top + Float.fromBits(size.toInt()))
     }
+
+    /** CoroutineScope(context) under the name the empty lazy-layout defaults call: createCoroutineScope. */
+    @JvmStatic
+    fun validate(context: CoroutineContext): CoroutineScope2 = createCoroutineScope(context)
 }

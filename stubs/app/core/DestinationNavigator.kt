@@ -51,6 +51,10 @@ object Coroutines {
 object ViewModelScopes {
     @JvmStatic
     fun of(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    /** viewModelScope under the name ChatMessageClickHandler calls: of(viewModel). */
+    @JvmStatic
+    fun scopeOf(viewModel: ViewModel): CoroutineScope = of(viewModel)
 }
 
 interface IndexLookup {

@@ -175,4 +175,8 @@ object ResultUtils {
     fun sectionCard(section: com.zenvatia.app.data.model.Section, totalStars: Int, onRoleplayComplete: Any?,
         onStartSession: Any?, modifier: Any?, composer: Composer, changed: Int) =
         SectionViews.sectionItem(section, totalStars, onRoleplayComplete, onStartSession, modifier, composer)
+
+    /** The Alipay SDK's printExceptionStackTrace under the name DynamicConfigTask calls: logError. */
+    @JvmStatic
+    fun logException(e: Throwable?) = logError(e)
 }

@@ -93,4 +93,9 @@ public class SizeMath {
     public static IconVector S() {
         return IconsCatalog.playArrow();
     }
+
+    /** Icons.Filled.Star (material icons, R8-merged here): IconsCatalog builds it. */
+    public static IconVector filledIcon() {
+        return IconsCatalog.filledStar();
+    }
 }

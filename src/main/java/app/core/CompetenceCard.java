@@ -224,7 +224,7 @@ public final class CompetenceCard implements TwoArgFunction {
             }
             ComposerHelpers.set(textModifier, composer, setModifier);
             String competenceTitle = this.$item.getCompetenceTitle();
-            TextStyling titleStyle = ((AppTypography) composer.consume(TypographyKey.key)).titleMedium;
+            TextStyle titleStyle = ((AppTypography) composer.consume(TypographyKey.key)).titleMedium;
             TextWeight titleWeight = TextWeight.titleWeight;
             long titleColor;
             if (this.$isHighlighted) {

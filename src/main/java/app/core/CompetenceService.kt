@@ -968,9 +968,20 @@ open class CompetenceService(
     fun refresh() {
         println("DEBUG: refresh() - Starting refresh method")
         viewModelScope.launch {
-            loadChannelData()
+            RefreshHintsTask(this@CompetenceService).invoke(this)
         }
     }
+
+    // Starter hint / starter competence agent (RefreshHintsTask, StarterHintRequestTask, StarterCompetenceRequestTask).
+    @JvmField var starterHintShown: Boolean = false
+    @JvmField var starterCompetenceShown: Boolean = false
+    @JvmField var starterHintJob: Job? = null
+
+    /** Seconds before the starter requests: the StarterHintScheduler delay (minRealtimeMessages). */
+    val starterHintDelaySeconds: Int get() = minRealtimeMessages
+
+    /** The background worker a refresh starts (BackgroundWorkerTask). */
+    val worker: BackgroundWorker by lazy { BackgroundWorker(this) }
 
     /**
      * Apply the competence scale chosen before navigating to this screen

@@ -30,7 +30,7 @@ public final class DynamicConfigTask implements Runnable {
         try {
             ConfigRequest request = new ConfigRequest(1);
 
-            ApiRepository response = request.send(requestContext, this.context, "");
+            ConfigResponse response = request.send(requestContext, this.context, "");
             // A null response leaves the config, the preferences and the event log as they were.
             if (response != null) {
                 DynamicConfig.update(config, requestContext, (String) response.data);

@@ -7,11 +7,11 @@ public final class ItemDiffCallback {
     public final ChainHost callback;
     public ModifierNode updateCallback;
     public int offset;
-    public ItemList oldList;
-    public ItemList newList;
+    public ItemVector oldList;
+    public ItemVector newList;
     public boolean sameContents;
 
-    public ItemDiffCallback(ChainHost callback, ModifierNode updateCallback, int offset, ItemList oldList, ItemList newList, boolean sameContents) {
+    public ItemDiffCallback(ChainHost callback, ModifierNode updateCallback, int offset, ItemVector oldList, ItemVector newList, boolean sameContents) {
         this.callback = callback;
         this.updateCallback = updateCallback;
         this.offset = offset;
@@ -21,12 +21,12 @@ public final class ItemDiffCallback {
     }
 
     public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-        ItemList oldList = this.oldList;
+        ItemVector oldList = this.oldList;
         int offset = this.offset;
         // Positions are relative; the offset is added to both before indexing, so callers pass
         // positions without it.
-        ListItem oldListItem = (ListItem) oldList.items[oldItemPosition + offset];
-        ListItem newListItem = (ListItem) this.newList.items[offset + newItemPosition];
+        ListItem oldListItem = (ListItem) oldList.getItems()[oldItemPosition + offset];
+        ListItem newListItem = (ListItem) this.newList.getItems()[offset + newItemPosition];
         NodeComparator comparator = NodeComparators.DEFAULT;
         // Items count as the same when equal or merely of the same class, so a changed item of the
         // same type is updated in place rather than replaced.

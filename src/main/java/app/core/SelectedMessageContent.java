@@ -51,7 +51,7 @@ public final class SelectedMessageContent implements FourArgFunction {
             composer.V(105930796);
         } else {
             composer.V(-1520603531);
-            ComposableContent content = ComposeHelpers.rememberComposableLambda(-1263531443, new SelectedMessageBody(item, contentScope), composer);
+            Cj content = ComposeHelpers.rememberComposableLambda(-1263531443, new SelectedMessageBody(item, contentScope), composer);
             DividerUtils.messageContainer(item, this.$listState, content, composer, 384);
         }
         composer.q(false);

@@ -15,4 +15,4 @@ data class MessageBubble(
     val timestamp: Long,
     val index: Int = 0,
     val messageId: String? = null
-)
+) : app.core.ChatItem

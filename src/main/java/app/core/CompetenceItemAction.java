@@ -1,0 +1,25 @@
+package app.core;
+
+import com.zenvatia.app.data.model.CompetenceItem;
+
+/**
+ * The click of one competence card's button: hands the card's item to the list's handler. Kind 0 is the
+ * "Rate" action, kind 1 the "Details" action; both pass the item on the same way.
+ */
+public final class CompetenceItemAction implements qx {
+    public final Callback handler;
+    public final CompetenceItem item;
+    public final int kind;
+
+    public CompetenceItemAction(Callback handler, CompetenceItem item, int kind) {
+        this.handler = handler;
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        this.handler.invoke(this.item);
+        return UnitValue.INSTANCE;
+    }
+}
