@@ -93,4 +93,8 @@ object CoroutineScopes {
     /** coroutineScope { } around SessionMutex.withSessionCancellingPrevious's body, which never returns. */
     @JvmStatic
     suspend fun runScoped(block: ViewCollector): Nothing = coroutineScope { block.run(this) }
+
+    /** CoroutineScope(context) under the name the empty lazy-layout defaults call: createCoroutineScope. */
+    @JvmStatic
+    fun validate(context: CoroutineContext): CoroutineScope2 = createCoroutineScope(context)
 }

@@ -8,4 +8,7 @@ public class Dimensions extends ElevationValues {
         super(defaultElevation, pressedElevation, focusedElevation, hoveredElevation, draggedElevation,
                 disabledElevation);
     }
+
+    /** ElevationTokens.Level0 (0 dp), R8-merged here: the base of material3's token classes (TextStyleTokens). */
+    public static float base = 0.0f;
 }

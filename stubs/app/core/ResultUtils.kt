@@ -191,6 +191,10 @@ object ResultUtils {
 
     /** Icon of the text row's button that switches to call mode. */
     @JvmField val secondaryModeIcon: Cj = Cj(1440012345, IconOnlyContent(IconsCatalog.phone(), "Call mode"), false)
+
+    /** The Alipay SDK's printExceptionStackTrace under the name DynamicConfigTask calls: logError. */
+    @JvmStatic
+    fun logException(e: Throwable?) = logError(e)
 }
 
 /** Composable content showing one icon with its description (tint from the enclosing content colour). */
