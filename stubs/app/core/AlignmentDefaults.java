@@ -73,4 +73,7 @@ public class AlignmentDefaults {
             return "MonotonicFrameClock.Key";
         }
     };
+
+    /** kotlinx.coroutines.Job.Key (R8-merged here): the context key of a scope's Job. */
+    public static final kotlinx.coroutines.Job.Key jobKey = kotlinx.coroutines.Job.Key;
 }

@@ -67,4 +67,12 @@ public final class BuiltinSerializers {
         long size = coordinates.getPackedSize();
         return new Rect2(0.0f, 0.0f, (float) (int) (size >> 32), (float) (int) size);
     }
+
+    /**
+     * kotlinx.coroutines.intrinsics.startUndispatchedOrReturn (R8-merged here): runs block(receiver) at once in the
+     * caller's thread with scope as its continuation; returns its result, or COROUTINE_SUSPENDED when it suspended.
+     */
+    public static Object startUndispatched(ContinuationScope scope, Object receiver, SuspendBlock block) {
+        return block.invoke(receiver, scope);
+    }
 }

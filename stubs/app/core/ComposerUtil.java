@@ -179,4 +179,11 @@ public class ComposerUtil {
         path.moveTo(x, y);
         return path;
     }
+
+    /** Compose runtime's runtimeCheck (R8-merged here): throws IllegalStateException when the condition is false. */
+    public static void checkCondition(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException("Check failed");
+        }
+    }
 }

@@ -3,4 +3,11 @@
 package app.core;
 
 public class GraphicsHelpers extends ComposerUtil {
+
+    /** PathBuilder().moveTo(x, y) typed as the vector PathBuilder its icon callers hold. */
+    public static VectorPathBuilder startPath(float x, float y) {
+        VectorPathBuilder path = new VectorPathBuilder();
+        path.moveTo(x, y);
+        return path;
+    }
 }

@@ -63,6 +63,10 @@ open class NativeCanvas(@JvmField var internalCanvas: android.graphics.Canvas? =
     fun restore() {
         internalCanvas?.restore()
     }
+
+    fun translate(dx: Float, dy: Float) {
+        internalCanvas?.translate(dx, dy)
+    }
 }
 
 /** CanvasHolder: one reusable AndroidCanvas. */

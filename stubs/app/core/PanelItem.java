@@ -262,4 +262,19 @@ public class PanelItem implements ComposeUiNode {
     public Object getLocalValues() {
         return locals;
     }
+
+    /**
+     * LayoutNode.nodes as the ancestor walks read it (NodeChain under the name Reporter): this stand-in attaches no
+     * nodes to layout nodes, so head is null and tail is an empty node whose aggregate kind set is 0.
+     */
+    public final Reporter nodes = emptyChain();
+
+    private static Reporter emptyChain() {
+        Reporter chain = new Reporter();
+        ModifierNode tail = new ModifierNode() {
+        };
+        tail.aggregateChildKindSet = 0;
+        chain.tail = tail;
+        return chain;
+    }
 }

@@ -13,4 +13,7 @@ public class Reporter {
     public Reporter(Object head) {
         this.head = head;
     }
+
+    /** NodeChain.tail: the last node of the chain, whose aggregate kind set covers the whole chain. */
+    public Object tail;
 }

@@ -191,6 +191,10 @@ object ResultUtils {
 
     /** Icon of the text row's button that switches to call mode. */
     @JvmField val secondaryModeIcon: Cj = Cj(1440012345, IconOnlyContent(IconsCatalog.phone(), "Call mode"), false)
+
+    /** Modifier.then (R8-merged here): the modifier followed by element. */
+    @JvmStatic
+    fun chain(modifier: Modifier2, element: Modifier): Modifier2 = modifier.then(element) as Modifier2
 }
 
 /** Composable content showing one icon with its description (tint from the enclosing content colour). */

@@ -133,4 +133,10 @@ public class TextLayoutMetrics {
     public final float d(int line) {
         return getLineTop(line);
     }
+
+    /**
+     * MultiParagraph.paragraphInfoList: one RenderEntry per paragraph, painted in order by drawChildren. This
+     * stand-in measures text but paints none, so the list stays empty.
+     */
+    public final java.util.ArrayList<RenderEntry> paragraphs = new java.util.ArrayList<>();
 }

@@ -13,4 +13,9 @@ public class UiFactory {
                 () -> MaterialSupport.content(content, MaterialSupport.columnScope(), c));
         c.endReplaceGroup();
     }
+
+    /** kotlinx.coroutines.SupervisorJob() (R8-merged here): a job whose children fail independently. */
+    public static kotlinx.coroutines.CompletableJob supervisorJob() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
 }

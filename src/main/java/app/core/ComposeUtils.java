@@ -181,7 +181,7 @@ public abstract class ComposeUtils {
     * translation is not undone, so on return the canvas is shifted by the total height.
     */
    public static final void drawChildren(TextLayoutMetrics layout, NativeCanvas canvas, ShaderBrush2 brush, float alpha,
-           PaintScope shadow, LayerOptions decoration, DrawStyleHandle drawStyle) {
+           S70 shadow, Ee0 decoration, er drawStyle) {
       ArrayList entries = layout.paragraphs;
       int size = entries.size();
       for (int index = 0; index < size; index++) {
@@ -465,7 +465,7 @@ public abstract class ComposeUtils {
       }
       ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Person", false);
       int fillType = DefaultTint.defaultFillType;
-      SolidColorBrush fill = new SolidColorBrush(ColorValues.black);
+      SolidColor fill = new SolidColor(ColorValues.black);
       // Head: starting at (12, 12), four quarter curves of radius 4 trace a circle centred at (12,
       // 8).
       VectorPathBuilder path = GraphicsHelpers.startPath(12.0F, 12.0F);

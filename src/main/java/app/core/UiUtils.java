@@ -2105,4 +2105,9 @@ public abstract class UiUtils {
     public static void container(Modifier2 modifier, Cj content, xk composer, int changed) {
         PanelItem.emit(composer, modifier, () -> content.invoke(composer, 0));
     }
+
+    /** Compose's throwIllegalStateException: always throws (see EmptySerializers.throwIllegalState). */
+    public static void throwIllegalState(String message) {
+        EmptySerializers.throwIllegalState(message);
+    }
 }
