@@ -195,6 +195,10 @@ object ResultUtils {
     /** The Alipay SDK's printExceptionStackTrace under the name DynamicConfigTask calls: logError. */
     @JvmStatic
     fun logException(e: Throwable?) = logError(e)
+
+    /** Modifier.then (R8-merged here): the modifier followed by element. */
+    @JvmStatic
+    fun chain(modifier: Modifier2, element: Modifier): Modifier2 = modifier.then(element) as Modifier2
 }
 
 /** Composable content showing one icon with its description (tint from the enclosing content colour). */
