@@ -1877,7 +1877,7 @@ public final class UiComponents {
                 handler = new TooltipPressLambda(position, isStartHandle);
                 composer.updateRememberedValue(handler);
             }
-            PressInteractionHandler pressHandler = (PressInteractionHandler) handler;
+            SelectionListener pressHandler = (SelectionListener) handler;
             boolean offsetInvalid = composer.changedInstance(position) | (handleChanged == 4 ? true : matched);
             Object offset = composer.rememberedValue();
             if (offsetInvalid || offset == empty) {
@@ -1894,7 +1894,7 @@ public final class UiComponents {
             }
             Function2 gestureBlock = (Function2) gesture;
             SelectionHandles.handle(offsetProvider, isStartHandle, tooltipState, collapsed, 0L,
-                    PointerInputs.pointerInput(Modifier.Companion, pressHandler, gestureBlock), composer,
+                    PointerModifiers.pointerInput(Modifier.Companion, pressHandler, gestureBlock), composer,
                     dirty << 3 & 0x3f0);
         }
         ScopeHolder scope = composer.endRestartGroup();
