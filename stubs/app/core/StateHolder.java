@@ -171,4 +171,10 @@ public class StateHolder implements SnapshotState, pQ, MutableStateHolder, Value
     public static void removeWriteListener(Function1<Object, Unit> listener) {
         WRITE_LISTENERS.remove(listener);
     }
+
+    /**
+     * TextInputService's currentInputSession, under the name R8 merged with this one (CurrentStateGuard is its
+     * TextInputSession): the session now open, or null.
+     */
+    public final java.util.concurrent.atomic.AtomicReference<Object> current = new java.util.concurrent.atomic.AtomicReference<>(null);
 }

@@ -1,10 +1,10 @@
 package app.core;
 
 public final class CurrentStateGuard {
-    public final StateHandler handler;
+    public final StateChangeHandler handler;
     public final StateHolder stateHolder;
 
-    public CurrentStateGuard(StateHolder stateHolder, StateHandler handler) {
+    public CurrentStateGuard(StateHolder stateHolder, StateChangeHandler handler) {
         this.stateHolder = stateHolder;
         this.handler = handler;
     }

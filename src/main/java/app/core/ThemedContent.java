@@ -36,4 +36,12 @@ public final class ThemedContent implements Function2 {
             }
         }
     }
+
+    /**
+     * An R8-merged composable that takes only a modifier (Modifier when bit 0 of defaults is set), as
+     * ThemedContentLambda restarts it: its node is only the modifier (a Spacer-like node).
+     */
+    public static void render(Modifier2 modifier, xk composer, int changed, int defaults) {
+        SpacerRenderer.spacer(composer, (defaults & 1) != 0 ? Modifier.EMPTY : modifier);
+    }
 }
