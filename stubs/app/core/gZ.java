@@ -8,4 +8,14 @@ public class gZ extends UiFactory {
             Object content, Object composer, int changed, int defaults) {
         card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
     }
+
+    /**
+     * NavHost(navController, modifier, ..., builder) with the start destination fixed by R8 (the app's one start
+     * route, "characters", as ActivityContentLambda has it); the five nulls are the default alignment, route and
+     * transitions. Hands on to kR.NavHost.
+     */
+    public static void i(kR controller, Object modifier, Object contentAlignment, Object route, Object enterTransition,
+            Object exitTransition, Object sizeTransform, Object builder, Object composer, int changed) {
+        kR.NavHost(controller, "characters", modifier, builder, (Composer) composer);
+    }
 }

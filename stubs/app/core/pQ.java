@@ -2,5 +2,5 @@
 // StateHolder, which implements every state name, so one object passes each cast.
 package app.core;
 
-public interface pQ extends MutableState {
+public interface pQ extends MutableState, ja0 {
 }

@@ -22,4 +22,19 @@ public class rn0 extends ComposeHelpers {
                 onHideRating, onToggleHint, viewModel, exerciseObjective, exerciseSession, isSimpleExercise, onSubmit,
                 canSend, composer, changed);
     }
+
+    /** The list screen's error view with its retry action (the app's ListScreenParts.errorView). */
+    public static void V(String message, qx onRetry, xk composer, int changed) {
+        ListScreenParts.errorView(message, onRetry, composer, changed);
+    }
+
+    /** The list screen's empty view (the app's ListScreenParts.emptyView). */
+    public static void T(boolean hasFilter, xk composer, int changed) {
+        ListScreenParts.emptyView(hasFilter, composer, changed);
+    }
+
+    /** The list screen's items (the app's ListScreenParts.itemList). */
+    public static void F(java.util.List items, sx onItemClick, xk composer, int changed) {
+        ListScreenParts.itemList(items, onItemClick, composer, changed);
+    }
 }

@@ -15,7 +15,7 @@ import app.core.KL;
 import app.core.Rh;
 import app.core.Sk;
 import app.core.X5;
-import app.core.bh;
+import app.core.TextClipboard;
 import app.core.dC;
 import app.core.eC;
 import app.core.gZ;
@@ -78,7 +78,7 @@ public final class ScreenLambda implements vx {
     /**
      * fifth holds menuExpanded and third the action callback.
      */
-    public ScreenLambda(MessageContent message, MessageBubble bubble, pQ menuExpanded, bh source, sx onAction) {
+    public ScreenLambda(MessageContent message, MessageBubble bubble, pQ menuExpanded, TextClipboard source, sx onAction) {
         this.kind = 2;
         this.first = message;
         this.second = bubble;
@@ -126,7 +126,7 @@ public final class ScreenLambda implements vx {
                 // The callback is rebuilt when composer.i(viewModel) is true or L() returns pk.a,
                 // then stored with e0 for later passes.
                 if (viewModelChanged || remembered == pk.a) {
-                    remembered = new ViewModelCallback(viewModel, 1);
+                    remembered = new MainViewModelCallback(viewModel, 1);
                     composer.e0(remembered);
                 }
                 rn0.V(message, (qx) remembered, composer, 0);
@@ -187,7 +187,7 @@ public final class ScreenLambda implements vx {
         MessageContent message = (MessageContent) this.first;
         MessageBubble bubble = (MessageBubble) this.second;
         pQ menuExpanded = (pQ) this.fifth;
-        bh source = (bh) this.fourth;
+        TextClipboard source = (TextClipboard) this.fourth;
         sx onAction = (sx) this.third;
         eC.s("$this$Card", scope);
         if ((changed & 17) == 16 && composer.C()) {
@@ -234,7 +234,7 @@ public final class ScreenLambda implements vx {
             // Remembered without any input check: the StateCallback is only created when L()
             // returns pk.a, so it keeps the menuExpanded from that pass.
             if (remembered == pk.a) {
-                remembered = new StateCallback(menuExpanded, 25);
+                remembered = new StateLambda(menuExpanded, 25);
                 composer.e0(remembered);
             }
             X5.a(expanded, (qx) remembered, null, dC.f(0.0f, 0.0f), null, null, null, 0L, 0.0f, 0.0f, rn0.P0(139695126, new UiContentLambda(source, bubble, onAction, menuExpanded), composer), composer, 3120, 2036);

@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 /**
  * One R8 lambda group over a state: 1 and 22 toggle the boolean state (the actions menu, an
- * expandable header), 23 and 24 clear it (dismissing the billing confirmation and the onboarding
- * dialog).
+ * expandable header), 23, 24 and 25 clear it (dismissing the billing confirmation, the onboarding
+ * dialog and the message card's actions menu).
  */
 public final class StateLambda implements qx {
     public final Object state;
@@ -28,6 +28,7 @@ public final class StateLambda implements qx {
             switch (kind) {
                 case 23:
                 case 24:
+                case 25:
                     target.setValue(Boolean.FALSE);
                     break;
                 default:
