@@ -173,4 +173,41 @@ public class ComposeHelpers {
     public static void CharacterPortrait(String imageUrl, String title, Object modifier, Object composer, int changed) {
         CharacterViews.characterPortrait(imageUrl, title, modifier, (Composer) composer);
     }
+
+    /**
+     * The learning path's modality list (an app composable R8 merged here): the total stars of the current
+     * modality, then each modality as a clickable row (the selected one marked) that hands it to onSelect. The
+     * list is not clickable while loading. onInfo is the list's info action.
+     */
+    public static void ModalityList(java.util.List modalities, com.zenvatia.app.data.model.Modality selected,
+            int totalStars, qx onInfo, sx onSelect, Boolean loading, Composer composer, int changed) {
+        PanelItem.emit(composer, Semantics.testTag(kP.b, "Learning.Path.Modalities"), () -> {
+            PanelItem.emitText(composer, Semantics.clickable(kP.b, onInfo), "\u2605 " + totalStars);
+            if (modalities == null) {
+                return;
+            }
+            boolean enabled = !Boolean.TRUE.equals(loading);
+            for (Object item : modalities) {
+                com.zenvatia.app.data.model.Modality modality = (com.zenvatia.app.data.model.Modality) item;
+                boolean isSelected = selected != null && selected.getModalityId() == modality.getModalityId();
+                PanelItem.emitText(composer, Semantics.clickable(kP.b, enabled, () -> onSelect.invoke(modality)),
+                        (isSelected ? "\u2022 " : "") + modality.getModalityTitle());
+            }
+        });
+    }
+
+    /** A text that runs onClick when clicked (an app composable R8 merged here; the learning path's course title). */
+    public static void ClickableLabel(String text, qx onClick, Object modifier, Composer composer, int changed) {
+        PanelItem.emitText(composer, Semantics.clickable(modifier != null ? modifier : kP.b, onClick), text);
+    }
+
+    /** The learning path's loading placeholder (an app composable R8 merged here). */
+    public static void LoadingSkeleton(int changed, Composer composer) {
+        PanelItem.emitText(composer, Semantics.testTag(kP.b, "Learning.Path.Loading"), "Loading...");
+    }
+
+    /** What the learning path shows while the modality has no modules yet (an app composable R8 merged here). */
+    public static void LearningPreparingScreen(int changed, Composer composer) {
+        PanelItem.emitText(composer, Semantics.testTag(kP.b, "Learning.Path.Preparing"), "Preparing your learning path...");
+    }
 }

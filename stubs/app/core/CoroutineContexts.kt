@@ -72,4 +72,8 @@ object CoroutineContexts {
     /** The same screen key under the name the achievements dashboard calls ("Achievement.Dashboard"): hands on to text. */
     @JvmStatic
     fun screenTag(changed: Int, key: String, composer: Composer, modifier: Any?) = text(changed, key, composer, modifier)
+
+    /** The same screen key under the name the learning path calls ("Learning.Path"): hands on to text. */
+    @JvmStatic
+    fun G(changed: Int, key: String, composer: Composer, modifier: Any?) = text(changed, key, composer, modifier)
 }

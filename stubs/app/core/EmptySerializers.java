@@ -76,4 +76,23 @@ public class EmptySerializers {
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /**
+     * The learning path's section selector (an app composable R8 merged here): the sections of the view model's
+     * current modality as clickable rows; a click persists the section index (learning_path_prefs) and hands it
+     * to onSectionSelected.
+     */
+    public static void b(ModalityViewModelState viewModel, sx onSectionSelected, Object modifier, Composer composer, int changed) {
+        java.util.List sections = (java.util.List) ResultUtils.collectAsState(viewModel.sectionsState, composer).getValue();
+        PanelItem.emit(composer, Semantics.testTag(modifier != null ? modifier : kP.b, "Learning.Path.Sections"), () -> {
+            for (int i = 0; i < sections.size(); i++) {
+                final int index = i;
+                com.zenvatia.app.data.model.Section section = (com.zenvatia.app.data.model.Section) sections.get(i);
+                PanelItem.emitText(composer, Semantics.clickable(kP.b, () -> {
+                    viewModel.repository.saveCurrentSectionIndex(index);
+                    return onSectionSelected.invoke(Integer.valueOf(index));
+                }), section.getSectionTitle());
+            }
+        });
+    }
 }

@@ -2,10 +2,10 @@ package app.core;
 
 /**
  * R8-merged small lambdas (missing from the first commit) by kind. 2: AudioRecorder's level tick, the running
- * recording's microphone level (dBFS) into its amplitudeDb. (Kind 5, LearningPathScreen's navigator callback, belongs
- * to that screen and is not written here.)
+ * recording's microphone level (dBFS) into its amplitudeDb. 5 (a Function1 of the Modality): LearningPathScreen's
+ * modality selection on its ModalityViewModelState: persisted, then made current with its content loaded.
  */
-public final class EmptyUtils implements Lambda0 {
+public final class EmptyUtils implements Lambda0, sx {
     public final int kind;
     public final Object target;
 
@@ -24,6 +24,21 @@ public final class EmptyUtils implements Lambda0 {
             }
             default:
                 throw new IllegalStateException("EmptyUtils kind " + this.kind + " is not written");
+        }
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        switch (this.kind) {
+            case 5: {
+                ModalityViewModelState viewModel = (ModalityViewModelState) this.target;
+                com.zenvatia.app.data.model.Modality modality = (com.zenvatia.app.data.model.Modality) arg;
+                viewModel.repository.saveCurrentModality(modality);
+                viewModel.selectModality(modality.getModalityId());
+                return UnitValue.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("EmptyUtils kind " + this.kind + " takes no argument");
         }
     }
 }

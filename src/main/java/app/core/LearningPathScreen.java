@@ -169,7 +169,7 @@ public final class LearningPathScreen implements ux {
                         rememberedItem = itemsContent;
                     }
                     final sx content = (sx) rememberedItem;
-                    UiComponents.showTopBar(listModifier, this.pathStyle, contentPadding, spacing, null, null, false, content, linearPreparingScreen, 24960, 232);
+                    UiComponents.showTopBar(listModifier, (ListState) this.pathStyle, contentPadding, spacing, null, null, false, content, linearPreparingScreen, 24960, 232);
                     linearPreparingScreen.q(false);
                 }
             }
