@@ -7,7 +7,7 @@ package app.core
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 
-open class ChannelSource<T>(val source: Flow<T>) {
+open class ChannelSource<T>(val source: Flow<T>) : KeyInputSettings {
     /** Collects the source and sends each value on the scope's channel; returns when the source completes. */
     suspend fun collectTo(scope: ProducerScope<T>) {
         source.collect { value -> scope.send(value) }
@@ -128,3 +128,9 @@ open class ChannelSource<T>(val source: Flow<T>) {
 fun interface ValueChangeSink {
     fun apply(value: TextEdit)
 }
+
+/** TextFieldSelectionManager's fullest stand-in is ChannelSource; SelectionManager is its name in FlowBridge. */
+typealias SelectionManager = ChannelSource<*>
+
+/** The manager's current value (TextFieldSelectionManager.value), as FlowBridge mode 1 (SelectionManager) hands it to the input session. */
+fun ChannelSource<*>.currentValue(): Any? = value

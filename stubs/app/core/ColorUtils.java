@@ -125,4 +125,9 @@ public class ColorUtils {
     public static long fromRgb(float red, float green, float blue, float alpha, RgbSpace colorSpace) {
         return androidx.compose.ui.graphics.Color.fromComponents(red, green, blue, alpha);
     }
+
+    /** TextFieldDelegate.onBlur (R8-merged here): ends the field's open input session, as CoreTextField's effect does when it ends. */
+    public static void release(InputFieldState state) {
+        UiSupport.endInputSession(state);
+    }
 }

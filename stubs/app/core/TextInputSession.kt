@@ -1,7 +1,7 @@
 // Stand-ins for the legacy text field's input-session pieces under the invented names FlowBridge (mode 1) uses:
 // InputFieldState (LegacyTextFieldState: focus and the open input session; LayoutState, KeyInputHandler and
 // TextFieldController are its other names), InputService (TextInputService),
-// SelectionManager (TextFieldSelectionManager: the current value and offset mapping), ImeSettings (ImeOptions) and
+// SelectionManager (TextFieldSelectionManager = ChannelSource: the current value and offset mapping), ImeSettings (ImeOptions) and
 // UiSupport (TextFieldDelegate.restartInput / onBlur as startInputSession / endInputSession). Typing reaches a field
 // here through its onValueChange (ComposeHost.type), so a session only records that the field takes input.
 package app.core
@@ -28,10 +28,6 @@ open class InputService {
         session.open = false
         if (current === session) current = null
     }
-}
-
-open class SelectionManager(@JvmField var value: Any?, @JvmField val offsetMapping: Any?) : KeyInputSettings {
-    fun currentValue(): Any? = value
 }
 
 /** ImeOptions: single line, capitalization, autocorrect, keyboard type and IME action (as KeyboardOptions). */
