@@ -32,4 +32,7 @@ public class Utf8Helpers {
                 throw new AssertionError();
         }
     }
+
+    /** Utf8.processor: the UTF-8 processor in use (the array based one, implementation 0). */
+    public static final UiComponents processor = new UiComponents(0);
 }

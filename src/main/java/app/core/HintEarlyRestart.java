@@ -1,0 +1,43 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The restart block of UiComponents.showExerciseHint when it returned early (no hint, kind 1, or an empty one, kind 2): composes it again with the default modifier.
+ */
+public final class HintEarlyRestart implements Function2 {
+    public final String hint;
+    public final String hintLabel;
+    public final boolean initiallyExpanded;
+    public final boolean showNavigation;
+    public final Function0 onNext;
+    public final Function0 onPrevious;
+    public final Function0 onDismiss;
+    public final Function0 onFinish;
+    public final int changed;
+    public final int kind;
+
+
+    public HintEarlyRestart(String hint, String hintLabel, boolean initiallyExpanded, boolean showNavigation, Function0 onNext, Function0 onPrevious, Function0 onDismiss, Function0 onFinish, int changed, int kind) {
+        this.hint = hint;
+        this.hintLabel = hintLabel;
+        this.initiallyExpanded = initiallyExpanded;
+        this.showNavigation = showNavigation;
+        this.onNext = onNext;
+        this.onPrevious = onPrevious;
+        this.onDismiss = onDismiss;
+        this.onFinish = onFinish;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        UiComponents.showExerciseHint(hint, hintLabel, initiallyExpanded, showNavigation, onNext, onPrevious, onDismiss, onFinish, Modifier.Companion, (Composer) composer, ResourceHelper.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

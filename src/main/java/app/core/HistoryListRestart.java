@@ -1,0 +1,31 @@
+package app.core;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The restart blocks of UiComponents.showHistoryList (kind 0: after the empty-list branch, kind 1: after the full body); both
+ * rerun it with the same arguments and flags.
+ */
+public final class HistoryListRestart implements Function2 {
+    public final List list;
+    public final AchievementDashboardViewModel viewModel;
+    public final Modifier2 modifier;
+    public final int changed;
+    public final int kind;
+
+    public HistoryListRestart(List list, AchievementDashboardViewModel viewModel, Modifier2 modifier, int changed, int kind) {
+        this.list = list;
+        this.viewModel = viewModel;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        UiComponents.showHistoryList(list, viewModel, modifier, (Composer) composer, ResourceHelper.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
