@@ -3,7 +3,7 @@
 // whose chain the focus search walks, itself).
 package app.core;
 
-public class FocusTarget extends ModifierNode {
+public class FocusTarget extends tw {
     public ModifierNode variant = this;
     public FocusState focusState = FocusState.Inactive;
     public final Properties focusProperties = new Properties();
