@@ -97,4 +97,28 @@ object CoroutineScopes {
     /** CoroutineScope(context) under the name the empty lazy-layout defaults call: createCoroutineScope. */
     @JvmStatic
     fun validate(context: CoroutineContext): CoroutineScope2 = createCoroutineScope(context)
+
+    /**
+     * The app's option picker (R8-merged here): the title, then each option as a clickable row (the one at
+     * selectedIndex marked "(selected)") whose click hands the option's index to onItemSelected.
+     */
+    @JvmStatic
+    fun OptionPicker(title: String?, options: List<*>, selectedIndex: Int?, onItemSelected: kotlin.jvm.functions.Function1<Any?, Any?>,
+                     composer: Composer, changed: Int) {
+        Dividers.column(composer, null) {
+            Dividers.text(composer, title, null)
+            options.forEachIndexed { index, option ->
+                val row = Semantics.clickable(ModifierCompanion.INSTANCE) { onItemSelected.invoke(index); Unit }
+                val label = option.toString()
+                Dividers.row(composer, row) { Dividers.text(composer, if (index == selectedIndex) "$label (selected)" else label, null) }
+            }
+        }
+    }
+
+    /** The sign-in button's content (a ComposableSingletons lambda, R8-merged here): the text "Sign In". */
+    @JvmField
+    val buttonContent: (Any?, Any?, Any?) -> Any? = { _: Any?, c: Any?, _: Any? ->
+        Dividers.text(c as Composer, "Sign In", null)
+        Unit
+    }
 }

@@ -140,7 +140,7 @@ public final class ContentLambda3 implements Function2 {
                         it = new ItemClickCallback(itemsState, onSelect, selectionState, 6);
                         composer.updateRememberedValue(it);
                     }
-                    UiComponents.LazyColumn(modifier, listState, padding, rowArrangement, null, null, false, (Function1) it, composer, 24966, 232);
+                    UiComponents.showTopBar(modifier, listState, padding, rowArrangement, null, null, false, (Function1) it, composer, 24966, 232);
                 }
                 return Unit.INSTANCE;
             }
@@ -151,7 +151,7 @@ public final class ContentLambda3 implements Function2 {
                 String parsed = (String) this.first;
                 String tibConfigStr = (String) this.second;
                 Integer selectedValue = (Integer) this.third;
-                ChatState chatState = (ChatState) this.fourth;
+                NavigationHost chatState = (NavigationHost) this.fourth;
                 Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
@@ -220,7 +220,7 @@ public final class ContentLambda3 implements Function2 {
                     boolean resultChanged = composer.changedInstance(chatState);
                     Object resultValue = composer.rememberedValue();
                     if (resultChanged || resultValue == empty) {
-                        resultValue = new ResultCallback(chatState, 7);
+                        resultValue = new TibResultCallback(chatState, 7);
                         composer.updateRememberedValue(resultValue);
                     }
 

@@ -2705,4 +2705,11 @@ public final class UiComponents {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** material3's Button(onClick, modifier, enabled, shape, colors, elevation, content): ButtonComposables.button. */
+    public static void PrimaryButton(Function0 onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object content, Composer composer, int changed, int defaults) {
+        ButtonComposables.button(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed,
+                defaults);
+    }
 }

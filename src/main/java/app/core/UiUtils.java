@@ -2110,4 +2110,54 @@ public abstract class UiUtils {
     public static void throwIllegalState(String message) {
         EmptySerializers.throwIllegalState(message);
     }
+
+    /**
+     * CompetenceScaleCard as ContentLambda3 (kind 2) calls it, with plain function values and the Modifier2 and
+     * Composer names: hands on to the card above.
+     */
+    public static void CompetenceScaleCard(CompetenceScale competenceScale, kotlin.jvm.functions.Function0 onSelectScale,
+            kotlin.jvm.functions.Function0 actions, Modifier2 modifier, Composer composer, int changed) {
+        qx select = onSelectScale == null || onSelectScale instanceof qx ? (qx) onSelectScale : new qx() {
+            @Override
+            public Object invoke() {
+                return onSelectScale.invoke();
+            }
+        };
+        qx act = actions == null || actions instanceof qx ? (qx) actions : new qx() {
+            @Override
+            public Object invoke() {
+                return actions.invoke();
+            }
+        };
+        CompetenceScaleCard(competenceScale, select, act, modifier instanceof nP ? (nP) modifier : null, (xk) composer,
+                changed);
+    }
+
+    /**
+     * The course picker: "Course" above the courses, each a clickable row with its title (the selected one
+     * marked "(selected)") that hands the course to onSelect.
+     */
+    public static void CourseSelector(java.util.List courses, com.zenvatia.app.data.model.Course selected,
+            kotlin.jvm.functions.Function1 onSelect, Modifier2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1489211904);
+        Dividers.column(composer, modifier, () -> {
+            Dividers.text(composer, "Course", null);
+            for (Object item : courses) {
+                Object row = Semantics.clickable(ModifierCompanion.INSTANCE, () -> {
+                    onSelect.invoke(item);
+                    return kotlin.Unit.INSTANCE;
+                });
+                String label = ItemClickCallback.label(item);
+                Dividers.row(composer, row, () -> Dividers.text(composer,
+                        item.equals(selected) ? label + " (selected)" : label, null));
+            }
+        });
+        z00 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) (c, flags) -> {
+                CourseSelector(courses, selected, onSelect, modifier, (Composer) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
 }

@@ -9,4 +9,10 @@ import kotlinx.serialization.Serializable
 data class TIBsConfiguration(
     val selectedTIBs: List<TIB> = emptyList(),
     val therapyStage: TherapyStage = TherapyStage.ASSESSMENT
-)
+) {
+    companion object {
+        /** The Compose compiler's stability flags of this class (0: stable), read by the callers' changed masks. */
+        @JvmField
+        val `$stable`: Int = 0
+    }
+}
