@@ -30,4 +30,7 @@ public class ListScrollState extends ListState {
         currentPage = count == 0 ? 0 : Math.max(0, Math.min(page, count - 1));
         firstVisibleItemIndex = currentPage;
     }
+
+    /** PagerState.Saver; rememberSaveable keeps the state itself, so the stand-in needs no saver object. */
+    public static final ApiRepository saver = null;
 }

@@ -124,7 +124,7 @@ public abstract class ComposeUtils {
     * that updates it. Remembered slots are positional: the state slot comes first and the effect
     * slot second on every call.
     */
-   public static final StateValue rememberLatchedState(InteractionSourceHandle source, ComposerHost composer, int changed) {
+   public static final StateValue rememberLatchedState(InteractionSource source, ComposerHost composer, int changed) {
       Object stateSlot = composer.rememberedValue();
       ComposeToken empty = ComposerEmpty.empty;
       if (stateSlot == empty) {
@@ -1222,7 +1222,7 @@ public abstract class ComposeUtils {
     * Alignment is fixed to center, alpha to 1 and the color filter to null. They still take dirty
     * bits, so the skip mask covers seven parameter slots.
     */
-   public static final void PaintedImage(PainterHandle painter, String description, Modifier2 modifier, ScaleMode scale, ComposerHost composer, int changed) {
+   public static final void PaintedImage(PainterHandle painter, String description, Modifier2 modifier, ContentScale scale, ComposerHost composer, int changed) {
       AlignmentValue alignment = AlignmentDefaults.center;
       composer.startRestartGroup(1142754848);
       int dirty;
@@ -1305,7 +1305,7 @@ public abstract class ComposeUtils {
     * PaintedImage. This is not a restart group itself, and the painter is rebuilt only when image
     * changes.
     */
-   public static final void BitmapImage(ImageBitmapHolder image, String description, Modifier2 modifier, ScaleMode scale, ComposerHost composer, int changed) {
+   public static final void BitmapImage(ImageBitmap image, String description, Modifier2 modifier, ContentScale scale, ComposerHost composer, int changed) {
       Bitmap bitmap = image.bitmap;
       boolean imageChanged = composer.changed(image);
       Object painterSlot = composer.rememberedValue();
@@ -1589,14 +1589,14 @@ public abstract class ComposeUtils {
     * Right and bottom are the offset plus the size: offset (10, 20) with size (30, 40) gives (10,
     * 20, 40, 60).
     */
-   public static final MRect rectFromOffsetSize(long offset, long size) {
+   public static final Rect2 rectFromOffsetSize(long offset, long size) {
       float left = OffsetUtils.getX(offset);
       float top = OffsetUtils.getY(offset);
       float x = OffsetUtils.getX(offset);
       float right = SizeUtils.getWidth(size) + x;
       float y = OffsetUtils.getY(offset);
       float bottom = SizeUtils.getHeight(size) + y;
-      return new MRect(left, top, right, bottom);
+      return new Rect2(left, top, right, bottom);
    }
 
    /**
@@ -1807,7 +1807,7 @@ public abstract class ComposeUtils {
             ReadableState height = FloatAnimations.animateAsState(bar.height, AnimationSpecs.tween(100, 0, null, 6), "waveform_height", composer, 3120, 20);
             BoxFactory.box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.o(base,
                     (float) 3.5), ((Number) height.getValue()).floatValue()), ShapeFactory.rounded((float) 1.5)),
-                    bar.isActive ? ColorValues.highlight : ColorValues.withAlpha(0.6F, ColorValues.muted), BasicShapes.rectangle), composer, 0);
+                    bar.isActive ? ColorValues.highlight : ColorValues.withAlpha(0.6F, ColorValues.muted), ShapeDefaults.RectangleShape), composer, 0);
          }
          composer.endGroup(false);
          composer.endGroup(true);
