@@ -30,6 +30,9 @@ public final class SemanticsLambda implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         SemanticsConfig config = (SemanticsConfig) receiver;
+        if (toggle == null && imageDescription != null) {
+            return invokeImage(config);
+        }
         if (anchorType == DropdownTheme.SecondaryEditable) {
             SemanticsKeys.ROLE.set(config, "Button");
             if (toggleDescription != null) {
@@ -46,6 +49,23 @@ public final class SemanticsLambda implements Function1 {
                 return Boolean.TRUE;
             });
         }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 3: the semantics block of androidx.compose.foundation.Image (contentDescription and Role.Image),
+     * which R8 merged into this class; only the description is kept.
+     */
+    public String imageDescription;
+
+    public SemanticsLambda(String description, int kind) {
+        this(false, null, null, null, null, null);
+        this.imageDescription = description;
+    }
+
+    private Object invokeImage(SemanticsConfig config) {
+        SemanticsKeys.CONTENT_DESCRIPTION.set(config, imageDescription);
+        SemanticsKeys.ROLE.set(config, "Image");
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -946,7 +946,7 @@ public abstract class ComposeUtils {
     * fixed slot order: scales (empty list), query (empty string), selected tags (empty map of
     * category name to tag id) and loading (false).
     */
-   public static final void CompetenceListScreen(CompetenceViewModel viewModel, Callback onNavigateBack, ComposerHost composer, int changed) {
+   public static final void CompetenceListScreen(MessageViewModel viewModel, Callback onNavigateBack, ComposerHost composer, int changed) {
       ComposeToken policy = ComposeToken.structuralPolicy;
       KotlinChecks.checkNotNullParameter("onNavigateBack", onNavigateBack);
       composer.startRestartGroup(1094406992);
@@ -1626,7 +1626,7 @@ public abstract class ComposeUtils {
          InitializerBuilder builder = new InitializerBuilder(0);
          builder.add(ClassRefs.of(ConversationViewModel.class), initializer);
          ConversationViewModel viewModel = (ConversationViewModel) KotlinChecks.resolveViewModel(modelClass, owner, builder.build(),
-                 owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).getDefaultCreationExtras() : CreationExtrasHolder.empty, composer);
+                 owner instanceof Sy ? ((Sy) owner).d() : CreationExtrasHolder.empty, composer);
          StateValue messagesState = ResultUtils.collectAsState(viewModel.messages, composer);
          StateValue inputState = ResultUtils.collectAsState(viewModel.inputText, composer);
          StateValue loadingState = ResultUtils.collectAsState(viewModel.isLoading, composer);
@@ -1635,7 +1635,7 @@ public abstract class ComposeUtils {
          StateValue recordingState = ResultUtils.collectAsState(viewModel.isRecording, composer);
          StateValue recorderState = ResultUtils.collectAsState(viewModel.recorderState, composer);
          StateValue accountState = ResultUtils.collectAsState(AccountProvider.instance.get(context).statusFlow, composer);
-         ScrollListState listState = StyleDefaults.rememberListState(composer);
+         ScrollListState listState = (ScrollListState) StyleDefaults.rememberStyle(composer);
          Integer messageCount = ((List) messagesState.getValue()).size();
          boolean scrollChanged = composer.changed(messagesState) | composer.changed(listState);
          Object scrollSlot = composer.rememberedValue();
@@ -1807,7 +1807,7 @@ public abstract class ComposeUtils {
             ReadableState height = FloatAnimations.animateAsState(bar.height, AnimationSpecs.tween(100, 0, null, 6), "waveform_height", composer, 3120, 20);
             BoxFactory.box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.o(base,
                     (float) 3.5), ((Number) height.getValue()).floatValue()), ShapeFactory.rounded((float) 1.5)),
-                    bar.isActive ? ColorValues.highlight : ColorValues.withAlpha(0.6F, ColorValues.muted), ShapeDefaults.RectangleShape), composer, 0);
+                    bar.speech ? ColorValues.highlight : ColorValues.withAlpha(0.6F, ColorValues.muted), ShapeDefaults.RectangleShape), composer, 0);
          }
          composer.endGroup(false);
          composer.endGroup(true);

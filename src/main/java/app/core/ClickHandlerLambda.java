@@ -1,0 +1,26 @@
+package app.core;
+
+/**
+ * A card's click handler (missing from the first commit): kind 0, the competence scale card's, runs the
+ * onClick it captured (a no-argument action the callers type Callback).
+ */
+public final class ClickHandlerLambda implements kotlin.jvm.functions.Function0, Callback {
+    public final int kind;
+    public final Callback onClick;
+
+    public ClickHandlerLambda(int kind, Callback onClick) {
+        this.kind = kind;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public Object invoke() {
+        ((kotlin.jvm.functions.Function0) onClick).invoke();
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object ignored) {
+        return invoke();
+    }
+}
