@@ -1106,7 +1106,7 @@ public abstract class ComposeUtils {
          // not restarted by recomposition.
          EffectUtils.launchedEffect(UnitHolder.instance, composer, loadEffect);
          ScaffoldLayout.render(null, ComposerUtil.rememberLambda(1188566028, new ScreenLambda(6, onNavigateBack), composer), null, null, null, 0, 0L, 0L, null,
-                 ComposerUtil.rememberLambda(-1739988383, new SettingsScreenLambda(tagGroups, filtered, viewModel, onNavigateBack, queryState, filterState, loadingState), composer),
+                 ComposerUtil.rememberLambda(-1739988383, new SettingsScreenLambda(tagGroups, filtered, viewModel, onNavigateBack, (MutableStateHolder) queryState, (MutableStateHolder) filterState, (MutableStateHolder) loadingState), composer),
                  composer, 805306416, 509);
       }
       ScopeHolder scope = composer.endRestartGroup();
