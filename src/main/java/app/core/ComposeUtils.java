@@ -124,7 +124,7 @@ public abstract class ComposeUtils {
     * that updates it. Remembered slots are positional: the state slot comes first and the effect
     * slot second on every call.
     */
-   public static final StateValue rememberLatchedState(InteractionSourceHandle source, ComposerHost composer, int changed) {
+   public static final StateValue rememberLatchedState(InteractionSource source, ComposerHost composer, int changed) {
       Object stateSlot = composer.rememberedValue();
       ComposeToken empty = ComposerEmpty.empty;
       if (stateSlot == empty) {
@@ -946,7 +946,7 @@ public abstract class ComposeUtils {
     * fixed slot order: scales (empty list), query (empty string), selected tags (empty map of
     * category name to tag id) and loading (false).
     */
-   public static final void CompetenceListScreen(CompetenceViewModel viewModel, Callback onNavigateBack, ComposerHost composer, int changed) {
+   public static final void CompetenceListScreen(MessageViewModel viewModel, Callback onNavigateBack, ComposerHost composer, int changed) {
       ComposeToken policy = ComposeToken.structuralPolicy;
       KotlinChecks.checkNotNullParameter("onNavigateBack", onNavigateBack);
       composer.startRestartGroup(1094406992);
@@ -1106,7 +1106,7 @@ public abstract class ComposeUtils {
          // not restarted by recomposition.
          EffectUtils.launchedEffect(UnitHolder.instance, composer, loadEffect);
          ScaffoldLayout.render(null, ComposerUtil.rememberLambda(1188566028, new ScreenLambda(6, onNavigateBack), composer), null, null, null, 0, 0L, 0L, null,
-                 ComposerUtil.rememberLambda(-1739988383, new SettingsScreenLambda(tagGroups, filtered, viewModel, onNavigateBack, queryState, filterState, loadingState), composer),
+                 ComposerUtil.rememberLambda(-1739988383, new SettingsScreenLambda(tagGroups, filtered, viewModel, onNavigateBack, (MutableStateHolder) queryState, (MutableStateHolder) filterState, (MutableStateHolder) loadingState), composer),
                  composer, 805306416, 509);
       }
       ScopeHolder scope = composer.endRestartGroup();
@@ -1222,7 +1222,7 @@ public abstract class ComposeUtils {
     * Alignment is fixed to center, alpha to 1 and the color filter to null. They still take dirty
     * bits, so the skip mask covers seven parameter slots.
     */
-   public static final void PaintedImage(PainterHandle painter, String description, Modifier2 modifier, ScaleMode scale, ComposerHost composer, int changed) {
+   public static final void PaintedImage(PainterHandle painter, String description, Modifier2 modifier, ContentScale scale, ComposerHost composer, int changed) {
       AlignmentValue alignment = AlignmentDefaults.center;
       composer.startRestartGroup(1142754848);
       int dirty;
@@ -1305,7 +1305,7 @@ public abstract class ComposeUtils {
     * PaintedImage. This is not a restart group itself, and the painter is rebuilt only when image
     * changes.
     */
-   public static final void BitmapImage(ImageBitmapHolder image, String description, Modifier2 modifier, ScaleMode scale, ComposerHost composer, int changed) {
+   public static final void BitmapImage(ImageBitmap image, String description, Modifier2 modifier, ContentScale scale, ComposerHost composer, int changed) {
       Bitmap bitmap = image.bitmap;
       boolean imageChanged = composer.changed(image);
       Object painterSlot = composer.rememberedValue();
@@ -1589,14 +1589,14 @@ public abstract class ComposeUtils {
     * Right and bottom are the offset plus the size: offset (10, 20) with size (30, 40) gives (10,
     * 20, 40, 60).
     */
-   public static final MRect rectFromOffsetSize(long offset, long size) {
+   public static final Rect2 rectFromOffsetSize(long offset, long size) {
       float left = OffsetUtils.getX(offset);
       float top = OffsetUtils.getY(offset);
       float x = OffsetUtils.getX(offset);
       float right = SizeUtils.getWidth(size) + x;
       float y = OffsetUtils.getY(offset);
       float bottom = SizeUtils.getHeight(size) + y;
-      return new MRect(left, top, right, bottom);
+      return new Rect2(left, top, right, bottom);
    }
 
    /**
@@ -1626,7 +1626,7 @@ public abstract class ComposeUtils {
          InitializerBuilder builder = new InitializerBuilder(0);
          builder.add(ClassRefs.of(ConversationViewModel.class), initializer);
          ConversationViewModel viewModel = (ConversationViewModel) KotlinChecks.resolveViewModel(modelClass, owner, builder.build(),
-                 owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).getDefaultCreationExtras() : CreationExtrasHolder.empty, composer);
+                 owner instanceof Sy ? ((Sy) owner).d() : CreationExtrasHolder.empty, composer);
          StateValue messagesState = ResultUtils.collectAsState(viewModel.messages, composer);
          StateValue inputState = ResultUtils.collectAsState(viewModel.inputText, composer);
          StateValue loadingState = ResultUtils.collectAsState(viewModel.isLoading, composer);
@@ -1635,7 +1635,7 @@ public abstract class ComposeUtils {
          StateValue recordingState = ResultUtils.collectAsState(viewModel.isRecording, composer);
          StateValue recorderState = ResultUtils.collectAsState(viewModel.recorderState, composer);
          StateValue accountState = ResultUtils.collectAsState(AccountProvider.instance.get(context).statusFlow, composer);
-         ScrollListState listState = StyleDefaults.rememberListState(composer);
+         ScrollListState listState = (ScrollListState) StyleDefaults.rememberStyle(composer);
          Integer messageCount = ((List) messagesState.getValue()).size();
          boolean scrollChanged = composer.changed(messagesState) | composer.changed(listState);
          Object scrollSlot = composer.rememberedValue();
@@ -1807,7 +1807,7 @@ public abstract class ComposeUtils {
             ReadableState height = FloatAnimations.animateAsState(bar.height, AnimationSpecs.tween(100, 0, null, 6), "waveform_height", composer, 3120, 20);
             BoxFactory.box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.o(base,
                     (float) 3.5), ((Number) height.getValue()).floatValue()), ShapeFactory.rounded((float) 1.5)),
-                    bar.isActive ? ColorValues.highlight : ColorValues.withAlpha(0.6F, ColorValues.muted), BasicShapes.rectangle), composer, 0);
+                    bar.speech ? ColorValues.highlight : ColorValues.withAlpha(0.6F, ColorValues.muted), ShapeDefaults.RectangleShape), composer, 0);
          }
          composer.endGroup(false);
          composer.endGroup(true);
