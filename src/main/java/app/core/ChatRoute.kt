@@ -58,7 +58,7 @@ object ChatRoute {
         }
     }
 
-    private fun <T> remember(composer: Composer, key: Any?, make: () -> T): T {
+    internal fun <T> remember(composer: Composer, key: Any?, make: () -> T): T {
         val changed = composer.changed(key)
         val remembered = composer.rememberedValue()
         if (changed || remembered === ComposerEmpty.EMPTY) {

@@ -175,7 +175,7 @@ public final class DashboardContent implements Function2 {
                 Function0 onCancel = (Function0) extra;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UpdateDialogBridge.showUpdateDialog(scaleModels, onScaleSelected, onDismiss, onConfirm, onCancel, composer, ResourceHelper.updateChangedFlags(1));
+                UiComponents.showUpdateDialog(scaleModels, onScaleSelected, onDismiss, onConfirm, onCancel, composer, ResourceHelper.updateChangedFlags(1));
                 return value;
             }
             case 2: {

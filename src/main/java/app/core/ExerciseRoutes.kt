@@ -21,17 +21,7 @@ import androidx.lifecycle.viewModelScope
 
 object ExerciseRoutes {
 
-    private fun <T> remember(composer: Composer, key: Any?, make: () -> T): T {
-        val changed = composer.changed(key)
-        val remembered = composer.rememberedValue()
-        if (changed || remembered === ComposerEmpty.EMPTY) {
-            val value = make()
-            composer.updateRememberedValue(value)
-            return value
-        }
-        @Suppress("UNCHECKED_CAST")
-        return remembered as T
-    }
+    private fun <T> remember(composer: Composer, key: Any?, make: () -> T): T = ChatRoute.remember(composer, key, make)
 
     private class Args(val exerciseId: Int?, val characterId: Int?, val isDifficult: Boolean, val navigationSource: String?)
 
