@@ -110,14 +110,20 @@ public class BillingConnection {
 
     // BillingClient.launchBillingFlow for one subscription product. Without the Play service the flow can't start
     // (SERVICE_DISCONNECTED). With a ready client (tests only) the Play purchase screen isn't there either, so the
-    // flow ends as the user backing out: USER_CANCELED goes to the purchases listener. Nothing is ever bought here.
+    // flow ends as the user backing out: USER_CANCELED goes to the purchases listener. Nothing is ever bought here,
+    // unless a test set a purchase of productId (setPurchasesForTest): then the flow ends with it, OK.
     public BillingOutcome launchBillingFlow(android.app.Activity activity, String productId) {
         if (!isReady()) {
             logFailure(BillingEvents.failure(2, 2, BillingResults.serviceDisconnected));
             return BillingResults.serviceDisconnected;
         }
+        List<Purchase> bought = new ArrayList<>();
+        for (Purchase purchase : purchasesForTest) {
+            if (purchase.getProducts().contains(productId)) bought.add(purchase);
+        }
         if (purchasesListener instanceof PurchasesListener) {
-            handler.post(() -> ((PurchasesListener) purchasesListener).onPurchasesUpdated(BillingResults.userCanceled, null));
+            handler.post(() -> ((PurchasesListener) purchasesListener).onPurchasesUpdated(
+                    bought.isEmpty() ? BillingResults.userCanceled : BillingResults.ok, bought.isEmpty() ? null : bought));
         }
         return BillingResults.ok;
     }

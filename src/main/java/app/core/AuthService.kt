@@ -30,7 +30,7 @@ class AuthService :
     StateListener,
     MenuHoverListener,
     ValueSource,
-    DecayAnimator {
+    DecayAnimator, BillingSetupListener {
 
     companion object {
         @JvmField
@@ -458,7 +458,7 @@ class AuthService :
         Result.failure(e)
     }
 
-    fun onBillingSetup(result: BillingOutcome) = onSetupFinished(result)
+    override fun onBillingSetup(result: BillingOutcome) = onSetupFinished(result)
 
     fun onSetupFinished(result: BillingOutcome) {
         val manager = target as PurchaseManager

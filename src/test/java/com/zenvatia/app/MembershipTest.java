@@ -1,21 +1,33 @@
 package com.zenvatia.app;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 
+import app.core.AlipayPayment;
+import app.core.BillingConnection;
 import app.core.DrawContext;
+import app.core.MembershipViewModel;
+import com.android.billingclient.api.Purchase;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Courses, premium, support and FAQs: J12 course bar, J35 upgrade, J38 enrolment, J39 support chat, J40 FAQs. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,6 +37,9 @@ public class MembershipTest {
     @After
     public void stop() {
         app.stop();
+        BillingConnection.setPurchasesForTest(null);
+        AlipayPayment.setResultStatusForTest(null);
+        freshMembershipStore();
     }
 
     /** A signed-in person who has seen the tour; returns the account id. */
@@ -160,5 +175,89 @@ public class MembershipTest {
         assertTrue(app.tap("Settings"));
         assertTrue(app.screen(), app.waitFor("Active subscription", 5000));
         assertTrue(app.screen(), app.screen().contains("Subscription active until 2030-01-01"));
+    }
+
+    /** The membership store is app-wide and outlives a test's app: the next one is made anew, for its own app. */
+    private static void freshMembershipStore() {
+        ReflectionHelpers.setStaticField(MembershipViewModel.class, "instance", null);
+    }
+
+    /** The test's device has the Play Store's billing service (so Play billing connects). */
+    private static void playBillingService() {
+        ResolveInfo info = new ResolveInfo();
+        info.serviceInfo = new ServiceInfo();
+        info.serviceInfo.packageName = "com.android.vending";
+        info.serviceInfo.name = "com.android.vending.billing.InAppBillingService";
+        Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(intent, info);
+    }
+
+    /** The test's device has the Alipay app. */
+    private static void alipayApp() {
+        PackageInfo alipay = new PackageInfo();
+        alipay.packageName = "com.eg.android.AlipayGphone";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
+    }
+
+    /** J35 (a): a Play purchase (set by the test) is sent to the server's Google update; once the server confirms it, the plan shows. */
+    @Test
+    public void aPlayPurchaseGoesToTheServersUpdateAndShowsThePlan() throws Exception {
+        String accountId = signIn();
+        freshMembershipStore();
+        playBillingService();
+        app.launch(null);
+        openFromSettings("Upgrade to Premium", "Yearly 268.00 CNY");
+        assertFalse(app.screen(), app.screen().contains("features\nPremium\n[Subscribe now]"));
+        app.server.setSubscription(accountId, true, "2030-01-01");
+        BillingConnection.setPurchasesForTest(Collections.singletonList(new Purchase("{\"orderId\":\"GPA.3301-2207\","
+                + "\"productId\":\"com.zenvatia.premium\",\"purchaseToken\":\"play-token-1\",\"purchaseState\":0,\"acknowledged\":false}", "sig")));
+        assertTrue(app.tap("Subscribe now"));
+        assertTrue(app.screen(), app.waitFor("features\nPremium\n[Subscribe now]", 3000));
+        List<Map<String, Object>> records = app.server.googleSubscriptionRecords();
+        assertEquals(records.toString(), 1, records.size());
+        assertEquals(accountId, records.get(0).get("accountId"));
+        assertEquals("play-token-1", records.get(0).get("purchaseToken"));
+        assertEquals("com.zenvatia.premium", records.get(0).get("productId"));
+        assertEquals("GPA.3301-2207", records.get(0).get("orderId"));
+        assertFalse(app.screen(), app.screen().contains("Purchase failed"));
+    }
+
+    /** J35 (b): Alipay needs the Alipay app, and an emulator is turned away before anything is ordered. */
+    @Test
+    public void alipayNeedsTheAlipayAppAndRejectsEmulators() {
+        signIn();
+        app.launch(null);
+        openFromSettings("Upgrade to Premium", "Yearly 268.00 CNY");
+        assertTrue(app.tap("Yearly 268.00 CNY"));
+        assertTrue(app.screen(), app.waitFor("未检测到支付宝客户端，请先安装并登录支付宝后重试", 3000));
+        alipayApp();
+        ShadowBuild.setFingerprint("generic/sdk_gphone64_x86_64/emu64x:14/UE1A/1:userdebug/dev-keys");
+        assertTrue(app.tap("Yearly 268.00 CNY"));
+        assertTrue(app.screen(), app.waitFor("支付宝 App 支付不支持在模拟器中验证，请在已安装支付宝的 Android 真机上测试", 3000));
+        assertTrue(app.server.alipayOrders().isEmpty());
+    }
+
+    /** J35 (b): on a device with Alipay, the payment's status takes its path: 6001 cancelled, 4000 failed, 9000 asks the server. */
+    @Test
+    public void alipayStatusCodesTakeTheirPaths() {
+        String accountId = signIn();
+        alipayApp();
+        app.launch(null);
+        openFromSettings("Upgrade to Premium", "Yearly 268.00 CNY");
+        assertTrue(app.tap("Yearly 268.00 CNY"));
+        AppDriver.settle(1000);
+        assertEquals(1, app.server.alipayOrders().size());
+        assertFalse(app.screen(), app.screen().contains("支付"));
+        AlipayPayment.setResultStatusForTest("4000");
+        assertTrue(app.tap("Yearly 268.00 CNY"));
+        assertTrue(app.screen(), app.waitFor("支付失败，请确认已登录支付宝、设备时间已自动同步，然后重试", 3000));
+        AlipayPayment.setResultStatusForTest("9000");
+        assertTrue(app.tap("Yearly 268.00 CNY"));
+        assertTrue(app.screen(), app.waitFor("支付结果未知 (9000)，请检查支付宝账单", 3000));
+        app.server.setSubscription(accountId, true, "2030-01-01");
+        assertTrue(app.tap("Yearly 268.00 CNY"));
+        assertTrue(app.screen(), app.waitFor("年度高级会员", 3000));
+        assertFalse(app.screen(), app.screen().contains("支付"));
+        assertEquals(4, app.server.alipayOrders().size());
     }
 }
