@@ -175,6 +175,7 @@ public class kR implements Navigator, ChannelNavigator, ChatNavigator, RouteHost
             detachHost();
             host = newHost;
         }
+        SHOWN_BY.put(newHost, this);
         syncBackHandler();
     }
 
@@ -281,5 +282,14 @@ public class kR implements Navigator, ChannelNavigator, ChatNavigator, RouteHost
         entries.add(entry instanceof BackStackEntry ? (BackStackEntry) entry
             : new BackStackEntry(destination, entry.route, arguments != null ? arguments : entry.arguments));
         setBackStack(entries);
+    }
+
+    // ------------------------------------------------------------------ for tests
+
+    private static final java.util.Map<ComposeHost, kR> SHOWN_BY = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
+    /** For tests: the nav controller whose NavHost the host view shows (a test may navigate it where no UI goes). */
+    public static kR shownBy(ComposeHost host) {
+        return host == null ? null : SHOWN_BY.get(host);
     }
 }

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Hosts the "achievement" route's screen (ScreenContentFactory kind 2): wrap(host) takes the route's host state,
- * and show draws the content (SharedDefaults.defaultContent by default) in one node for the shared AppViewModel.
+ * and show draws the content in one node for the shared AppViewModel; the route's content is
+ * SharedDefaults.defaultContent, the achievements dashboard (the same screen as the "achievement_dashboard" route).
  */
 public final class ScreenHost {
     public final RouteHost host;

@@ -3,12 +3,15 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Shared default content: defaultContent is the "achievement" route's default body (its heading). */
+/**
+ * Shared default content: defaultContent is the "achievement" route's body, the achievements dashboard (J32), drawn
+ * as the "achievement_dashboard" route draws it (AchievementsContent: DashboardContent over its view model).
+ */
 public final class SharedDefaults {
     public static final Function2 defaultContent = new Function2() {
         @Override
         public Object invoke(Object composer, Object changed) {
-            PanelItem.emitText((Composer) composer, null, "Achievements");
+            AchievementsContent.show(null, (Composer) composer);
             return Unit.INSTANCE;
         }
     };

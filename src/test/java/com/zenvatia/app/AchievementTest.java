@@ -2,7 +2,9 @@ package com.zenvatia.app;
 
 import android.app.Application;
 
+import app.core.ComposeHost;
 import app.core.DrawContext;
+import app.core.kR;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -114,5 +117,21 @@ public class AchievementTest {
 
         assertTrue(app.tap("Refresh"));
         assertTrue(app.screen(), app.waitFor("Empathic reflection: ", 5000));
+    }
+
+    /** The "achievement" route (nothing in the UI goes there; the test navigates) shows the same dashboard. */
+    @Test
+    public void theAchievementRouteShowsTheDashboard() throws Exception {
+        signIn("route@example.org");
+        post("/v0/accounts/" + accountId + "/channels", "{\"roleplayChannelId\":\"ch-a\",\"characterListId\":1}");
+        say("m1", "It sounds like you feel tired.");
+        rate("m1", 101);
+        app.launch(null);
+        assertTrue(app.screen(), app.waitFor("Anna, 34", 5000));
+        kR navController = kR.shownBy(ComposeHost.current());
+        navController.navigate("achievement");
+        assertEquals("achievement", navController.getCurrentRoute());
+        assertTrue(app.screen(), app.waitFor("Empathic reflection: ", 5000));
+        assertTrue(app.screen(), app.screen().contains("Select scale") && app.screen().contains("Refresh"));
     }
 }
