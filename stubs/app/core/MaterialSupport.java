@@ -37,7 +37,10 @@ final class MaterialSupport {
         if (lambda == null) {
             return;
         }
-        if (lambda instanceof Function3 && (scope != null || !(lambda instanceof Function2))) {
+        // A ComposableLambda takes every arity; a body without a scope parameter (FilledIconButton's) gets none.
+        if (lambda instanceof ComposableLambda && !(((ComposableLambda) lambda).getBlock() instanceof Function3)) {
+            ((Function2) lambda).invoke(composer, Integer.valueOf(1));
+        } else if (lambda instanceof Function3 && (scope != null || !(lambda instanceof Function2))) {
             ((Function3) lambda).invoke(scope, composer, Integer.valueOf(1));
         } else if (lambda instanceof Function2) {
             ((Function2) lambda).invoke(composer, Integer.valueOf(1));

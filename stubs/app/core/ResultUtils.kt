@@ -178,10 +178,10 @@ object ResultUtils {
 
     // The app's cached composable lambdas of the chat input card (CardContentLambda; R8 merged them here).
     /** Icon of the call row's button that switches back to text input. */
-    @JvmField val b: Cj = Cj(-1851052911, IconOnlyContent(IconsCatalog.keyboard(), "Text mode"), false)
+    @JvmField val b: Cj = Cj(-1851052911, PremiumScreenContent(9), false)
 
     /** Label of the call row's central button. */
-    @JvmField val c: Cj = Cj(1027315440, TextContent("End Call", 9), false)
+    @JvmField val c: Cj = Cj(1027315440, PremiumScreenContent(8), false)
 
     /** Placeholder of the chat input field. */
     @JvmField val e: Cj = Cj(-316403350, TextContent("Type a message...", 10), false)
@@ -190,7 +190,7 @@ object ResultUtils {
     @JvmField val f: Cj = Cj(-1730466227, IconOnlyContent(IconsCatalog.send(), "Send"), false)
 
     /** Icon of the text row's button that switches to call mode. */
-    @JvmField val secondaryModeIcon: Cj = Cj(1440012345, IconOnlyContent(IconsCatalog.phone(), "Call mode"), false)
+    @JvmField val secondaryModeIcon: Cj = Cj(1440012345, PremiumScreenContent(10), false)
 
     /** The Alipay SDK's printExceptionStackTrace under the name DynamicConfigTask calls: logError. */
     @JvmStatic

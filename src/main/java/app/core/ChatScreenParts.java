@@ -66,6 +66,12 @@ public final class ChatScreenParts {
         Composer composer = (Composer) composerArg;
         composer.startReplaceGroup(-1733093201);
         String text = input == null ? "" : input;
+        StateHolder callStatus = CallMode.status(composer);
+        if ("call".equals(callStatus.getValue())) {
+            CallMode.card(viewModel, callStatus, onSend, onAutoTurnChange, composer);
+            composer.endReplaceGroup();
+            return;
+        }
         Dividers.row(composer, modifier, () -> {
             Object field = Semantics.editable(ModifierCompanion.INSTANCE, text, "Type a message...", (Function1) value -> {
                 if (onInputChange instanceof Function1) {
@@ -75,6 +81,7 @@ public final class ChatScreenParts {
             });
             PanelItem.emit(composer, field, null);
             VoiceInput.micButton(viewModel, composer);
+            CallMode.switchButton(callStatus, composer);
             Dividers.button(composer, onSend, Semantics.contentDescription(ModifierCompanion.INSTANCE, "Send"),
                     canSend && !text.trim().isEmpty(), (Function3) (scope, c, flags) -> {
                         Dividers.text((Composer) c, "Send", null);

@@ -62,7 +62,7 @@ fun CompetenceService.scheduleCompetenceAgent() {
 }
 
 /** A coroutine's continuation as the state machines' CoroutineContinuation. */
-private class ResumeTo(private val delegate: Continuation<Any?>) : CoroutineContinuation {
+internal class ResumeTo(private val delegate: Continuation<Any?>) : CoroutineContinuation {
     override val context: CoroutineContext get() = delegate.context
     override fun resumeWith(result: Result<Any?>) = delegate.resumeWith(result)
 }

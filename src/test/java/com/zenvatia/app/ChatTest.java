@@ -3,6 +3,8 @@ package com.zenvatia.app;
 import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.media.MediaRecorder;
+import android.os.Looper;
 
 import app.core.DrawContext;
 import app.core.TtsPlayer;
@@ -10,6 +12,9 @@ import com.zenvatia.app.stub.server.Media;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Comparator;
 
 import java.util.List;
 import java.util.Map;
@@ -19,7 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaRecorder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -215,5 +224,56 @@ public class ChatTest {
             }
         }
         assertTrue(reply, said != null);
+    }
+
+    /** The microphone's level as MediaRecorder reports it (Robolectric's own recorder always says 0). */
+    @Implements(MediaRecorder.class)
+    public static class SpeakingRecorder extends ShadowMediaRecorder {
+        static volatile int amplitude;
+
+        @Implementation
+        protected int getMaxAmplitude() {
+            return amplitude;
+        }
+    }
+
+    /** Lets the app's clock run for the given seconds (the call's meter ticks every 100 ms). */
+    private static void pass(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        AppDriver.settle(100);
+    }
+
+    @Test
+    @Config(shadows = SpeakingRecorder.class)
+    public void inCallModeTheSpokenReplyOpensTheMicrophoneAndAPauseSendsTheTurn() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        SpeakingRecorder.amplitude = 300;
+        String channel = chatWithAnna("How are you sleeping?", "I barely sleep.");
+        for (int i = 0; i < 50 && TtsPlayer.Companion.getInstance().mediaPlayer == null; i++) {
+            AppDriver.settle(100);
+        }
+        assertTrue(app.tap("Switch to Call Mode"));
+        assertTrue(app.screen(), app.screen().contains("[End Call]") && app.screen().contains("Auto turn: on"));
+        assertFalse(app.screen(), app.screen().contains("Auto-recording after speech..."));
+        // The reply is spoken to its end; then the microphone opens by itself.
+        for (int i = 0; i < 20 && !app.screen().contains("Auto-recording after speech..."); i++) {
+            pass(1);
+        }
+        assertTrue(app.screen(), app.screen().contains("Auto-recording after speech..."));
+        File[] recordings = new File(RuntimeEnvironment.getApplication().getCacheDir(), "audio_recordings").listFiles();
+        File recording = Arrays.stream(recordings).max(Comparator.comparingLong(File::lastModified)).get();
+        Files.write(recording.toPath(), Media.INSTANCE.speechWav("And what about your work?", null));
+        // Quiet, then the person speaks, then a pause of three seconds ends the turn.
+        pass(5);
+        SpeakingRecorder.amplitude = 20000;
+        pass(1);
+        SpeakingRecorder.amplitude = 300;
+        assertFalse(app.screen(), app.screen().contains("Work is all there is"));
+        pass(4);
+        assertTrue(app.screen(), app.waitFor("Work is all there is right now.", 8000));
+        assertTrue(app.server.channelMessages(channel).toString().contains("And what about your work?"));
+        assertTrue(app.tap("End Call"));
+        assertTrue(app.screen(), app.screen().contains("Auto turn: off") && app.screen().contains("[Switch to Call Mode]"));
     }
 }

@@ -1,0 +1,102 @@
+// Hands-free call mode of the chat input (J23). The first commit's input composable that held it is missing; its
+// pieces are in the tree: the input card CardContentLambda (status "call" shows the call row with "Switch to Text
+// Mode" and "End Call", ClickAction 13 switches to it), the playback hook that ReleaseTask 10 clears on dispose
+// (TtsPlayer.playbackCallback), AutoRecordingStarter (after speech the microphone opens, "Auto-recording after
+// speech..."), the end-of-turn meter recordingMeterContinuation with RecordingMeter's hooks, AudioTranscriptionTask
+// (J21's stop + transcribe, then onFinished) and DispatchLambda 2 (the meter's level into an AmplitudeTracker).
+// While the call lasts the auto turn is on (AutoTurnLambda through the row's onAutoTurnChange).
+package app.core
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+object CallMode {
+
+    private fun <T> remember(composer: Composer, make: () -> T): T = ChatRoute.remember(composer, null, make)
+
+    /** The input's mode, "text" or "call" (CardContentLambda's callStatus). */
+    @JvmStatic
+    fun status(composer: Composer): StateHolder = remember(composer) { StateHolder.mutableStateOf("text", null) }
+
+    /** The text row's "Switch to Call Mode" button (PremiumScreenContent 10 through ResultUtils.secondaryModeIcon). */
+    @JvmStatic
+    fun switchButton(callStatus: StateHolder, composer: Composer) {
+        Icons.a(ClickAction(callStatus, 13), null, null, 0L, 0L, null, ResultUtils.secondaryModeIcon, composer, 0)
+    }
+
+    /** The call card and its turn-taking: after the reply is spoken the microphone opens; a pause sends the turn. */
+    @JvmStatic
+    fun card(viewModel: CompetenceService, callStatus: StateHolder, onSend: Any?, onAutoTurnChange: Any?, composer: Composer) {
+        composer.startReplaceGroup(-1733093203)
+        val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
+        val player = viewModel.storage
+        val recorder = remember(composer) { AudioRecorder(context.applicationContext) }
+        val meter = remember(composer) { RecordingMeter(recorder) }
+        val tracker = remember(composer) { AmplitudeTracker() }
+        val states = remember(composer) {
+            listOf<Any?>(false, false, false, "", false, false, false).map { StateHolder.mutableStateOf(it, null) }
+        }
+        val (speaking, recording, autoRecording, status, transcribing) = states
+        val onHangUp = remember(composer) { StateHolder.mutableStateOf(null, null) }
+        val none = remember(composer) { StateHolder.mutableStateOf(null, null) }
+        val inputText = remember(composer) { StateHolder.mutableStateOf("", null) }
+        val scope = Effects.rememberCoroutineScope(composer) as CoroutineScope
+        val listen = {
+            if (recording.value != true) {
+                val starter = AutoRecordingStarter(recorder, player, viewModel as? MessageViewModel, speaking, recording,
+                    autoRecording, status, null)
+                scope.launch {
+                    val on = CoroutineScope2.of(this)
+                    suspendCoroutineUninterceptedOrReturn<Any?> { cont -> starter.invoke(on, ResumeTo(cont)) }
+                }
+            }
+        }
+        meter.listener = RecordingMeter.LevelListener { db -> DispatchLambda(2, tracker).invoke(db) }
+        meter.onTrigger = { autoRecording.value = false }
+        meter.onTurnEnd = {
+            AudioTranscriptionTask(viewModel, recorder, Transcriber(context),
+                object : Callback {
+                    override fun invoke(value: Any?): Any? = InputChangeLambda(viewModel, 1).invoke(value)
+                },
+                Runnable { (onSend as? qx)?.invoke() },
+                recording, transcribing, status, states[5], states[6]).invoke(scope)
+        }
+        Effects.disposableEffect(player, composer, { _: Any? ->
+            (onAutoTurnChange as? sx)?.invoke(true)
+            onHangUp.value = { callStatus.value = "text" }
+            if (context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                (context as? Activity)?.requestPermissions(arrayOf(Manifest.permission.RECORD_AUDIO), 1)
+            }
+            // The spoken reply's last segment ends the patient's turn: the microphone opens.
+            player.playbackCallback = { if (player.queue.isEmpty()) listen() }
+            if (player.playingState.value != true) listen()
+            val hangUp: () -> Unit = {
+                ReleaseTask(10, player).dispose()
+                recorder.stopRecording()
+                autoRecording.value = false
+                recording.value = false
+                (onAutoTurnChange as? sx)?.invoke(false)
+            }
+            hangUp
+        })
+        val listening = autoRecording.value == true
+        val measure: suspend CoroutineScope.() -> Unit = {
+            if (listening) {
+                meter.reset()
+                recordingMeterContinuation(this, meter)
+            }
+        }
+        Effects.launchedEffect(listening, composer, measure)
+        CardContentLambda(callStatus, none, onHangUp, none, none, inputText)
+            .invoke(androidx.compose.foundation.layout.b.a, composer, 0)
+        val shown = status.value as String?
+        if (!shown.isNullOrEmpty()) Dividers.text(composer, shown, null)
+        composer.endReplaceGroup()
+    }
+}
