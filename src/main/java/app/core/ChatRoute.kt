@@ -149,6 +149,7 @@ object ChatRoute {
             }
         }
         CompetencePanel.show(viewModel, composer)
+        SessionOptions.show(viewModel, composer)
         val view = RoleplayMessageView(
             channel?.exerciseId, characterId, channel, channel?.isDifficultMode ?: false, null, onBack, viewModel,
             listState, navigator, scope, state, states[0], states[1], states[2], states[3], states[4], states[5],

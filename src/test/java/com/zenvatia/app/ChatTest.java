@@ -276,4 +276,21 @@ public class ChatTest {
         assertTrue(app.tap("End Call"));
         assertTrue(app.screen(), app.screen().contains("Auto turn: off") && app.screen().contains("[Switch to Call Mode]"));
     }
+
+    @Test
+    public void theStageAndBehavioursChangedInsideAChatGoWithTheNextMessage() {
+        String channel = chatWithAnna("How are you sleeping?", "I barely sleep.");
+        assertTrue(app.tap("Session configuration"));
+        assertTrue(app.screen(), app.waitFor("Validation", 3000));
+        assertTrue(app.tap("Treatment"));
+        assertTrue(app.tap("Validation"));
+        assertTrue(app.screen(), app.screen().contains("Treatment-interfering behaviours") && app.screen().contains("1 selected"));
+        assertTrue(app.type("Type a message...", "What happens at work?"));
+        assertTrue(app.tap("Send"));
+        assertTrue(app.screen(), app.waitFor("Work is all there is right now.", 8000));
+        List<Map<String, Object>> messages = app.server.channelMessages(channel);
+        assertFalse(messages.get(0).toString(), messages.get(0).toString().contains("therapyStage=treatment"));
+        String last = messages.get(messages.size() - 1).toString();
+        assertTrue(last, last.contains("therapyStage=treatment") && last.contains("selectedTibs=[{id=1}]"));
+    }
 }
