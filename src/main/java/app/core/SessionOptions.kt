@@ -1,10 +1,11 @@
 // The session options of a roleplay chat (J25; the first commit's chat screen that held them is missing): the
-// session configuration summary (ContentLambda 5: the chat's scale, therapy stage and treatment-interfering
-// behaviours) opens, on a tap, the pickers of the session set-up (TherapyPickers with TibRepository's catalogue, as
-// SessionSetup's "Customise Session (Optional)" card). Each change is the chat's TIBs update (ChatActionHandler 0,
-// "Updated TIBs configuration"), so the next message carries the new stage and TIB ids to the server (E5).
+// "Session configuration" title opens the summary (ContentLambda 5: the chat's scale, therapy stage and
+// treatment-interfering behaviours) with the pickers of the session set-up (TherapyPickers with TibRepository's
+// catalogue, as SessionSetup's "Customise Session (Optional)" card). Each change is the chat's TIBs update
+// (ChatActionHandler 0, "Updated TIBs configuration"), so the next message carries the new stage and TIB ids (E5).
 package app.core
 
+import cn.mentalization.trainer.R
 import com.zenvatia.app.data.model.TIB
 import com.zenvatia.app.data.model.TIBsConfiguration
 import com.zenvatia.app.data.model.TherapyStage
@@ -40,11 +41,13 @@ object SessionOptions {
         Effects.launchedEffect(expanded.value, composer, load)
         UiFactory.card(null, null, null, null, null, object : Composable3 {
             override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? {
-                PanelItem.emit(composer, Semantics.clickable(kP.b, true) { expanded.value = expanded.value != true; kotlin.Unit }) {
-                    ContentLambda(5, ui).invoke(scope, composer, 0)
-                }
-                if (expanded.value == true) {
+                val toggle = Semantics.clickable(kP.b, true) { expanded.value = expanded.value != true; kotlin.Unit }
+                if (expanded.value != true) {
+                    composer.startReplaceGroup(-1146012382)
+                    PanelItem.emitText(composer, toggle, ColorUtils.stringResource(R.string.message_session_config, composer))
+                } else {
                     composer.startReplaceGroup(-1146012381)
+                    PanelItem.emit(composer, toggle) { ContentLambda(5, ui).invoke(scope, composer, 0) }
                     @Suppress("UNCHECKED_CAST")
                     val catalogue = available.value as List<TIB>
                     val stage = ui.tibsConfiguration?.therapyStage ?: TherapyStage.ASSESSMENT
@@ -57,8 +60,6 @@ object SessionOptions {
                         @Suppress("UNCHECKED_CAST")
                         ChatActionHandler(viewModel, 0).invoke(TIBsConfiguration((it as Set<TIB>).toList(), stage))
                     }, loading.value as Boolean?, error.value as String?, composer, 384)
-                } else {
-                    composer.startReplaceGroup(-1146012382)
                 }
                 composer.endReplaceGroup()
                 return kotlin.Unit

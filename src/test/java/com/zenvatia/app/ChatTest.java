@@ -249,6 +249,9 @@ public class ChatTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         SpeakingRecorder.amplitude = 300;
+        if (TtsPlayer.Companion.getInstance() != null) {
+            TtsPlayer.Companion.getInstance().stop(); // the player outlives an earlier test's app
+        }
         String channel = chatWithAnna("How are you sleeping?", "I barely sleep.");
         for (int i = 0; i < 50 && TtsPlayer.Companion.getInstance().mediaPlayer == null; i++) {
             AppDriver.settle(100);
@@ -269,6 +272,9 @@ public class ChatTest {
         SpeakingRecorder.amplitude = 20000;
         pass(1);
         SpeakingRecorder.amplitude = 300;
+        if (TtsPlayer.Companion.getInstance() != null) {
+            TtsPlayer.Companion.getInstance().stop(); // the player outlives an earlier test's app
+        }
         assertFalse(app.screen(), app.screen().contains("Work is all there is"));
         pass(4);
         assertTrue(app.screen(), app.waitFor("Work is all there is right now.", 8000));
