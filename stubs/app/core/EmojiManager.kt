@@ -111,8 +111,14 @@ class LoadStateCallback(@JvmField val state: StateHolder, @JvmField val owner: A
 }
 
 class FixedState(private val fixed: Any?) : StateValue {
-    override val value: Any?
+    // Read-only: a write is ignored (emoji2's ImmutableBooleanState has no setter).
+    override var value: Any?
         get() = fixed
+        set(@Suppress("UNUSED_PARAMETER") ignored) {}
+
+    override fun component1(): Any? = fixed
+
+    override fun component2(): (Any?) -> Unit = { value = it }
 }
 
 object Precheck {

@@ -34,7 +34,8 @@ open class AccountProvider(@JvmField val store: DrawContext) {
     val session = Session(store.getString("account_id"))
 
     // The account id; null when signed out.
-    val statusFlow: StateFlow<String?> get() = session.accountId
+    @JvmField
+    val statusFlow: StateFlow<String?> = session.accountId
 
     // Kept as a field: SharedPreferences holds its listeners weakly.
     private val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->

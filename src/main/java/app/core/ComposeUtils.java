@@ -1635,7 +1635,7 @@ public abstract class ComposeUtils {
          StateValue recordingState = ResultUtils.collectAsState(viewModel.isRecording, composer);
          StateValue recorderState = ResultUtils.collectAsState(viewModel.recorderState, composer);
          StateValue accountState = ResultUtils.collectAsState(AccountProvider.instance.get(context).statusFlow, composer);
-         ScrollListState listState = (ScrollListState) StyleDefaults.rememberStyle(composer);
+         ScrollListState listState = (ScrollListState) StyleDefaults.rememberStyle((xk) composer);
          Integer messageCount = ((List) messagesState.getValue()).size();
          boolean scrollChanged = composer.changed(messagesState) | composer.changed(listState);
          Object scrollSlot = composer.rememberedValue();

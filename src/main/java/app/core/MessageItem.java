@@ -3,23 +3,17 @@ package app.core;
 /**
  * One message of the support conversation as the support screen shows it (UiUtils.toMessageItem): its id and
  * text, whether the user wrote it, its time in epoch milliseconds, that time as display text, and whether the
- * server has it.
+ * server has it. It is the MessageState that ComposeUtils.MessageBubble draws (text, isUser, header = the time,
+ * isDelivered).
  */
-public final class MessageItem {
+public final class MessageItem extends MessageState {
     private final String id;
-    private final String text;
-    private final boolean isFromUser;
     private final long timestamp;
-    private final String formattedTime;
-    private final boolean delivered;
 
     public MessageItem(String id, String text, boolean isFromUser, long timestamp, String formattedTime, boolean delivered) {
+        super(text, isFromUser, formattedTime, delivered);
         this.id = id;
-        this.text = text;
-        this.isFromUser = isFromUser;
         this.timestamp = timestamp;
-        this.formattedTime = formattedTime;
-        this.delivered = delivered;
     }
 
     public String getId() {
@@ -31,7 +25,7 @@ public final class MessageItem {
     }
 
     public boolean isFromUser() {
-        return isFromUser;
+        return isUser;
     }
 
     public long getTimestamp() {
@@ -39,11 +33,11 @@ public final class MessageItem {
     }
 
     public String getFormattedTime() {
-        return formattedTime;
+        return header;
     }
 
     public boolean isDelivered() {
-        return delivered;
+        return isDelivered;
     }
 
     @Override
@@ -55,19 +49,19 @@ public final class MessageItem {
             return false;
         }
         MessageItem item = (MessageItem) other;
-        return isFromUser == item.isFromUser && timestamp == item.timestamp && delivered == item.delivered
+        return isUser == item.isUser && timestamp == item.timestamp && isDelivered == item.isDelivered
                 && java.util.Objects.equals(id, item.id) && java.util.Objects.equals(text, item.text)
-                && java.util.Objects.equals(formattedTime, item.formattedTime);
+                && java.util.Objects.equals(header, item.header);
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(id, text, isFromUser, timestamp, formattedTime, delivered);
+        return java.util.Objects.hash(id, text, isUser, timestamp, header, isDelivered);
     }
 
     @Override
     public String toString() {
-        return "MessageItem(id=" + id + ", text=" + text + ", isFromUser=" + isFromUser + ", timestamp=" + timestamp
-                + ", formattedTime=" + formattedTime + ", delivered=" + delivered + ")";
+        return "MessageItem(id=" + id + ", text=" + text + ", isFromUser=" + isUser + ", timestamp=" + timestamp
+                + ", formattedTime=" + header + ", delivered=" + isDelivered + ")";
     }
 }

@@ -1,8 +1,11 @@
 package app.core;
 
+import cn.mentalization.trainer.R;
 import com.zenvatia.app.data.model.MessageBubble;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 import app.core.A7;
 import app.core.Cf0;
@@ -41,7 +44,7 @@ import app.core.yB;
 import app.core.yn0;
 
 // Compose screen lambdas (3 kinds)
-public final class ScreenLambda implements vx {
+public final class ScreenLambda implements vx, ux {
     /**
      * The five slots hold different types per kind and the constructors fill them in different
      * orders; each body must cast back the slots its own constructor filled, or a
@@ -85,6 +88,64 @@ public final class ScreenLambda implements vx {
         this.fifth = menuExpanded;
         this.fourth = source;
         this.third = onAction;
+    }
+
+    /**
+     * The top bars (composer, changed): kind 6 the competence list's (title and Close), kind 21 the support chat's
+     * (back and "Contact us"); first holds onNavigateBack.
+     */
+    public ScreenLambda(int kind, Callback onNavigateBack) {
+        this.kind = kind;
+        this.first = onNavigateBack;
+        this.second = null;
+        this.third = null;
+        this.fourth = null;
+        this.fifth = null;
+    }
+
+    /**
+     * Kind 22: ComposeUtils.CompetenceScreen's restart block; first holds onNavigateBack, second the changed flags.
+     */
+    public ScreenLambda(int changed, int kind, Callback onNavigateBack) {
+        this.kind = kind;
+        this.first = onNavigateBack;
+        this.second = changed;
+        this.third = null;
+        this.fourth = null;
+        this.fifth = null;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        Callback onNavigateBack = (Callback) this.first;
+        Function0 back = () -> {
+            onNavigateBack.invoke(null);
+            return jj0.a;
+        };
+        switch (kind) {
+            case 22:
+                ComposeUtils.CompetenceScreen(onNavigateBack, (ComposerHost) composer, ResourceHelper.updateChangedFlags((Integer) this.second | 1));
+                break;
+            case 6:
+                composer.startReplaceGroup(1188566029);
+                Dividers.row(composer, androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 8), () -> {
+                    Dividers.text(composer, ColorUtils.stringResource(R.string.competence_listing_title, composer), null);
+                    Dividers.textButton(composer, back, null, ColorUtils.stringResource(R.string.competence_listing_close, composer));
+                });
+                composer.endReplaceGroup();
+                break;
+            default:
+                composer.startReplaceGroup(-1899858544);
+                Dividers.row(composer, androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 8), () -> {
+                    Dividers.icon(composer, PaintHelper.backIcon(), "Back",
+                            Semantics.clickable(androidx.compose.foundation.layout.d.k(ModifierCompanion.INSTANCE, 48), true, back));
+                    Dividers.text(composer, ColorUtils.stringResource(R.string.settings_contact_us, composer), null);
+                });
+                composer.endReplaceGroup();
+                break;
+        }
+        return jj0.a;
     }
 
     @Override
