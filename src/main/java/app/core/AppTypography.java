@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the fifteen text styles; only bodyLarge can be supplied, all others always come from
  * AppTypographyDefaults.
  */
-public final class AppTypography {
+public final class AppTypography extends Ci0 {
 
     public final TextStyle displayLarge;
 
