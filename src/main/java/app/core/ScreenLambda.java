@@ -92,7 +92,8 @@ public final class ScreenLambda implements vx, ux {
 
     /**
      * The top bars (composer, changed): kind 6 the competence list's (title and Close), kind 21 the support chat's
-     * (back and "Contact us"); first holds onNavigateBack.
+     * (back and ComposeUtils' title lambda 3, "Contact us"); first holds
+     * onNavigateBack.
      */
     public ScreenLambda(int kind, Callback onNavigateBack) {
         this.kind = kind;
@@ -140,7 +141,7 @@ public final class ScreenLambda implements vx, ux {
                 Dividers.row(composer, androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 8), () -> {
                     Dividers.icon(composer, PaintHelper.backIcon(), "Back",
                             Semantics.clickable(androidx.compose.foundation.layout.d.k(ModifierCompanion.INSTANCE, 48), true, back));
-                    Dividers.text(composer, ColorUtils.stringResource(R.string.settings_contact_us, composer), null);
+                    ComposeUtils.composableLambda3.invoke(composer, 0);
                 });
                 composer.endReplaceGroup();
                 break;
