@@ -14,4 +14,9 @@ public class ColorValues extends Color {
 
     /** The Material 3 baseline scheme's onSurface (0xFF1C1B1F), read as a fixed colour. */
     public static final long OnSurface = fromArgb(0xFF1C1B1FL);
+
+    /** Color.Green, the waveform's speech bars (AudioRecorderView). */
+    public static final long highlight = Green;
+    /** Color.Gray, the waveform's quiet bars (AudioRecorderView draws it at alpha 0.6). */
+    public static final long muted = Gray;
 }

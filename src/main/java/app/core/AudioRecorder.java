@@ -16,6 +16,7 @@ public final class AudioRecorder {
     public MediaRecorder recorder;
     public final u80 recordingState;
     public boolean isRecording = false;
+    public final RecorderFlows flows = new RecorderFlows(this);
 
     public AudioRecorder(Context context) {
         Intrinsics.s("context", context);
@@ -108,6 +109,7 @@ public final class AudioRecorder {
             mediaRecorder.start();
             this.isRecording = true;
             this.recordingState.a();
+            this.flows.start();
             return true;
         } catch (Exception e) {
             releaseRecorder();

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.zenvatia.app.data.model.CompetenceScale;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +25,27 @@ public final class CardContentLambda implements Composable3 {
 
     public final MutableState inputText;
 
+    // The other card bodies (missing from the first commit), by kind: 1 a competence scale's card in
+    // ComposeUtils.CompetenceScaleItem, 8 a support message's bubble in ComposeUtils.MessageBubble. 0 is the
+    // call/text input row above.
+    public final int kind;
+
+    public final Object captured;
+
+    public CardContentLambda(int kind, Object captured) {
+        this.callStatus = null;
+        this.onAnswer = null;
+        this.onHangUp = null;
+        this.onMute = null;
+        this.onCancel = null;
+        this.inputText = null;
+        this.kind = kind;
+        this.captured = captured;
+    }
+
     public CardContentLambda(MutableState callStatus, MutableState onAnswer, MutableState onHangUp, MutableState onMute, MutableState onCancel, MutableState inputText) {
+        this.kind = 0;
+        this.captured = null;
         this.callStatus = callStatus;
         this.onAnswer = onAnswer;
         this.onHangUp = onHangUp;
@@ -34,6 +56,9 @@ public final class CardContentLambda implements Composable3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
+        if (this.kind != 0) {
+            return invokeKind((Composer) obj2, ((Integer) obj3).intValue());
+        }
         VerticalAlignment verticalAlignment;
         CardScope cardScope = (CardScope) obj;
         Composer composer = (Composer) obj2;
@@ -174,5 +199,32 @@ public final class CardContentLambda implements Composable3 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    private Object invokeKind(Composer composer, int changed) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        switch (this.kind) {
+            case 1: {
+                // The scale's own content (name, version, description, tags), inset from the card's edge.
+                CompetenceScale scale = (CompetenceScale) this.captured;
+                Dividers.column(composer, androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 16),
+                        () -> UiUtils.CompetenceScaleItem(scale, kP.b, (xk) composer, 0));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                // The message text, light on the user's primary bubble and muted on the other side's.
+                MessageState message = (MessageState) this.captured;
+                ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colorScheme);
+                TextButtonRenderer.text(message.text, androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 12),
+                        message.isUser ? colors.onPrimary : colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((AppTypography) composer.consume(TypographyLocals.typography)).bodyMedium, composer, 48, 0, 65528);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("CardContentLambda kind " + this.kind);
+        }
     }
 }

@@ -60,6 +60,16 @@ public final class ComposableLambdaWrapper implements Action2 {
         this.argument1 = first;
     }
 
+    /**
+     * ComposeUtils.CompetenceListScreen's restart block (variant 7), whose back action is typed Callback there;
+     * the back actions it is given are also qx, which variant 7 reads.
+     */
+    public ComposableLambdaWrapper(Object second, Callback first, int ignored, int variant) {
+        this.variant = variant;
+        this.argument2 = second;
+        this.argument1 = first;
+    }
+
     public ComposableLambdaWrapper(int variant, Object first, Object second) {
         this.variant = variant;
         this.argument1 = first;

@@ -1207,7 +1207,7 @@ public abstract class ComposeUtils {
             composer.updateRememberedValue(dismissSlot);
          }
          DialogHost.show(expanded, (Callback) dismissSlot, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                 ComposerUtil.rememberLambda(-1002142452, new DialogContentLambda(onSelect, options, expandedState, selectedId, 0), composer),
+                 ComposerUtil.rememberLambda(-1002142452, new UiContentLambda(onSelect, options, expandedState, selectedId, 0), composer),
                  composer, 48, 2044);
          // Closes the box node opened by startReusableNode.
          composer.endGroup(true);
