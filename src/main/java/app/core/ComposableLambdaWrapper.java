@@ -62,7 +62,7 @@ public final class ComposableLambdaWrapper implements Action2 {
 
     /**
      * ComposeUtils.CompetenceListScreen's restart block (variant 7), whose back action is typed Callback there;
-     * the back actions it is given are also qx, which variant 7 reads.
+     * variant 7 hands it on to the screen as it is.
      */
     public ComposableLambdaWrapper(Object second, Callback first, int ignored, int variant) {
         this.variant = variant;
@@ -182,7 +182,7 @@ public final class ComposableLambdaWrapper implements Action2 {
                 return jj0.a;
             case 7:
                 CompetenceService service2 = (CompetenceService) this.argument2;
-                qx action2 = (qx) this.argument1;
+                Object action2 = this.argument1;
                 xk composer9 = (xk) first;
                 ((Integer) second).getClass();
                 CoroutineScopes.serviceAction(service2, action2, composer9, ResourceHelper.key(1));

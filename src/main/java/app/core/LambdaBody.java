@@ -41,7 +41,8 @@ public final class LambdaBody implements Function2 {
                 IconButtonRenderer.icon(IconsCatalog.chevronDown("Filled.ArrowDropDown"), null, null, 0L, composer, 48, 12);
                 break;
             case 3:
-                TextButtonRenderer.text("Support", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                TextButtonRenderer.text(ColorUtils.stringResource(R.string.settings_contact_us, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false,
+                        0, 0, null, composer, 0, 0, 131070);
                 break;
             case 4:
                 // The placeholder sits in the field while it is empty, in the muted text colour.
