@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class BarAnimationCoroutine extends SuspendFunctionBase implements Function2 {
+public final class BarAnimationCoroutine extends SuspendFunctionBase implements SuspendBlock {
    public final MutableState bars;
    public final boolean enabled;
    public final MutableState progressState;

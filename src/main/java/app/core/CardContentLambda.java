@@ -220,7 +220,7 @@ public final class CardContentLambda implements Composable3 {
                 ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colorScheme);
                 TextButtonRenderer.text(message.text, androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 12),
                         message.isUser ? colors.onPrimary : colors.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((AppTypography) composer.consume(TypographyLocals.typography)).bodyMedium, composer, 48, 0, 65528);
+                        null, composer, 48, 0, 65532);
                 return Unit.INSTANCE;
             }
             default:

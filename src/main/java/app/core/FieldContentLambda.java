@@ -6,15 +6,17 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The anchor of ComposeUtils.TagSelectionDialog's drop-down box (missing from the first commit; kind 5,
  * the only kind its callers build): a read-only field labelled with the category name that shows the
  * name of the selected tag among options, empty while none (or an id no option has) is selected, with
- * the drop-down arrow (LambdaBody 2) at its end. A click on the box opens the menu.
+ * the drop-down arrow (LambdaBody 2) at its end. A click on the box opens the menu. The box's scope adds nothing
+ * here, so the body may also be called without it, as (composer, changed).
  */
-public final class FieldContentLambda implements Function3 {
+public final class FieldContentLambda implements Function3, Function2 {
     public final Integer selectedId;
     public final String label;
     public final List options;
@@ -57,5 +59,11 @@ public final class FieldContentLambda implements Function3 {
                 true, null, ComposerUtil.rememberLambda(-1820396155, new TextContent(this.label, 5), composer), null, null,
                 new LambdaBody(2), null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Unchanged without a scope (2) reads as unchanged with one (16).
+        return invoke(null, composerArg, (((Integer) changedArg).intValue() & 3) == 2 ? 16 : 0);
     }
 }
