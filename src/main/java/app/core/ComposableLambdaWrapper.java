@@ -60,6 +60,16 @@ public final class ComposableLambdaWrapper implements Action2 {
         this.argument1 = first;
     }
 
+    /**
+     * ComposeUtils.CompetenceListScreen's restart block (variant 7), whose back action is typed Callback there;
+     * variant 7 hands it on to the screen as it is.
+     */
+    public ComposableLambdaWrapper(Object second, Callback first, int ignored, int variant) {
+        this.variant = variant;
+        this.argument2 = second;
+        this.argument1 = first;
+    }
+
     public ComposableLambdaWrapper(int variant, Object first, Object second) {
         this.variant = variant;
         this.argument1 = first;
@@ -172,7 +182,7 @@ public final class ComposableLambdaWrapper implements Action2 {
                 return jj0.a;
             case 7:
                 CompetenceService service2 = (CompetenceService) this.argument2;
-                qx action2 = (qx) this.argument1;
+                Object action2 = this.argument1;
                 xk composer9 = (xk) first;
                 ((Integer) second).getClass();
                 CoroutineScopes.serviceAction(service2, action2, composer9, ResourceHelper.key(1));
