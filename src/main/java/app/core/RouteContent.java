@@ -11,6 +11,7 @@ import kotlin.Unit;
  * {isDifficult}", 7 "message/exercise/...?navigationSource", 8 "subscription?fromQuotaExceeded&isExerciseQuota",
  * 9 "courseManagement". Each draws its title, the route's arguments and a back action; the screens' own view models
  * (support: ComposeUtils.CompetenceScreen's ConversationViewModel, and the others) are not in the app yet.
+ * Support (0) is the first commit's support chat, ComposeUtils.CompetenceScreen; its back pops the route.
  */
 public final class RouteContent implements FourArgFunction {
     public static final String[] TITLES = {"Support", "Achievements", "Skills", "Sessions", "Session", "New session",
@@ -37,7 +38,13 @@ public final class RouteContent implements FourArgFunction {
         composer.startReplaceGroup(-917734401);
         switch (this.kind) {
             case 0:
-                SupportScreen.content(this.navigator, composer);
+                ComposeUtils.CompetenceScreen(new Callback() {
+                    @Override
+                    public Object invoke(Object ignored) {
+                        navigator.popBackStack();
+                        return Unit.INSTANCE;
+                    }
+                }, (ComposerHost) composer, 0);
                 break;
             case 8: {
                 Bundle arguments = backStackEntry.getArguments();

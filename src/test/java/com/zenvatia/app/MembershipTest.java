@@ -119,8 +119,8 @@ public class MembershipTest {
         assertTrue(app.type("Type a message...", "How do I change my course?"));
         assertTrue(app.tap("Send"));
         assertTrue(app.screen(), app.waitFor("Message delivered. Thank you for your message.", 5000));
-        assertTrue(app.screen(), app.waitFor("You: How do I change my course?", 3000));
-        assertTrue(app.screen(), app.screen().contains("Support: Thanks for writing to us about"));
+        assertTrue(app.screen(), app.waitFor("How do I change my course?", 3000));
+        assertTrue(app.screen(), app.screen().contains("Thanks for writing to us about"));
         assertEquals(2, app.server.supportMessages(accountId).size());
     }
 
