@@ -39,18 +39,15 @@ public final class FilterComposables {
         });
         z00 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (c, flags) -> {
-                channelFilter(selected, onSelect, c, changed | 1);
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new ComposableLambdaWrapper(changed, 1, selected, onSelect));
         }
     }
 
     static String label(ChannelFilterType type) {
-        switch (type) {
-            case PRACTICE:
+        switch (ChannelFilterSwitchMap.$SwitchMap$com$zenvatia$app$data$model$ChannelFilterType[type.ordinal()]) {
+            case 2:
                 return "Practice";
-            case EXERCISE:
+            case 3:
                 return "Exercise";
             default:
                 return "All";

@@ -10,12 +10,15 @@ import com.zenvatia.app.data.model.RoleplayChannel;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * The "sessions" route (RouteContent kind 3): the account's channels from the server (ChannelFilterViewModel, which
- * loads them on creation), the All / Practice / Exercise filter (FilterComposables.channelFilter), and a channel card
- * per session (ScreenContentLambda3 kind 0's ChannelScreen.channelCard): a tap resumes it ("message/{channelId}"),
- * "Delete" deletes it on the server and drops it from the list. Loading, error (with "Retry") and empty states.
+ * The "sessions" route (RouteContent kind 3), the parent that the first commit lacks: the first commit's "Sessions"
+ * title (ComposableContentLambda 18), the account's channels from the server (ChannelFilterViewModel, which loads
+ * them on creation), the All / Practice / Exercise filter (FilterComposables.channelFilter, restarting through
+ * ComposableLambdaWrapper 1), and a lazy list whose items are ScreenContentLambda3 kind 0's channel cards (items: the
+ * filtered channels; captured: the tap callback, which resumes "message/{channelId}"; state: the delete callback,
+ * which deletes the channel on the server and drops it from the list). Loading and error (with "Retry") states.
  */
 public final class SessionsContent {
     private SessionsContent() {
@@ -46,12 +49,16 @@ public final class SessionsContent {
                 return Unit.INSTANCE;
             }
         };
-        PanelItem.emit(composer, null, () -> {
-            PanelItem.emitText(composer, null, "Sessions");
-            FilterComposables.channelFilter(state.filterType, (kotlin.jvm.functions.Function1<Object, Unit>) type -> {
+        Callback onSelectFilter = new Callback() {
+            @Override
+            public Object invoke(Object type) {
                 viewModel.setFilter((ChannelFilterType) type);
                 return Unit.INSTANCE;
-            }, composer, 0);
+            }
+        };
+        PanelItem.emit(composer, null, () -> {
+            new ComposableContentLambda(18).invoke(composer, Integer.valueOf(0));
+            FilterComposables.channelFilter(state.filterType, onSelectFilter, composer, 0);
             if (state.isLoading) {
                 PanelItem.emitText(composer, null, "Loading...");
             }
@@ -61,14 +68,15 @@ public final class SessionsContent {
                     viewModel.loadChannels();
                     return Unit.INSTANCE;
                 }), "Retry");
-            } else if (!state.isLoading && channels.isEmpty()) {
-                PanelItem.emitText(composer, null, "No sessions yet");
             }
-            for (RoleplayChannel channel : channels) {
-                composer.startMovableGroup(-1174612401, channel.getRoleplayChannelId());
-                ChannelScreen.channelCard(channel, new ChannelClickAction(onOpen, channel, 0), new ChannelClickAction(onDelete, channel, 1), composer, 0);
-                composer.endMovableGroup();
-            }
+            ScreenContentLambda3 card = new ScreenContentLambda3(channels, (Object) onOpen, (Object) onDelete, 0);
+            LazyListScope.LazyList(composer, androidx.compose.foundation.layout.d.d(ModifierCompanion.INSTANCE, 1.0F), null, null, true,
+                    Arrangement.Top, Alignments.start, (Function1) lazy -> {
+                        ((LazyListScope) lazy).items(channels.size(),
+                                (Function1) index -> channels.get(((Number) index).intValue()).getRoleplayChannelId(), null,
+                                new ComposableLambda(-632812321, card, true));
+                        return Unit.INSTANCE;
+                    });
         });
         composer.endReplaceGroup();
     }
