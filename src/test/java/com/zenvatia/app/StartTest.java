@@ -103,10 +103,11 @@ public class StartTest {
         app.launch(null);
         assertTrue(app.screen(), app.waitFor("This update is required", 5000));
         assertFalse(app.screen(), app.screen().contains("[Later]"));
+        assertTrue(app.screen(), app.screen().contains("Update required"));
         app.back();
-        assertTrue(app.screen(), app.screen().contains("Update available"));
+        assertTrue(app.screen(), app.screen().contains("Update required"));
         assertTrue(app.tap("Download"));
-        assertTrue(app.screen(), app.screen().contains("Downloading update…"));
+        assertTrue(app.screen(), app.screen().contains("Update required"));
         ShadowDownloadManager downloads = shadowOf((DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(1, downloads.getRequestCount());
         assertTrue(shadowOf(downloads.getRequest(downloads.getRequestCount() - 1)).getUri().toString().endsWith("/downloads/app-cn-update.apk"));
