@@ -10,10 +10,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A chat bubble with its message menu (the first commit's bubble that opens the menu is missing): a long press (the
- * host's tap) on the bubble opens a DropdownMenu whose items are the first commit's UiContentLambda kind 3: "Copy" puts the
- * text on the clipboard (StateAction 4) and, on the user's own messages, the delete item hands the message id to the
- * view model, which deletes it on the server (MessageDeleter, E7) and reloads the messages (StateAction 5).
+ * A chat bubble with its message menu: the first commit's message card body (ScreenLambda kind 2: the text and a
+ * DropdownMenu whose items are UiContentLambda kind 3) in a card that a long press (the host's tap) opens the menu
+ * from (that parent is missing from the first commit). "Copy" puts the text on the clipboard (StateAction 4) and, on
+ * the user's own messages, the delete item hands the message id to the view model, which deletes it on the server
+ * (MessageDeleter, E7) and reloads the messages (StateAction 5).
  */
 public final class ChatBubbleMenu {
     private ChatBubbleMenu() {
@@ -28,10 +29,6 @@ public final class ChatBubbleMenu {
             composer.updateRememberedValue(remembered);
         }
         StateHolder expanded = (StateHolder) remembered;
-        Dividers.messageBubble(bubble, (kotlin.jvm.functions.Function1) b -> {
-            expanded.setValue(Boolean.TRUE);
-            return Unit.INSTANCE;
-        }, 0L, composer, 0);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         Callback onDelete = viewModel == null ? null : new Callback() {
             @Override
@@ -40,11 +37,12 @@ public final class ChatBubbleMenu {
                 return Unit.INSTANCE;
             }
         };
-        DialogHost.show(Boolean.TRUE.equals(expanded.getValue()), (Function0) () -> {
-            expanded.setValue(Boolean.FALSE);
+        Object modifier = Semantics.testTag(Semantics.clickable(ModifierCompanion.INSTANCE, true, (Function0) () -> {
+            expanded.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
-        }, null, 0L, null, null, null, 0L, 0f, 0f, new UiContentLambda(new TextClipboard(context), bubble, onDelete, expanded),
-                composer, 0, 0);
+        }), bubble.isCurrentUser() ? "bubble_user" : "bubble_other");
+        UiFactory.card(modifier, null, null, null, null, new ScreenLambda(new MessageContent(bubble.getText()), bubble,
+                expanded, new TextClipboard(context), onDelete), composer, 0, 0);
         composer.endReplaceGroup();
     }
 }
