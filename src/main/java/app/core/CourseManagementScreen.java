@@ -15,12 +15,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The "courseManagement" route (RouteContent kind 9): the current enrolment card (Dividers.courseEnrollment, or
- * emptyEnrollment), the course choice ("Course": the courses on offer, "Select a course..." until one is picked),
- * the optional "Cohort identifier" and "Update Enrollment Information", which runs CashierLaunchTask: it starts
- * CourseEnrollUpdateJob → MembershipViewModel.checkEnrollment (POST course-membership, then the enrolments are
- * reloaded). The outcome shows as the "Success" dialog ("Course enrollment updated successfully!") or the
- * "Course Enrollment Error" dialog with the job's message; "OK" closes either.
+ * The "courseManagement" route (RouteContent kind 9), the smallest parent of the first commit's course pieces (its own
+ * course management composable is missing): the "Course Management" title (ScreenContentLambda2 9), the current
+ * enrolment card (ContentLambda 2), the course choice ("Course selection"/"Course", "Select a course..." until one is
+ * picked, the courses on offer as ScreenContentLambda3 kind 2 rows), the optional "Cohort identifier" field with its
+ * example and hint (14, 15, 16), and "Update Enrollment Information" (DialogButtonContent 13), which runs
+ * CashierLaunchTask: it starts CourseEnrollUpdateJob → MembershipViewModel.checkEnrollment (POST course-membership, then
+ * the enrolments are reloaded). The outcome shows as the "Success" dialog ("Course enrollment updated successfully!")
+ * or the "Course Enrollment Error" dialog with the job's message; "OK" closes either.
  */
 public final class CourseManagementScreen {
     private CourseManagementScreen() {
@@ -65,17 +67,31 @@ public final class CourseManagementScreen {
             }
         }
         Integer chosenId = (Integer) selectedCourse.getValue();
-        String chosenTitle = null;
+        Course chosenCourse = null;
         for (Course course : courses) {
             if (chosenId != null && course.getId() == chosenId.intValue()) {
-                chosenTitle = course.getCourseTitle();
+                chosenCourse = course;
             }
         }
         boolean saving = Boolean.TRUE.equals(isSaving.getValue());
         CashierLaunchTask update = new CashierLaunchTask((IntValueState) tab, selectedCourse, scope, membership, isSaving, cohort,
                 isEnrolled, showSuccess, errorMessage, showError);
+        Callback onCourseSelected = new Callback() {
+            @Override
+            public Object invoke(Object course) {
+                selectedCourse.setValue(Integer.valueOf(((Course) course).getId()));
+                return Unit.INSTANCE;
+            }
+        };
+        CourseEnrollment current = null;
+        for (Object item : enrollments) {
+            if (item instanceof CourseEnrollment) {
+                current = (CourseEnrollment) item;
+            }
+        }
 
-        final String chosen = chosenTitle;
+        final Course chosen = chosenCourse;
+        final CourseEnrollment enrollment = current;
         Dividers.column(composer, androidx.compose.foundation.layout.d.fillMaxSize(ModifierCompanion.INSTANCE), () -> {
             Dividers.row(composer, androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 8), () -> {
                 Dividers.icon(composer, PaintHelper.backIcon(), "Back",
@@ -83,67 +99,63 @@ public final class CourseManagementScreen {
                             navigator.popBackStack();
                             return Unit.INSTANCE;
                         }));
-                Dividers.text(composer, "Course Management", null);
+                new ScreenContentLambda2(9).invoke(composer, Integer.valueOf(0));
             });
-            CourseEnrollment current = null;
-            for (Object item : enrollments) {
-                if (item instanceof CourseEnrollment) {
-                    current = (CourseEnrollment) item;
-                }
-            }
-            if (current != null) {
-                Dividers.courseEnrollment(current, null, composer, 0);
+            // The current enrolment card ("Current Enrollment", the card or the empty placeholder): ContentLambda 2.
+            new ContentLambda(2, enrollment).invoke(androidx.compose.foundation.layout.b.a, composer, Integer.valueOf(0));
+            // The course choice: "Course selection" icon, "Course", the chosen course or "Select a course...", and the
+            // courses as ScreenContentLambda3 kind 2 rows (a tap selects one).
+            Dividers.row(composer, null, () -> {
+                new ScreenContentLambda2(7).invoke(composer, Integer.valueOf(0));
+                new ScreenContentLambda2(12).invoke(composer, Integer.valueOf(0));
+            });
+            if (chosen == null) {
+                new ScreenContentLambda2(13).invoke(composer, Integer.valueOf(0));
             } else {
-                Dividers.emptyEnrollment(0, composer);
+                Dividers.text(composer, chosen.getCourseTitle(), null);
             }
-            Dividers.text(composer, "Course", null);
-            Dividers.text(composer, chosen == null ? "Select a course..." : chosen, null);
-            for (Course course : courses) {
-                boolean picked = chosenId != null && course.getId() == chosenId.intValue();
-                Object row = Semantics.clickable(androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 8), true, (Function0) () -> {
-                    selectedCourse.setValue(Integer.valueOf(course.getId()));
-                    return Unit.INSTANCE;
-                });
-                Dividers.row(composer, row, () -> {
-                    if (picked) {
-                        Dividers.icon(composer, IconsCatalog.check("Filled.Check"), null, null);
-                    }
-                    Dividers.text(composer, course.getCourseTitle(), null);
-                });
-            }
-            Dividers.text(composer, "Cohort identifier", null);
-            PanelItem.emitText(composer, Semantics.editable(ModifierCompanion.INSTANCE, (String) cohort.getValue(), "Cohort identifier",
-                    (Function1) value -> {
-                        cohort.setValue(value);
+            LazyListScope.LazyList(composer, androidx.compose.foundation.layout.d.d(ModifierCompanion.INSTANCE, 1.0F), null, null,
+                    true, Arrangement.Top, Alignments.start, (Function1) lazy -> {
+                        ((LazyListScope) lazy).items(courses.size(), null, null,
+                                new ScreenContentLambda3(courses, (Object) onCourseSelected, (Object) chosen, 2));
                         return Unit.INSTANCE;
-                    }), (String) cohort.getValue());
-            Dividers.text(composer, "Optional: Enter your cohort or group identifier", null);
-            if (saving) {
-                IconRenderer.progress(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
-            }
-            Dividers.button(composer, update, null, chosenId != null && !saving, (kotlin.jvm.functions.Function3) (s, c, flags) -> {
-                Dividers.text((Composer) c, "Update Enrollment Information", null);
+                    });
+            // The optional cohort: "Cohort identifier" with its example and hint.
+            VU.a(cohort.getValue(), (Function1) value -> {
+                cohort.setValue(value);
                 return Unit.INSTANCE;
-            });
+            }, androidx.compose.foundation.layout.d.d(ModifierCompanion.INSTANCE, 1.0F), true, false, null,
+                    new ScreenContentLambda2(14), new ScreenContentLambda2(15), null, null, null, null, null, null, true, 1, 1,
+                    null, null, composer, 0, 0, 0);
+            new ScreenContentLambda2(16).invoke(composer, Integer.valueOf(0));
+            if (saving) {
+                new ScreenContentLambda2(5).invoke(composer, Integer.valueOf(0));
+            }
+            // "Update Enrollment Information" (DialogButtonContent 13) runs CashierLaunchTask.
+            Dividers.button(composer, update, null, chosenId != null && !saving, new DialogButtonContent(13));
+            Function2 ok = (c, flags) -> {
+                Dividers.button((Composer) c, (Function0) () -> {
+                    showSuccess.setValue(Boolean.FALSE);
+                    showError.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, null, true, new DialogButtonContent(10));
+                return Unit.INSTANCE;
+            };
             if (Boolean.TRUE.equals(showSuccess.getValue())) {
-                PanelItem.emit(composer, null, () -> {
-                    Dividers.text(composer, "Success", null);
-                    Dividers.text(composer, "Course enrollment updated successfully!", null);
-                    Dividers.textButton(composer, (Function0) () -> {
-                        showSuccess.setValue(Boolean.FALSE);
-                        return Unit.INSTANCE;
-                    }, null, "OK");
-                });
+                StateFactory.alertDialog((Function0) () -> {
+                    showSuccess.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, ok, null, null, new ScreenContentLambda2(18), new ScreenContentLambda2(10), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                        composer, 0, 0, 0);
             }
             if (Boolean.TRUE.equals(showError.getValue())) {
-                PanelItem.emit(composer, null, () -> {
-                    Dividers.text(composer, "Course Enrollment Error", null);
-                    Dividers.text(composer, errorMessage.getValue(), null);
-                    Dividers.textButton(composer, (Function0) () -> {
-                        showError.setValue(Boolean.FALSE);
-                        return Unit.INSTANCE;
-                    }, null, "OK");
-                });
+                StateFactory.alertDialog((Function0) () -> {
+                    showError.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, ok, null, null, new ScreenContentLambda2(6), (Function2) (c, flags) -> {
+                    Dividers.text((Composer) c, errorMessage.getValue(), null);
+                    return Unit.INSTANCE;
+                }, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 0);
             }
         });
         composer.endReplaceGroup();

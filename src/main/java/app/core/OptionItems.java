@@ -22,15 +22,17 @@ public final class OptionItems {
         composer.endReplaceGroup();
     }
 
-    /** An Alipay price row: name, price and currency, "/ year" for yearly plans, marked when selected. */
-    static void priceOption(AlipayPrice price, Object onClick, boolean yearly, Boolean selected, Object modifier,
+    /**
+     * An Alipay price row: name, price and currency, "/ year" for yearly plans; busy (the one state ListItemContent
+     * hands every row: the membership store's loading) keeps it from being tapped.
+     */
+    static void priceOption(AlipayPrice price, Object onClick, boolean yearly, Boolean busy, Object modifier,
             Composer composer) {
         composer.startReplaceGroup(-1318806421);
-        String label = (Boolean.TRUE.equals(selected) ? "✓ " : "")
-                + (price.getName() != null ? price.getName() + " " : "")
+        String label = (price.getName() != null ? price.getName() + " " : "")
                 + String.format(Locale.ROOT, "%.2f %s", price.getPrice(), price.getCurrency())
                 + (yearly ? " / year" : "");
-        PanelItem.emitText(composer, Semantics.clickable(modifier == null ? kP.b : modifier,
+        PanelItem.emitText(composer, Semantics.clickable(modifier == null ? kP.b : modifier, !Boolean.TRUE.equals(busy),
                 (kotlin.jvm.functions.Function0) onClick), label);
         composer.endReplaceGroup();
     }

@@ -6,7 +6,7 @@ import com.zenvatia.app.data.model.AlipayPrice;
 
 /**
  * The click on an Alipay price option (ListItemContent, kind 2): pays for the price's plan with Alipay from the
- * activity, as SubscriptionScreen's price buttons do (the Alipay stand-in answers cancelled).
+ * activity (SubscriptionViewModel.payWithAlipay; the Alipay stand-in answers cancelled).
  */
 public final class PriceSelectAction implements qx {
     private final SubscriptionViewModel viewModel;

@@ -4,23 +4,24 @@ import android.app.Activity;
 import android.content.Context;
 
 import cn.mentalization.trainer.R;
-import com.zenvatia.app.data.model.AlipayPrice;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The "subscription?fromQuotaExceeded&isExerciseQuota" route (RouteContent kind 8): the "Premium" bar with back, the
- * usage-limit notice when opened from the quota dialog, the premium features (PremiumScreenContent's list), the
- * Google Play subscription ("Subscribe now" → MembershipViewModel.launchGooglePurchase of product
- * com.zenvatia.premium; the outcome arrives through PurchaseManager's errorState) and the Alipay plans that
- * AlipayPricesFetcher loads from the server (a tap → SubscriptionViewModel.payWithAlipay, which keeps its
- * emulator and no-Alipay checks). The membership store's error message and plan are shown as they change.
+ * The "subscription?fromQuotaExceeded&isExerciseQuota" route (RouteContent kind 8), the smallest parent of the first
+ * commit's premium pieces (its own premium screen composable is missing): the "Premium" bar with back, then
+ * PremiumScreenContent's diamond (19), usage-limit notice (12, when opened from the quota dialog), "Unlock Premium"
+ * row (13) and feature list (20); the Google Play subscription ("Subscribe now" → MembershipViewModel.launchGooglePurchase
+ * of product com.zenvatia.premium; the outcome arrives through PurchaseManager's errorState) and the Alipay plans that
+ * AlipayPricesFetcher loads from the server, drawn by ListItemContent's price rows (a tap is PriceSelectAction →
+ * SubscriptionViewModel.payWithAlipay, which keeps its emulator and no-Alipay checks). The membership store's error
+ * message and plan are shown as they change.
  */
 public final class SubscriptionScreen {
     public static final String PRODUCT_ID = "com.zenvatia.premium";
@@ -52,6 +53,7 @@ public final class SubscriptionScreen {
         boolean premium = Boolean.TRUE.equals(yn0.u(membership.getPremium(), composer).getValue());
         String planName = (String) yn0.u(membership.getPlanName(), composer).getValue();
         List list = (List) prices.getValue();
+        StateHolder busy = yn0.u(membership.getLoading(), composer);
         Dividers.column(composer, androidx.compose.foundation.layout.d.fillMaxSize(ModifierCompanion.INSTANCE), () -> {
             Dividers.row(composer, androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 8), () -> {
                 Dividers.icon(composer, PaintHelper.backIcon(), "Back",
@@ -61,14 +63,14 @@ public final class SubscriptionScreen {
                         }));
                 FilterComposables.titleContent.invoke(composer, Integer.valueOf(0));
             });
+            // The first commit's premium pieces: the pulsing diamond (19), the usage-limit notice (12) when opened
+            // from the quota dialog, the "Unlock Premium" row (13) and the feature list (20).
+            new PremiumScreenContent(19).invoke(composer, Integer.valueOf(0));
             if (fromQuotaExceeded) {
-                Dividers.text(composer, ColorUtils.stringResource(R.string.message_usage_limit, composer), null);
+                new PremiumScreenContent(12).invoke(composer, Integer.valueOf(0));
             }
-            Dividers.text(composer, ColorUtils.stringResource(R.string.message_unlock_premium, composer), null);
-            for (String feature : new String[]{"✨ Unlimited CBT training scenarios", "📊 Advanced competence tracking",
-                    "🎯 Personalized feedback & tips", "🚀 Priority support & new features"}) {
-                Dividers.text(composer, feature, null);
-            }
+            new PremiumScreenContent(13).invoke(composer, Integer.valueOf(0));
+            new PremiumScreenContent(20).invoke(composer, Integer.valueOf(0));
             if (premium) {
                 Dividers.text(composer, planName, null);
             }
@@ -78,17 +80,13 @@ public final class SubscriptionScreen {
                 }
                 return Unit.INSTANCE;
             }, null, ColorUtils.stringResource(R.string.message_subscribe_now, composer));
-            for (Object item : list) {
-                AlipayPrice price = (AlipayPrice) item;
-                String label = (price.getName() != null ? price.getName() + " " : "")
-                        + String.format(Locale.ROOT, "%.2f %s", price.getPrice(), price.getCurrency());
-                Dividers.textButton(composer, (Function0) () -> {
-                    if (context instanceof Activity) {
-                        viewModel.payWithAlipay((Activity) context, price.getPlanId());
-                    }
-                    return Unit.INSTANCE;
-                }, null, label);
-            }
+            // The Alipay plans: ListItemContent's price rows (a tap is PriceSelectAction: pay the plan with Alipay),
+            // each kept from a second tap while the membership store is busy.
+            LazyListScope.LazyList(composer, androidx.compose.foundation.layout.d.d(ModifierCompanion.INSTANCE, 1.0F), null, null,
+                    true, Arrangement.Top, Alignments.start, (Function1) lazy -> {
+                        ((LazyListScope) lazy).items(list.size(), null, null, new ListItemContent(list, viewModel, context, busy, 2));
+                        return Unit.INSTANCE;
+                    });
             if (error != null) {
                 Dividers.text(composer, error, null);
             }

@@ -82,13 +82,13 @@ public class MembershipTest {
         String accountId = signIn();
         app.launch(null);
         openFromSettings("Course", "CBT in Practice");
-        assertTrue(app.screen(), app.screen().contains("Select a course..."));
+        assertTrue(app.screen(), app.screen().contains("Not enrolled in a course") && app.screen().contains("Select a course..."));
         assertTrue(app.tap("CBT in Practice"));
         assertTrue(app.type("Cohort identifier", "Group A"));
         assertTrue(app.tap("Update Enrollment Information"));
         assertTrue(app.screen(), app.waitFor("Course enrollment updated successfully!", 5000));
         assertTrue(app.screen(), app.waitFor("Cohort: Group A", 5000));
-        assertTrue(app.screen(), app.screen().contains("Demo University"));
+        assertTrue(app.screen(), app.screen().contains("Current Enrollment\nCBT in Practice") && app.screen().contains("Demo University"));
     }
 
     @Test
@@ -116,7 +116,7 @@ public class MembershipTest {
         app.launch(null);
         openFromSettings("Upgrade to Premium", "Yearly 268.00 CNY");
         String screen = app.screen();
-        assertTrue(screen, screen.contains("✨ Unlimited CBT training scenarios") && screen.contains("Monthly 30.00 CNY"));
+        assertTrue(screen, screen.contains("You now have access to:\n✨ Unlimited CBT training scenarios") && screen.contains("[Monthly 30.00 CNY]"));
         assertTrue(app.tap("Subscribe now"));
         assertTrue(app.screen(), app.waitFor("Purchase failed", 3000));
         assertTrue(app.tap("Yearly 268.00 CNY"));
