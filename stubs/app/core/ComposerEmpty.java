@@ -16,7 +16,8 @@ public final class ComposerEmpty extends EmptyMarker implements EmptyState, Comp
     private static final int REFERENTIAL_KIND = 2;
     private static final int NEVER_EQUAL_KIND = 3;
 
-    private static final ComposerEmpty MARKER_OBJECT = new ComposerEmpty(MARKER);
+    // EmptyMarker.a (the marker's R8 name, set while EmptyMarker, the superclass, initialises first) is the same object.
+    private static final ComposerEmpty MARKER_OBJECT = EmptyMarker.a instanceof ComposerEmpty ? (ComposerEmpty) EmptyMarker.a : new ComposerEmpty(MARKER);
     private static final ComposerEmpty STRUCTURAL_OBJECT = new ComposerEmpty(STRUCTURAL_KIND);
     private static final ComposerEmpty REFERENTIAL_OBJECT = new ComposerEmpty(REFERENTIAL_KIND);
     private static final ComposerEmpty NEVER_EQUAL_OBJECT = new ComposerEmpty(NEVER_EQUAL_KIND);
@@ -31,7 +32,7 @@ public final class ComposerEmpty extends EmptyMarker implements EmptyState, Comp
 
     private final int kind;
 
-    private ComposerEmpty(int kind) {
+    ComposerEmpty(int kind) {
         this.kind = kind;
     }
 

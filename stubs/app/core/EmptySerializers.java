@@ -79,20 +79,30 @@ public class EmptySerializers {
 
     /**
      * The learning path's section selector (an app composable R8 merged here): the sections of the view model's
-     * current modality as clickable rows; a click persists the section index (learning_path_prefs) and hands it
-     * to onSectionSelected.
+     * current modality as the first commit's section tabs (ScreenContentLambda3 kind 4) in a row, the selected one
+     * highlighted; a click persists the section index (learning_path_prefs) and hands it to onSectionSelected.
      */
     public static void b(ModalityViewModelState viewModel, sx onSectionSelected, Object modifier, Composer composer, int changed) {
         java.util.List sections = (java.util.List) ResultUtils.collectAsState(viewModel.sectionsState, composer).getValue();
-        PanelItem.emit(composer, Semantics.testTag(modifier != null ? modifier : kP.b, "Learning.Path.Sections"), () -> {
-            for (int i = 0; i < sections.size(); i++) {
-                final int index = i;
-                com.zenvatia.app.data.model.Section section = (com.zenvatia.app.data.model.Section) sections.get(i);
-                PanelItem.emitText(composer, Semantics.clickable(kP.b, () -> {
-                    viewModel.repository.saveCurrentSectionIndex(index);
-                    return onSectionSelected.invoke(Integer.valueOf(index));
-                }), section.getSectionTitle());
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = new StateHolder(0);
+            composer.updateRememberedValue(remembered);
+        }
+        StateHolder selected = (StateHolder) remembered;
+        StateHolder shown = StateHolder.derived(() -> Math.min(((Integer) selected.getValue()).intValue(), Math.max(sections.size() - 1, 0)));
+        Callback onSelected = new Callback() {
+            @Override
+            public Object invoke(Object index) {
+                viewModel.repository.saveCurrentSectionIndex(((Integer) index).intValue());
+                selected.setValue(index);
+                return onSectionSelected.invoke(index);
             }
-        });
+        };
+        FlowLayout.FlowRow(Semantics.testTag(modifier != null ? modifier : kP.b, "Learning.Path.Sections"), null, null, null, null, null, true,
+                (kotlin.jvm.functions.Function1) scope -> {
+                    ((LazyListScope) scope).items(sections.size(), null, null, new ScreenContentLambda3(sections, onSelected, shown, 4));
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
     }
 }

@@ -67,8 +67,13 @@ fun animatedVisibility(
     if (holder.shown.value == true) {
         composer.startReplaceGroup(1497384137)
         @Suppress("UNCHECKED_CAST")
-        val body = content as Function3<Any?, Any?, Any?, Any?>
-        app.core.PanelItem.emit(composer, modifier) { body(VisibilityScope, composer, 0) }
+        // A composable lambda (vx: it is Function2..7 at once, which Kotlin's cast to Function3 refuses) is called as is.
+        if (content is app.core.vx) {
+            app.core.PanelItem.emit(composer, modifier) { content.e(VisibilityScope, composer, 0) }
+        } else {
+            val body = content as Function3<Any?, Any?, Any?, Any?>
+            app.core.PanelItem.emit(composer, modifier) { body(VisibilityScope, composer, 0) }
+        }
         composer.endReplaceGroup()
     } else {
         composer.startReplaceGroup(1497522543)

@@ -22,6 +22,7 @@ public class EmptyMarker {
       return -2;
    }
 
-   /** Composer.Empty, the marker of an empty slot, under the R8 field name a (ModuleCardContent reads it). */
-   public static final EmptyState a = EmptyState.INSTANCE;
+   /** Composer.Empty, the marker of an empty slot, under the R8 field name a (ModuleCardContent reads it);
+    *  made here when ComposerEmpty, a subclass, is initialising, which then takes it as its marker. */
+   public static final EmptyState a = ComposerEmpty.EMPTY != null ? ComposerEmpty.EMPTY : new ComposerEmpty(0);
 }

@@ -1,7 +1,5 @@
 package app.core;
 
-import com.zenvatia.app.data.model.Exercise;
-import com.zenvatia.app.data.model.ExerciseCharacter;
 import com.zenvatia.app.data.model.Modality;
 import com.zenvatia.app.data.model.Module;
 
@@ -14,9 +12,9 @@ import kotlin.Unit;
 
 /**
  * The learning path's module list content (kind 5; a LazyColumn content lambda of the LazyListScope): one item per
- * module of allModules, keyed by its id: title, difficulty dots, progress, and, while unlocked (or the current
- * modality's stars reach its requirement), its exercises' characters, each of which hands (exerciseId,
- * characterId, isDifficult) to onCharacterClick.
+ * module of allModules, keyed by its id, drawn as the first commit's module card (ModuleCardContent); its
+ * exercises' characters hand (exerciseId, characterId, isDifficult) to onCharacterClick while the module is
+ * unlocked (or the current modality's stars reach its requirement).
  */
 public final class ModuleItemsContent implements sx {
     public final ja0 allModules;
@@ -36,35 +34,39 @@ public final class ModuleItemsContent implements sx {
         final List modules = (List) this.allModules.getValue();
         ((LazyListScope) scope).items(modules.size(), (Function1) index -> ((Module) modules.get((Integer) index)).getModuleId(), null,
                 (Function4) (itemScope, index, composer, changed) -> {
-                    moduleItem((Module) modules.get((Integer) index), (Composer) composer);
+                    moduleItem((Module) modules.get((Integer) index), (Integer) index, (Composer) composer);
                     return Unit.INSTANCE;
                 });
         return Unit.INSTANCE;
     }
 
-    private void moduleItem(Module module, Composer composer) {
+    /**
+     * One module as the first commit's module card (ModuleCardContent in a Card): collapsed at first, its header
+     * toggles it open to the exercises, whose characters start a session through onCharacterClick.
+     */
+    private void moduleItem(Module module, int index, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = new StateHolder(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+        }
+        StateHolder expanded = (StateHolder) remembered;
+        FloatStateHolder rotation = AnimationUtils.animateFloat(Boolean.TRUE.equals(expanded.getValue()) ? 180F : 0F, null, null, composer, 0, 4);
+        int percent = SkillsContent.progressPercent(module);
+        long accent = ((AppColors) composer.consume(ColorsProvider.LocalAppColors)).primary;
         Modality modality = (Modality) this.modalityState.getValue();
         int totalStars = modality != null ? modality.getTotalStars() : 0;
-        int percent = SkillsContent.progressPercent(module);
-        StringBuilder dots = new StringBuilder();
-        for (int i = 1; i <= 5; i++) {
-            dots.append(i <= module.getModuleDifficulty() ? '\u25CF' : '\u25CB');
-        }
         boolean unlocked = module.isUnlocked() || totalStars >= module.getModuleRequiredStars();
-        PanelItem.emitText(composer, Semantics.testTag(kP.b, "module_card"), module.getModuleOrder() + ". " + module.getModuleTitle());
-        PanelItem.emitText(composer, null, dots.toString());
-        PanelItem.emitText(composer, null, percent >= 100 ? "Completed" : percent == 0 ? "Not Started" : percent + "%");
-        if (!unlocked) {
-            PanelItem.emitText(composer, null, "\u2605 " + module.getModuleRequiredStars());
-            return;
-        }
-        for (Exercise exercise : module.getExercises()) {
-            PanelItem.emitText(composer, null, exercise.getExerciseTitle());
-            for (ExerciseCharacter character : exercise.getCharacters()) {
-                PanelItem.emitText(composer, Semantics.clickable(kP.b, () -> this.onCharacterClick.invoke(
-                        exercise.getExerciseId(), character.getCharacterListId(), character.isDifficultVariation())),
-                        character.getCharacterTitle() + (character.isDifficultVariation() ? " (difficult)" : ""));
+        final vx onCharacterClick = this.onCharacterClick;
+        ComposableFunction3 onStartSession = !unlocked ? null : new ComposableFunction3() {
+            @Override
+            public Object invoke(Object exerciseId, Object characterId, Object isDifficult) {
+                return onCharacterClick.invoke(exerciseId, characterId, isDifficult);
             }
-        }
+        };
+        UiFactory.card(androidx.compose.foundation.layout.d.d(kP.b, 1.0F), ShapeFactory.rounded(12),
+                CardStyles.colors(((AppColors) composer.consume(ColorsProvider.LocalAppColors)).surface, composer, 0), CardStyles.elevation(62, 2), null,
+                ComposerUtil.rememberLambda(-1318806441, new ModuleCardContent(accent, expanded, module, percent >= 100, percent == 0, true, percent,
+                        rotation, index, null, onStartSession, expanded), composer), composer, 196608, 16);
     }
 }

@@ -38,6 +38,8 @@ public class ExerciseTest {
         context.getSharedPreferences("onboarding_prefs", 0).edit().putString("lastSeenOnboardingVersion", version).commit();
         app.launch(null);
         assertTrue(app.tap("Skills"));
+        assertTrue(app.screen(), app.waitFor("The first session", 5000));
+        assertTrue(app.tap("The first session"));
         assertTrue(app.screen(), app.waitFor("Opening the session", 5000));
     }
 

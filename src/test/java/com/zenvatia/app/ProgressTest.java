@@ -87,11 +87,18 @@ public class ProgressTest {
         app.launch(null);
         assertTrue(app.tap("Skills"));
         assertTrue(app.screen(), app.waitFor("The first session", 5000));
-        assertTrue(app.screen(), app.screen().contains("Section 1 · Getting started") && app.screen().contains("Not Started"));
+        // The modality's stars, its section tab and the module cards, closed until tapped.
+        assertTrue(app.screen(), app.screen().contains("★ 0") && app.screen().contains("Getting started")
+                && app.screen().contains("Working with thoughts") && !app.screen().contains("Opening the session"));
+        // A module card opens to its exercises and their characters.
+        assertTrue(app.tap("The first session"));
+        assertTrue(app.screen(), app.waitFor("Opening the session", 3000));
         assertTrue(app.tap("Grief Counselling"));
-        assertTrue(app.screen(), app.waitFor("Hearing the story", 5000));
+        assertTrue(app.screen(), app.waitFor("Listening to loss", 5000));
         assertFalse(app.screen(), app.screen().contains("The first session"));
         assertEquals(2, RuntimeEnvironment.getApplication().getSharedPreferences("learning_path_prefs", 0).getInt("currentModalityId", -1));
+        assertTrue(app.tap("Listening to loss"));
+        assertTrue(app.screen(), app.waitFor("Hearing the story", 3000));
         assertTrue(app.tap("Mrs. Chen, 58"));
         assertTrue(app.screen(), app.waitFor("Start Practice", 3000) || app.screen().contains("exerciseId: 4"));
     }
