@@ -6,8 +6,9 @@ import com.zenvatia.app.data.model.Module;
 
 /**
  * The expanded part of a module card (ModuleCardContent's AnimatedVisibility content): the module's description
- * and its exercises; a tap on an exercise title hands the exercise to onClick, a tap on one of its characters
- * starts that session: onStartSession(exerciseId, characterListId, difficult).
+ * and its exercises; a tap on an exercise title hands the exercise to onClick; its characters are the first
+ * commit's character cards (ExerciseCharacterItem, with their stars) in a row, unlocked while onStartSession is
+ * given, and a tap on one starts that session: onStartSession(exerciseId, characterListId, difficult).
  */
 public final class ModuleCardDetails implements kotlin.jvm.functions.Function3 {
     private final Module module;
@@ -38,16 +39,15 @@ public final class ModuleCardDetails implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             });
             PanelItem.emitText(composer, titleClick, exercise.getExerciseTitle());
-            for (ExerciseCharacter character : exercise.getCharacters()) {
-                Object click = onStartSession == null ? null : Semantics.clickable(kP.b, () -> {
-                    onStartSession.invoke(Integer.valueOf(exercise.getExerciseId()),
-                            Integer.valueOf(character.getCharacterListId()),
-                            Boolean.valueOf(character.isDifficultVariation()));
-                    return kotlin.Unit.INSTANCE;
-                });
-                PanelItem.emitText(composer, click, character.getCharacterTitle()
-                        + (character.isDifficultVariation() ? " (difficult)" : ""));
-            }
+            java.util.List characters = exercise.getCharacters();
+            kotlin.jvm.functions.Function1 onSelect = character -> onStartSession.invoke(Integer.valueOf(exercise.getExerciseId()),
+                    Integer.valueOf(((ExerciseCharacter) character).getCharacterListId()),
+                    Boolean.valueOf(((ExerciseCharacter) character).isDifficultVariation()));
+            FlowLayout.FlowRow(null, null, null, null, null, null, true, (kotlin.jvm.functions.Function1) rowScope -> {
+                ((LazyListScope) rowScope).items(characters.size(), null, null,
+                        new ExerciseCharacterItem(characters, itemIndex, onStartSession != null, onSelect));
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
             composer.endMovableGroup();
         }
         return kotlin.Unit.INSTANCE;

@@ -69,7 +69,7 @@ public class ExerciseTest {
     @Test
     public void anExerciseCharacterShowsTheTaskAndStartsPractice() throws Exception {
         openLearningPath("detail@example.org");
-        assertTrue(app.tap("Anna, 34 (difficult)"));
+        assertTrue(app.tap("Anna, 34 \u2606\u2606\u2606 Hard"));
         assertTrue(app.screen(), app.waitFor("Start Practice", 5000));
         String detail = app.screen();
         assertTrue(detail, detail.contains("Your task")

@@ -99,6 +99,8 @@ public class ProgressTest {
         assertEquals(2, RuntimeEnvironment.getApplication().getSharedPreferences("learning_path_prefs", 0).getInt("currentModalityId", -1));
         assertTrue(app.tap("Listening to loss"));
         assertTrue(app.screen(), app.waitFor("Hearing the story", 3000));
+        // Each character card shows the account's stars (none yet) and its difficult variation.
+        assertTrue(app.screen(), app.screen().contains("☆☆☆") && app.screen().contains("Hard"));
         assertTrue(app.tap("Mrs. Chen, 58"));
         assertTrue(app.screen(), app.waitFor("Start Practice", 3000) || app.screen().contains("exerciseId: 4"));
     }
