@@ -38,6 +38,8 @@ public class ExerciseTest {
         context.getSharedPreferences("onboarding_prefs", 0).edit().putString("lastSeenOnboardingVersion", version).commit();
         app.launch(null);
         assertTrue(app.tap("Skills"));
+        assertTrue(app.screen(), app.waitFor("The first session", 5000));
+        assertTrue(app.tap("The first session"));
         assertTrue(app.screen(), app.waitFor("Opening the session", 5000));
     }
 
@@ -67,7 +69,7 @@ public class ExerciseTest {
     @Test
     public void anExerciseCharacterShowsTheTaskAndStartsPractice() throws Exception {
         openLearningPath("detail@example.org");
-        assertTrue(app.tap("Anna, 34 (difficult)"));
+        assertTrue(app.tap("Anna, 34 \u2606\u2606\u2606 Hard"));
         assertTrue(app.screen(), app.waitFor("Start Practice", 5000));
         String detail = app.screen();
         assertTrue(detail, detail.contains("Your task")
