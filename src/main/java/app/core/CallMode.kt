@@ -4,7 +4,8 @@
 // (TtsPlayer.playbackCallback), AutoRecordingStarter (after speech the microphone opens, "Auto-recording after
 // speech..."), the end-of-turn meter recordingMeterContinuation with RecordingMeter's hooks, AudioTranscriptionTask
 // (J21's stop + transcribe, then onFinished) and DispatchLambda 2 (the meter's level into an AmplitudeTracker).
-// While the call lasts the auto turn is on (AutoTurnLambda through the row's onAutoTurnChange).
+// While the call lasts the auto turn is on (AutoTurnLambda through the row's onAutoTurnChange); while the
+// microphone is open the card shows ComposeUtils.AudioRecorderView.
 package app.core
 
 import android.Manifest
@@ -95,6 +96,12 @@ object CallMode {
         Effects.launchedEffect(listening, composer, measure)
         CardContentLambda(callStatus, none, onHangUp, none, none, inputText)
             .invoke(androidx.compose.foundation.layout.b.a, composer, 0)
+        // While the microphone is open the card shows its level (the first commit's AudioRecorderView: waveform
+        // bars, louder ones as speech, and the seconds left before the recorder's limit).
+        if (recording.value == true) {
+            ComposeUtils.AudioRecorderView(recorder, true, true, Semantics.testTag(ModifierCompanion.INSTANCE, "recording_level"),
+                composer as ComposerHost, 0)
+        }
         val shown = status.value as String?
         if (!shown.isNullOrEmpty()) Dividers.text(composer, shown, null)
         composer.endReplaceGroup()

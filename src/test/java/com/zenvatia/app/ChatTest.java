@@ -6,7 +6,9 @@ import android.content.Context;
 import android.media.MediaRecorder;
 import android.os.Looper;
 
+import app.core.ComposeHost;
 import app.core.DrawContext;
+import app.core.SemanticsKeys;
 import app.core.TtsPlayer;
 import com.zenvatia.app.stub.server.Media;
 
@@ -258,12 +260,17 @@ public class ChatTest {
         }
         assertTrue(app.tap("Switch to Call Mode"));
         assertTrue(app.screen(), app.screen().contains("[End Call]") && app.screen().contains("Auto turn: on"));
+        // The recording level (waveform bars) shows in the call card only while the microphone is open.
+        java.util.function.BooleanSupplier levelShown = () -> ComposeHost.current().nodes().stream()
+                .anyMatch(node -> "recording_level".equals(node.semantics().get(SemanticsKeys.TEST_TAG)));
         assertFalse(app.screen(), app.screen().contains("Auto-recording after speech..."));
+        assertFalse(levelShown.getAsBoolean());
         // The reply is spoken to its end; then the microphone opens by itself.
         for (int i = 0; i < 20 && !app.screen().contains("Auto-recording after speech..."); i++) {
             pass(1);
         }
         assertTrue(app.screen(), app.screen().contains("Auto-recording after speech..."));
+        assertTrue(levelShown.getAsBoolean());
         File[] recordings = new File(RuntimeEnvironment.getApplication().getCacheDir(), "audio_recordings").listFiles();
         File recording = Arrays.stream(recordings).max(Comparator.comparingLong(File::lastModified)).get();
         Files.write(recording.toPath(), Media.INSTANCE.speechWav("And what about your work?", null));
