@@ -1,7 +1,7 @@
 // The session set-up of the character detail screen (CharacterScreens.detailScreen; the first commit lacks it): step 1
 // picks a competence scale (UiUtils.CompetenceScaleCard with the server's scales, GET /v0/public/competenceLists),
-// step 2 is the collapsible "Customise Session (Optional)" card (as SettingsScreenLambda variant 2 draws it, which
-// doesn't compile yet: therapy stage and patient behaviours through TherapyPickers, the TIB catalogue of TibRepository), and "Start Session" hands the scale id and the TIBs
+// step 2 is the first commit's collapsible "Customise Session (Optional)" card (SettingsScreenLambda variant 2: therapy
+// stage and patient behaviours through TherapyPickers, the TIB catalogue of TibRepository), and "Start Session" hands the scale id and the TIBs
 // configuration to onStart (ComposableLambdaWrapper 14 opens "message/new/{id}?competenceScaleId=&tibsConfig=").
 package app.core
 
@@ -85,43 +85,12 @@ object SessionSetup {
             composer.endReplaceGroup()
         }
 
-        // Step 2: therapy stage and patient behaviours (the card of SettingsScreenLambda variant 2: its header toggles
-        // the pickers; collapsed, it sums up the stage and the behaviours chosen).
-        UiFactory.card(null, null, null, null, null, object : Composable3 {
-            override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? {
-                PanelItem.emit(composer, Semantics.clickable(kP.b, action { expanded.value = expanded.value != true })) {
-                    PanelItem.emitText(composer, null, "Customise Session (Optional)")
-                    PanelItem.emitText(composer, null, "Configure therapy stage and patient behaviors")
-                }
-                val stage = selectedStage.value as TherapyStage
-                @Suppress("UNCHECKED_CAST")
-                val tibs = selectedTibs.value as Set<TIB>
-                if (expanded.value == true) {
-                    composer.startReplaceGroup(-1146012372)
-                    TherapyPickers.stagePicker(TherapyStage.entries, stage, object : ValueCallback {
-                        override fun invoke(value: Any?): Any? {
-                            selectedStage.value = value
-                            return kotlin.Unit
-                        }
-                    }, composer, 384)
-                    @Suppress("UNCHECKED_CAST")
-                    TherapyPickers.tibPicker(availableTibs.value as List<TIB>, tibs, object : ValueCallback {
-                        override fun invoke(value: Any?): Any? {
-                            selectedTibs.value = value
-                            return kotlin.Unit
-                        }
-                    }, isLoadingTibs.value as Boolean?, tibError.value as String?, composer, 384)
-                } else {
-                    composer.startReplaceGroup(-1146012373)
-                    val summary = tibs.joinToString(", ") { it.tibDescription }
-                    PanelItem.emitText(composer, null,
-                        if (summary.isEmpty()) stage.displayName
-                        else stage.displayName + ": " + if (summary.length > 50) summary.take(47) + "..." else summary)
-                }
-                composer.endReplaceGroup()
-                return kotlin.Unit
-            }
-        }, composer, 0, 0)
+        // Step 2: therapy stage and patient behaviours: the first commit's "Customise Session (Optional)" card
+        // (SettingsScreenLambda variant 2: its header toggles the pickers; collapsed, it sums up the stage and the
+        // behaviours chosen).
+        UiFactory.card(null, null, null, null, null, ComposerUtil.rememberLambda(-1146012372,
+            SettingsScreenLambda(expanded, selectedStage, selectedTibs, TherapyStage.entries, availableTibs, isLoadingTibs, tibError),
+            composer), composer, 0, 0)
 
         PanelItem.emitText(composer, Semantics.clickable(kP.b, action {
             @Suppress("UNCHECKED_CAST")

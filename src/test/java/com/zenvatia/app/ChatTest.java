@@ -85,6 +85,8 @@ public class ChatTest {
         assertTrue(app.tap("Treatment"));
         assertTrue(app.screen(), app.waitFor("Validation", 3000));
         assertTrue(app.tap("Validation"));
+        assertTrue(app.tap("Customise Session (Optional)"));
+        assertTrue(app.screen(), app.screen().contains("Treatment") && !app.screen().contains("Therapy stage"));
         assertTrue(app.tap("Start Session"));
         assertTrue(app.screen(), app.waitFor("My mum made me come.", 5000));
         String chat = app.screen();
