@@ -1,36 +1,54 @@
 package app.core;
 
+import com.zenvatia.app.data.model.ReferralSourceOption;
+
 import kotlin.Unit;
 
 /**
- * The "done" action of the referral "specify" field (SettingsScreenLambda variant 1): hands the typed text to
- * the submit callback (onSubmit, the dialog's handler of the chosen source) . The other captures (scope, profile
- * id, the stage states) are kept as the field body passed them.
+ * The submit action of the referral dialog (missing from the first commit): the "specify" field's done action
+ * (SettingsScreenLambda variant 1 creates it with the dialog's scope, onSourceSelected, the submit error and the
+ * dialog's states) and the dialog's Submit button (o10). When UiUtils.isReferralOptionValid accepts the chosen
+ * option it hands the option's value, or for "others" the trimmed text, to onSourceSelected; else (or on a failure)
+ * the error state takes submitError. The scope and the "others" visibility are kept as the field body passed them.
  */
 public final class SessionLambda implements qx, Callback {
     public final CoroutineScope2 coroutineScope;
-    public final MutableStateHolder scope;
-    public final MutableStateHolder inputText;
-    public final MutableStateHolder selectedStages;
-    public final ValueCallback onSubmit;
-    public final String profileId;
-    public final MutableStateHolder enabledTibIdsByStage;
+    public final MutableStateHolder selectedSource;
+    public final MutableStateHolder otherText;
+    public final MutableStateHolder otherError;
+    public final ValueCallback onSourceSelected;
+    public final String submitError;
+    public final MutableStateHolder showOtherInput;
 
-    public SessionLambda(CoroutineScope2 coroutineScope, MutableStateHolder scope, MutableStateHolder inputText,
-            MutableStateHolder selectedStages, ValueCallback onSubmit, String profileId,
-            MutableStateHolder enabledTibIdsByStage) {
+    public SessionLambda(CoroutineScope2 coroutineScope, MutableStateHolder selectedSource, MutableStateHolder otherText,
+            MutableStateHolder otherError, ValueCallback onSourceSelected, String submitError,
+            MutableStateHolder showOtherInput) {
         this.coroutineScope = coroutineScope;
-        this.scope = scope;
-        this.inputText = inputText;
-        this.selectedStages = selectedStages;
-        this.onSubmit = onSubmit;
-        this.profileId = profileId;
-        this.enabledTibIdsByStage = enabledTibIdsByStage;
+        this.selectedSource = selectedSource;
+        this.otherText = otherText;
+        this.otherError = otherError;
+        this.onSourceSelected = onSourceSelected;
+        this.submitError = submitError;
+        this.showOtherInput = showOtherInput;
     }
 
     @Override
     public Object invoke() {
-        onSubmit.invoke(inputText.getValue());
+        ReferralSourceOption option = (ReferralSourceOption) selectedSource.getValue();
+        String text = (String) otherText.getValue();
+        if (!UiUtils.isReferralOptionValid(option, text)) {
+            // "others" with nothing (or more than 200 characters) written is refused with the dialog's message.
+            if (option != null) {
+                otherError.setValue(submitError);
+            }
+            return Unit.INSTANCE;
+        }
+        String source = "others".equals(option.getValue()) ? text.trim() : option.getValue();
+        try {
+            onSourceSelected.invoke(source);
+        } catch (RuntimeException e) {
+            otherError.setValue(submitError);
+        }
         return Unit.INSTANCE;
     }
 

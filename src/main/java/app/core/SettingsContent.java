@@ -7,8 +7,9 @@ import cn.mentalization.trainer.R;
 import kotlin.Unit;
 
 /**
- * The "settings" route: the settings hub's rows as UiContentLambda draws them (premium opens "subscription", the
- * video tour an ACTION_VIEW intent, FAQs "faqs", contact us "support", About shows the version), the sound test (sets the sound-test dialog flag; while it is set a dialog shows
+ * The "settings" route: the settings hub's rows are the first commit's UiContentLambda cards (kind 4 premium opens
+ * "subscription"; kind 5: the video tour an ACTION_VIEW intent, FAQs "faqs", contact us "support", About shows the
+ * version), the sound test (sets the sound-test dialog flag; while it is set a dialog shows
  * with a close action that runs cleanupSoundPool), and back. The account card is the first commit's
  * SettingsScreenLambda variant 3 in a Card (name or the profile fallback, the signed-in account or "not signed in",
  * the course row, sign out); the delete-account row is CardContent's default kind, whose confirmation state it sets:
@@ -56,7 +57,7 @@ public final class SettingsContent implements FourArgFunction {
                 new SettingsScreenLambda(new NavigateCallback(nav, "courseManagement", signedIn), onCourseClick, onSignOut, fullName, signedIn,
                         new StateHolder(Boolean.TRUE), enrollment),
                 new CardContent(deleteConfirm, 5), deleteConfirm, deleteFinal, auth, signedIn, fullName,
-                new ContextClickLambda(context, 1)};
+                new StateHolder(Boolean.FALSE), new StateHolder(Boolean.FALSE), new StateHolder(null)};
             composer.updateRememberedValue(card);
         }
         final Object[] parts = (Object[]) card;
@@ -127,18 +128,18 @@ public final class SettingsContent implements FourArgFunction {
                             (kotlin.jvm.functions.Function0) () -> Unit.INSTANCE, composer, 0);
                 }
             }
-            SettingsRow.render(null, res.getString(R.string.settings_upgrade_premium),
-                    res.getString(R.string.settings_unlock_premium), new NavigateCallback(nav, "subscription"), composer, 0);
-            SettingsRow.render(null, res.getString(R.string.settings_video_tour),
-                    res.getString(R.string.settings_video_tour_subtitle), parts[7], composer, 0);
-            SettingsRow.render(null, res.getString(R.string.settings_faqs),
-                    res.getString(R.string.settings_faqs_subtitle), new NavigateCallback(nav, "faqs"), composer, 0);
-            SettingsRow.render(null, res.getString(R.string.settings_contact_us),
-                    res.getString(R.string.settings_contact_us_subtitle), new NavigateCallback(nav, "support"), composer, 0);
-            // The About row shows the app's version; its click does nothing (UiContentLambda's NoOpLambda 5).
-            SettingsRow.render(null, res.getString(R.string.settings_about),
-                    res.getString(R.string.settings_about_subtitle, appVersion(context)), (kotlin.jvm.functions.Function0) () -> Unit.INSTANCE,
-                    composer, 0);
+            // The premium card (UiContentLambda 4: "Upgrade to Premium", or the active subscription or organisation
+            // access with the end date) and the info card (UiContentLambda 5: video tour, FAQs, contact us, About).
+            boolean subscribed = access instanceof com.zenvatia.app.data.model.SubscriptionStatusResponse && sessionAccount.getValue() != null;
+            com.zenvatia.app.data.model.SubscriptionStatusResponse current = subscribed ? (com.zenvatia.app.data.model.SubscriptionStatusResponse) access : null;
+            ((StateHolder) parts[7]).setValue(Boolean.valueOf(current != null && current.isSubscribed()));
+            ((StateHolder) parts[8]).setValue(Boolean.valueOf(current != null && current.getOrganisationName() != null));
+            ((StateHolder) parts[9]).setValue(current != null ? current.getEndDate() : null);
+            UiFactory.card(null, null, null, null, null,
+                    new UiContentLambda(new NavigateCallback(nav, "subscription"), parts[7], parts[8], parts[9], 4), composer, 0, 0);
+            UiFactory.card(null, null, null, null, null,
+                    new UiContentLambda(context, new NavigateCallback(nav, "faqs"), new NavigateCallback(nav, "support"),
+                            appVersion(context), 5), composer, 0, 0);
             PanelItem.emitText(composer, Semantics.clickable(kP.b, () -> {
                 ((pQ) dialog).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

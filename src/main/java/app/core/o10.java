@@ -8,10 +8,11 @@ import java.util.List;
 
 /**
  * Sheet content of UiUtils.ReferralSourceDialog (a column-scope content lambda): the header, the grid of
- * referral options (a click selects one; the "others" option opens the "Please specify" field), the field's
- * error, and the buttons. "Skip" runs onDismiss. "Submit" is enabled once an option is chosen; when
- * UiUtils.isReferralOptionValid accepts the selection it hands the option's value, or for "others" the trimmed
- * text, to onSourceSelected, else (or on a failure) it shows submitError.
+ * referral options (a click selects one; the "others" option opens the "Please specify" field, the first commit's
+ * SettingsScreenLambda variant 1), the field's error, and the buttons. "Skip" runs onDismiss. "Submit" is enabled
+ * once an option is chosen and runs SessionLambda (as the field's done does): when UiUtils.isReferralOptionValid
+ * accepts the selection it hands the option's value, or for "others" the trimmed text, to onSourceSelected, else
+ * (or on a failure) it shows submitError.
  */
 public final class o10 implements vx {
     public final List options;
@@ -48,14 +49,13 @@ public final class o10 implements vx {
             otherError.setValue(null);
         });
         UiUtils.ReferralSourceList(options, selected, onSelect, composer, 0);
-        if (Boolean.TRUE.equals(showOtherInput.getValue())) {
-            sx onTextChange = UiText.callback(text -> {
-                otherText.setValue(text);
-                otherError.setValue(null);
-            });
-            qx onDone = UiText.action(() -> { });
-            UiUtils.ReferralSpecifyField((String) otherText.getValue(), onTextChange, onDone, composer, 0);
-        }
+        // The "specify" field is the first commit's SettingsScreenLambda variant 1 (AnimatedVisibility content):
+        // the field over otherText whose done action submits (SessionLambda).
+        androidx.compose.animation.a.c(Boolean.TRUE.equals(showOtherInput.getValue()), null, null, null, null,
+                rn0.P0(1520391840, new SettingsScreenLambda((CoroutineScope2) coroutineScope, sourceCallback(),
+                        submitError, (MutableStateHolder) otherText, (MutableStateHolder) selectedSource,
+                        (MutableStateHolder) otherError, (MutableStateHolder) showOtherInput), composer),
+                composer, 0, 0);
         Object error = otherError.getValue();
         if (error != null) {
             UiText.text(error.toString(), composer);
@@ -66,25 +66,27 @@ public final class o10 implements vx {
         });
         UiText.textButton(skip, true, AD.T(R.string.referral_skip, composer), composer);
         // Enabled once an option is chosen; submit checks the "others" text (UiUtils.isReferralOptionValid).
-        UiText.button(UiText.action(this::submit), selected != null, "Submit", composer);
+        UiText.button(UiText.action(() -> submitAction().invoke()), selected != null, "Submit", composer);
         return jj0.a;
     }
 
-    private void submit() {
-        ReferralSourceOption option = (ReferralSourceOption) selectedSource.getValue();
-        String text = (String) otherText.getValue();
-        if (!UiUtils.isReferralOptionValid(option, text)) {
-            // "others" with nothing (or more than 200 characters) written is refused with the dialog's message.
-            if (option != null) {
-                otherError.setValue(submitError);
+    /** The dialog's submit (the same action as the "specify" field's done). */
+    private SessionLambda submitAction() {
+        return new SessionLambda((CoroutineScope2) coroutineScope, (MutableStateHolder) selectedSource,
+                (MutableStateHolder) otherText, (MutableStateHolder) otherError, sourceCallback(), submitError,
+                (MutableStateHolder) showOtherInput);
+    }
+
+    /** onSourceSelected as the ValueCallback that the field body takes. */
+    private ValueCallback sourceCallback() {
+        if (onSourceSelected instanceof ValueCallback) {
+            return (ValueCallback) onSourceSelected;
+        }
+        return new ValueCallback() {
+            @Override
+            public Object i(Object value) {
+                return onSourceSelected.invoke(value);
             }
-            return;
-        }
-        String source = "others".equals(option.getValue()) ? text.trim() : option.getValue();
-        try {
-            onSourceSelected.invoke(source);
-        } catch (RuntimeException e) {
-            otherError.setValue(submitError);
-        }
+        };
     }
 }
