@@ -116,20 +116,9 @@ public final class SettingsContent implements FourArgFunction {
             }
             PanelItem.emitText(composer, null, "Settings");
             UiFactory.card(null, null, null, null, null, parts[0], composer, 0, 0);
-            // J37: the subscription or organisation access that the membership check found for the signed-in account.
             Object access = membership.getValue();
-            if (access instanceof com.zenvatia.app.data.model.SubscriptionStatusResponse && sessionAccount.getValue() != null) {
-                com.zenvatia.app.data.model.SubscriptionStatusResponse status = (com.zenvatia.app.data.model.SubscriptionStatusResponse) access;
-                if (status.isSubscribed()) {
-                    SettingsRow.render(null, res.getString(R.string.settings_active_subscription), status.getMessage(),
-                            (kotlin.jvm.functions.Function0) () -> Unit.INSTANCE, composer, 0);
-                } else if (status.getOrganisationName() != null) {
-                    SettingsRow.render(null, res.getString(R.string.settings_active_org), status.getOrganisationName(),
-                            (kotlin.jvm.functions.Function0) () -> Unit.INSTANCE, composer, 0);
-                }
-            }
             // The premium card (UiContentLambda 4: "Upgrade to Premium", or the active subscription or organisation
-            // access with the end date) and the info card (UiContentLambda 5: video tour, FAQs, contact us, About).
+            // access with the end date, J37) and the info card (UiContentLambda 5: video tour, FAQs, contact us, About).
             boolean subscribed = access instanceof com.zenvatia.app.data.model.SubscriptionStatusResponse && sessionAccount.getValue() != null;
             com.zenvatia.app.data.model.SubscriptionStatusResponse current = subscribed ? (com.zenvatia.app.data.model.SubscriptionStatusResponse) access : null;
             ((StateHolder) parts[7]).setValue(Boolean.valueOf(current != null && current.isSubscribed()));

@@ -174,7 +174,7 @@ public class MembershipTest {
         }
         assertTrue(app.tap("Settings"));
         assertTrue(app.screen(), app.waitFor("Active subscription", 5000));
-        assertTrue(app.screen(), app.screen().contains("Subscription active until 2030-01-01"));
+        assertTrue(app.screen(), app.screen().contains("Active subscription (2030-01-01)"));
     }
 
     /** The membership store is app-wide and outlives a test's app: the next one is made anew, for its own app. */
