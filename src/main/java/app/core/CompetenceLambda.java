@@ -10,7 +10,7 @@ import kotlin.Unit;
  * The competence lambdas (missing from the first commit), by kind:
  * 2 the LazyColumn content of the competence scale list (SettingsScreenLambda variant 0,
  * ComposeUtils.CompetenceListScreen): one card per scale that passed the search and tag filter
- * (UiUtils.CompetenceScaleItem); tapping a card makes it the chat's active scale
+ * (ComposeUtils.CompetenceScaleItem); tapping a card makes it the chat's active scale
  * (CompetenceService.saveCompetenceScale) and goes back;
  * 24-27 the chat pager's no-argument actions on its view model (MessagesPagerLambda): 24 open or close the rating
  * panel, 25 hide it, 26 open or close the hint card, 27 get the tip.
@@ -40,15 +40,8 @@ public final class CompetenceLambda implements ValueCallback, qx {
             CompetenceScale scale = (CompetenceScale) item;
             scope.item(scale.getCompetenceScaleId(), null, new ComposableLambda(-1161206473,
                     (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, composer, changed) -> {
-                        Composer c = (Composer) composer;
-                        Object modifier = Semantics.clickable(androidx.compose.foundation.layout.d.d(ModifierCompanion.INSTANCE, 1.0f), () -> {
-                            if (viewModel != null) {
-                                viewModel.saveCompetenceScale(scale);
-                            }
-                            ((kotlin.jvm.functions.Function0) onNavigateBack).invoke();
-                            return Unit.INSTANCE;
-                        });
-                        PanelItem.emit(c, modifier, () -> UiUtils.CompetenceScaleItem(scale, kP.b, (xk) c, 0));
+                        // The scale's card (ComposeUtils.CompetenceScaleItem); its click chooses the scale.
+                        ComposeUtils.CompetenceScaleItem(scale, new ScaleChoice(viewModel, scale, onNavigateBack), (ComposerHost) composer, 0);
                         return Unit.INSTANCE;
                     }, true));
         }
@@ -72,5 +65,32 @@ public final class CompetenceLambda implements ValueCallback, qx {
                 break;
         }
         return UnitValue.INSTANCE;
+    }
+
+    /** A scale card's click: the scale becomes the chat's (when there is a view model), then the list goes back. */
+    private static final class ScaleChoice implements Callback, qx {
+        private final CompetenceService viewModel;
+        private final CompetenceScale scale;
+        private final Callback onNavigateBack;
+
+        ScaleChoice(CompetenceService viewModel, CompetenceScale scale, Callback onNavigateBack) {
+            this.viewModel = viewModel;
+            this.scale = scale;
+            this.onNavigateBack = onNavigateBack;
+        }
+
+        @Override
+        public Object invoke() {
+            if (viewModel != null) {
+                viewModel.saveCompetenceScale(scale);
+            }
+            onNavigateBack.invoke(null);
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object ignored) {
+            return invoke();
+        }
     }
 }

@@ -74,16 +74,22 @@ public class CompetenceTest {
         chatWithBen(null);
         assertTrue(app.screen(), app.waitFor("Core Counselling Skills", 3000));
         assertTrue(app.tap("Change scale"));
+        // The first commit's scale list: "Competence scales" with "Close", an unlabelled search field, one tag
+        // filter per category and the scale cards.
         assertTrue(app.screen(), app.waitFor("CBT Techniques", 3000));
-        assertTrue(app.type("Search scales", "first session"));
+        assertTrue(app.type("field", "first session"));
         assertFalse(app.screen(), app.screen().contains("Cognitive behavioural therapy interventions."));
-        assertTrue(app.type("Search scales", ""));
+        assertTrue(app.type("field", ""));
+        assertTrue(app.tap("Cognitive"));
         assertTrue(app.tap("Identifying thoughts"));
         assertTrue(app.screen(), app.screen().split("Basic skills for a first session").length == 2);
         assertTrue(app.screen(), app.screen().contains("Cognitive behavioural therapy interventions."));
-        assertTrue(app.tap("Clear"));
+        assertTrue(app.tap("Cognitive"));
+        assertTrue(app.tap("All"));
+        assertTrue(app.screen(), app.screen().split("Basic skills for a first session").length == 3);
         assertTrue(app.tap("CBT Techniques"));
         assertTrue(app.screen(), app.waitFor("[Deselect scale]", 3000));
+        assertFalse(app.screen(), app.screen().contains("[Close]"));
         assertTrue(competencePrefs().getString("characterCompetenceScale_2", "").contains("CBT Techniques"));
         assertTrue(app.tap("Deselect scale"));
         assertTrue(app.screen(), app.waitFor("[Select a competence scale]", 3000));
