@@ -18,6 +18,7 @@ import com.zenvatia.app.data.model.MessageBubble
 import com.zenvatia.app.data.model.RoleplayMessage
 import com.zenvatia.app.data.model.Tip
 import com.zenvatia.app.data.repository.CharacterRepository
+import com.zenvatia.app.data.repository.OpenAIMessage
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.KSerializer
@@ -75,14 +76,10 @@ suspend fun CharacterRepository.createChannel(
 
 // ---- The conversation as the rating endpoint's context: a JSON array of {role, content}, oldest first ----
 
-fun roleplayHistoryJson(messages: List<MessageBubble>): String = buildJsonArray {
-    messages.forEach { bubble ->
-        add(buildJsonObject {
-            put("role", if (bubble.isCurrentUser) "user" else "assistant")
-            put("content", bubble.text)
-        })
-    }
-}.toString()
+fun roleplayHistoryJson(messages: List<MessageBubble>): String = Json.encodeToString(
+    ListSerializer(OpenAIMessage.serializer()),
+    messages.map { bubble -> OpenAIMessage(role = if (bubble.isCurrentUser) "user" else "assistant", content = bubble.text) },
+)
 
 // ---- CompetenceStatusInfo: a status change stamps the time it happened ----
 
