@@ -82,8 +82,7 @@ class BillingController(private val membership: MembershipViewModel) {
     }
 
     fun restorePurchases() {
-        membership.refreshProducts()
-        scope.launch { membership.checkSubscription() }
+        scope.launch { SequentialRunner(membership).invoke(this) }
     }
 
     companion object {

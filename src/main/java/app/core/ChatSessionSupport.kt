@@ -41,10 +41,8 @@ suspend fun CharacterRepository.fetchHistory(channelId: String): List<RoleplayMe
 }
 
 /** One character (GET /v0/public/characters/{id}); throws when the server has none. */
-suspend fun CharacterRepository.fetchCharacterInfo(characterListId: Int): CharacterInfo {
-    val body = client.get("/v0/public/characters/$characterListId", jsonHeaders).getOrThrow()
-    return parseCharacterResponse(body).firstOrNull() ?: throw IllegalStateException("Character $characterListId not found")
-}
+suspend fun CharacterRepository.fetchCharacterInfo(characterListId: Int): CharacterInfo =
+    CharacterInfoFetcher(DataRepository(client, lazy(DefaultInitializer(6))), characterListId).run()
 
 /** The text of a general tip for the channel's conversation (GET /v0/channels/{channelId}/tip). */
 suspend fun CharacterRepository.fetchTip(channelId: String): String? {
