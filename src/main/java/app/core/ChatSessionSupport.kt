@@ -41,7 +41,7 @@ suspend fun CharacterRepository.fetchHistory(channelId: String): List<RoleplayMe
     return json.decodeFromString(ListSerializer(RoleplayMessage.serializer()), body)
 }
 
-/** One character (GET /v0/public/characters/{id}); throws when the server has none. */
+/** One character (GET /v0/public/characters/{id}), through the first commit's CharacterInfoFetcher; throws when the server has none. */
 suspend fun CharacterRepository.fetchCharacterInfo(characterListId: Int): CharacterInfo =
     CharacterInfoFetcher(DataRepository(client, lazy(DefaultInitializer(6))), characterListId).run()
 
