@@ -1,6 +1,5 @@
 package app.core
 
-import android.media.AudioAttributes
 import android.media.MediaPlayer
 import android.util.Base64
 import kotlinx.coroutines.launch
@@ -85,22 +84,9 @@ fun TtsPlayer.prefetchSegments(segments: List<SpeechSegment>) {
 }
 
 // Writes the audio to a cache file and plays it with a new MediaPlayer (on the main thread).
+// Playback is the first commit's TtsPlaybackCoroutine (the withContext(Main) body): cache file, new MediaPlayer, listeners.
 fun TtsPlayer.playAudio(audio: Ref.ObjectRef<ByteArray?>) {
-    try {
-        mediaPlayer?.release()
-        val player = MediaPlayer()
-        player.setAudioAttributes(AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).setUsage(AudioAttributes.USAGE_MEDIA).build())
-        val file = File.createTempFile("tts_audio", ".wav", context.cacheDir)
-        file.writeBytes(audio.element!!)
-        player.setDataSource(file.absolutePath)
-        player.setOnPreparedListener(PlayerPreparedListener(player))
-        player.setOnCompletionListener(PlayerCompletionListener(file, this))
-        player.setOnErrorListener(PlayerErrorListener(this))
-        player.prepareAsync()
-        mediaPlayer = player
-    } catch (exception: Exception) {
-        playingState.setValue(false)
-    }
+    TtsPlaybackCoroutine(this, Holder().apply { value = audio.element }, null).invokeSuspend(Unit)
 }
 
 fun TtsPlayer.release() {
