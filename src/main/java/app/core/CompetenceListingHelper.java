@@ -1,20 +1,18 @@
 package app.core;
 
-import com.zenvatia.app.data.model.CategoryRating;
 import com.zenvatia.app.data.model.CompetenceItem;
 import com.zenvatia.app.data.model.CompetenceScale;
-import com.zenvatia.app.data.model.CompetenceStatusInfo;
 
 import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
- * The chat pager's competence page (missing from the first commit; MessagesPagerLambda page 1 outside exercises):
- * the active scale, then per competence its title, status, stars, overall comment, tip and the messages that
- * showed it, with "Tip" and "Rate" actions (loading texts while they run), and the time spent.
+ * The chat pager's competence page (missing from the first commit; MessagesPagerLambda page 1 outside exercises): a
+ * LazyColumn of the first commit's CompetenceScaleContent (header ScaleHeaderContent: the active scale and the time
+ * spent; per competence CompetenceListContent: its title, status, stars, overall comment, tip and the messages that
+ * showed it, with "Tip" and "Rate" actions and loading texts while they run).
  */
 public final class CompetenceListingHelper {
     private CompetenceListingHelper() {
@@ -26,70 +24,19 @@ public final class CompetenceListingHelper {
             Map ratingLoading, Object modifier, Object composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         composer.startReplaceGroup(-1640398229);
-        Dividers.column(composer, modifier, () -> {
-            if (scale == null) {
-                Dividers.text(composer, "No competence scale selected", null);
-                return;
-            }
-            Dividers.text(composer, scale.getListName(), null);
-            for (Object element : competences) {
-                CompetenceItem item = (CompetenceItem) element;
-                Integer id = item.getCompetenceItemId();
-                composer.startMovableGroup(-1102857449, id);
-                Dividers.text(composer, item.getCompetenceTitle(), null);
-                CompetenceStatusInfo info = (CompetenceStatusInfo) statusInfo.get(id);
-                if (info != null) {
-                    Dividers.text(composer, "Status: " + info.getStatus().name().toLowerCase(java.util.Locale.ROOT), null);
-                }
-                Object stars = ratingStars.get(id);
-                if (stars != null) {
-                    Dividers.text(composer, "Rating: " + stars + " stars", null);
-                }
-                Object categories = ratings.get(id);
-                if (categories instanceof List) {
-                    for (Object rating : (List) categories) {
-                        for (Map.Entry score : ((Map<?, ?>) ((CategoryRating) rating).getScores()).entrySet()) {
-                            Dividers.text(composer, score.getKey() + ": " + score.getValue(), null);
-                        }
-                    }
-                }
-                Object comment = overallComments.get(id);
-                if (comment != null) {
-                    Dividers.text(composer, comment, null);
-                }
-                Object tip = tips.get(id);
-                if (Boolean.TRUE.equals(tipLoading.get(id))) {
-                    Dividers.text(composer, "Getting tip...", null);
-                } else if (tip != null) {
-                    Dividers.text(composer, tip, null);
-                }
-                List shown = (List) groupedMessages.get(id);
-                if (shown != null) {
-                    Dividers.text(composer, shown.size() + " message(s) showed this", null);
-                }
-                boolean rating = Boolean.TRUE.equals(ratingLoading.get(id));
-                Dividers.row(composer, null, () -> {
-                    Dividers.textButton(composer, forItem(onTipFor, item), null, "Tip");
-                    Dividers.textButton(composer, forItem(onRateFor, item), null, rating ? "Rating..." : "Rate");
-                });
-                composer.endMovableGroup();
-            }
-            if (totalPacingTime > 0) {
-                Dividers.text(composer, "Time on competences: " + Math.round(totalPacingTime - idlePacingTime) + " s", null);
-            }
-            if (onTipClick != null) {
-                Dividers.textButton(composer, onTipClick, null, "Session tip");
-            }
-        });
+        // The first commit's LazyColumn body: the header, then one section per sectionName (a null name has no
+        // title row), its rows CompetenceListContent -> JobFactory.competenceCard.
+        Map<String, List> bySection = new java.util.LinkedHashMap<>();
+        for (Object element : competences) {
+            bySection.computeIfAbsent(((CompetenceItem) element).getSectionName(), key -> new java.util.ArrayList()).add(element);
+        }
+        List sections = new java.util.ArrayList();
+        for (Map.Entry<String, List> section : bySection.entrySet()) {
+            sections.add(new Pair2(section.getKey(), section.getValue()));
+        }
+        LazyListScope.LazyList(composer, modifier, null, null, true, null, null, new CompetenceScaleContent(sections,
+                scale, totalPacingTime, idlePacingTime, (Function0) onTipClick, groupedMessages, tips, ratingStars,
+                ratings, statusInfo, overallComments, (Callback) onTipFor, (Callback) onRateFor, tipLoading, ratingLoading));
         composer.endReplaceGroup();
-    }
-
-    private static Function0 forItem(Object callback, CompetenceItem item) {
-        return () -> {
-            if (callback instanceof Function1) {
-                ((Function1) callback).invoke(item);
-            }
-            return kotlin.Unit.INSTANCE;
-        };
     }
 }

@@ -110,7 +110,7 @@ object CompetencePanel {
         val idle = ui.competenceStatusInfo[-1]?.pacingTime ?: 0.0
         CompetenceListingHelper.CompetenceListing(
             ui.activeCompetences, ui.activeCompetenceScale, emptyMap<Int, List<Any>>(),
-            byId(ui.competenceTips), byId(ui.competenceRatingStars), byId(ui.competenceRatings.mapValues { it.value.ratings }),
+            byId(ui.competenceTips), byId(ui.competenceRatingStars.mapValues { it.value.toFloat() }), byId(ui.competenceRatings.mapValues { it.value.ratings }),
             byId(ui.competenceOverallComments), ui.competenceStatusInfo, pacing, idle,
             null, CompetenceCallback(viewModel, 2), CompetenceCallback(viewModel, 3),
             ui.competenceTipLoading, ui.competenceRatingLoading, null, composer, 0,

@@ -1,7 +1,11 @@
 package app.core;
 
+import com.zenvatia.app.data.model.CategoryRating;
 import com.zenvatia.app.data.model.CompetenceItem;
+import com.zenvatia.app.data.model.CompetenceStatusInfo;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -40,11 +44,12 @@ public final class JobFactory {
     }
 
     /**
-     * One competence of the listing: title, description, score, status and label, with "Rate" and
-     * "Details" actions; a flagged item shows a marker and a selected one is marked selected.
+     * One competence of the listing (CompetenceListContent's row): title, status, stars (0 = not rated), category
+     * scores, overall comment, tip ("Getting tip..." while it loads) and how many messages showed it, with the "Tip"
+     * and "Rate" actions ("Rating..." while the rating runs).
      */
-    public static void competenceCard(Object itemArg, Object entries, Object name, float score, Object children,
-            Object status, Object label, Object onAction, Object onDetails, boolean flagged, boolean selected,
+    public static void competenceCard(Object itemArg, Object messages, Object tip, float stars, Object ratings,
+            Object status, Object comment, Object onTip, Object onRate, boolean tipLoading, boolean ratingLoading,
             Object modifier, Object composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         CompetenceItem item = (CompetenceItem) itemArg;
@@ -52,28 +57,34 @@ public final class JobFactory {
         Object chain = Semantics.testTag(modifier == null ? ModifierCompanion.INSTANCE : modifier,
                 "competence_" + item.getCompetenceItemId());
         Dividers.column(composer, chain, () -> {
-            Dividers.text(composer, (selected ? "✓ " : "") + item.getItemOrder() + ". " + item.getCompetenceTitle(), null);
-            if (name != null) {
-                Dividers.text(composer, name, null);
+            Dividers.text(composer, item.getCompetenceTitle(), null);
+            if (status != null) {
+                Dividers.text(composer, "Status: " + ((CompetenceStatusInfo) status).getStatus().name().toLowerCase(Locale.ROOT), null);
             }
-            if (item.getCompetenceDescription() != null) {
-                Dividers.text(composer, item.getCompetenceDescription(), null);
+            if (stars > 0.0F) {
+                Dividers.text(composer, "Rating: " + stars + " stars", null);
             }
-            if (score > 0.0F) {
-                Dividers.text(composer, "Score: " + score, null);
+            if (ratings instanceof List) {
+                for (Object rating : (List) ratings) {
+                    for (Map.Entry score : ((Map<?, ?>) ((CategoryRating) rating).getScores()).entrySet()) {
+                        Dividers.text(composer, score.getKey() + ": " + score.getValue(), null);
+                    }
+                }
             }
-            if (label != null) {
-                Dividers.text(composer, label, null);
+            if (comment != null) {
+                Dividers.text(composer, comment, null);
             }
-            if (flagged) {
-                Dividers.text(composer, "Live", null);
+            if (tipLoading) {
+                Dividers.text(composer, "Getting tip...", null);
+            } else if (tip != null) {
+                Dividers.text(composer, tip, null);
             }
-            if (entries instanceof List && !((List) entries).isEmpty()) {
-                Dividers.text(composer, ((List) entries).size() + " ratings", null);
+            if (messages instanceof List && !((List) messages).isEmpty()) {
+                Dividers.text(composer, ((List) messages).size() + " message(s) showed this", null);
             }
             Dividers.row(composer, null, () -> {
-                Dividers.textButton(composer, onAction, null, "Rate");
-                Dividers.textButton(composer, onDetails, null, "Details");
+                Dividers.textButton(composer, onTip, null, "Tip");
+                Dividers.textButton(composer, onRate, null, ratingLoading ? "Rating..." : "Rate");
             });
         });
         composer.endReplaceGroup();

@@ -6,20 +6,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The header row of a competence scale listing: the scale's name and description, the rating range, and a
- * "Change Scale" button that runs the given action.
+ * The header row of the competence listing (CompetenceScaleContent): the active scale's name, the time spent on its
+ * competences (the pacing time of all items less the time tied to none, key -1) and, when given, "Session tip".
  */
 public final class ScaleHeaderContent implements Function3 {
-    public final double minRange;
-    public final double maxRange;
+    public final double totalPacingTime;
+    public final double idlePacingTime;
     public final CompetenceScale scale;
-    public final Function0 onChangeScale;
+    public final Function0 onTipClick;
 
-    public ScaleHeaderContent(double minRange, double maxRange, CompetenceScale scale, Function0 onChangeScale) {
-        this.minRange = minRange;
-        this.maxRange = maxRange;
+    public ScaleHeaderContent(double totalPacingTime, double idlePacingTime, CompetenceScale scale, Function0 onTipClick) {
+        this.totalPacingTime = totalPacingTime;
+        this.idlePacingTime = idlePacingTime;
         this.scale = scale;
-        this.onChangeScale = onChangeScale;
+        this.onTipClick = onTipClick;
     }
 
     @Override
@@ -27,15 +27,16 @@ public final class ScaleHeaderContent implements Function3 {
         Composer composer = (Composer) composerArg;
         composer.startReplaceGroup(592681676);
         Dividers.column(composer, null, () -> {
-            if (this.scale != null) {
-                Dividers.text(composer, this.scale.getListName(), null);
-                if (this.scale.getDescription() != null) {
-                    Dividers.text(composer, this.scale.getDescription(), null);
-                }
+            if (this.scale == null) {
+                Dividers.text(composer, "No competence scale selected", null);
+                return;
             }
-            Dividers.text(composer, "Range: " + this.minRange + " - " + this.maxRange, null);
-            if (this.onChangeScale != null) {
-                Dividers.textButton(composer, this.onChangeScale, null, "Change Scale");
+            Dividers.text(composer, this.scale.getListName(), null);
+            if (this.totalPacingTime > 0) {
+                Dividers.text(composer, "Time on competences: " + Math.round(this.totalPacingTime - this.idlePacingTime) + " s", null);
+            }
+            if (this.onTipClick != null) {
+                Dividers.textButton(composer, this.onTipClick, null, "Session tip");
             }
         });
         composer.endReplaceGroup();
