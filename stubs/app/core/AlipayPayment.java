@@ -14,14 +14,7 @@ public final class AlipayPayment {
 
     public static Map<String, String> pay(Activity activity, String orderInfo) {
         String status = resultStatusForTest;
-        if (status == null) {
-            return cancelledResult();
-        }
-        Map<String, String> result = new HashMap<>();
-        result.put("resultStatus", status);
-        result.put("result", "");
-        result.put("memo", "");
-        return result;
+        return status == null ? cancelledResult() : result(status, "");
     }
 
     // For tests only: the resultStatus that pay answers from now on (9000 paid, 4000 failed, ...); null restores
@@ -31,10 +24,14 @@ public final class AlipayPayment {
     }
 
     public static Map<String, String> cancelledResult() {
+        return result(CANCELLED, "用户中途取消");
+    }
+
+    private static Map<String, String> result(String status, String memo) {
         Map<String, String> result = new HashMap<>();
-        result.put("resultStatus", CANCELLED);
+        result.put("resultStatus", status);
         result.put("result", "");
-        result.put("memo", "用户中途取消");
+        result.put("memo", memo);
         return result;
     }
 }

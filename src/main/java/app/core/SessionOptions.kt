@@ -9,7 +9,6 @@ import cn.mentalization.trainer.R
 import com.zenvatia.app.data.model.TIB
 import com.zenvatia.app.data.model.TIBsConfiguration
 import com.zenvatia.app.data.model.TherapyStage
-import com.zenvatia.app.data.repository.TibRepository
 import kotlinx.coroutines.CoroutineScope
 
 object SessionOptions {
@@ -51,10 +50,7 @@ object SessionOptions {
         }
         val load: suspend CoroutineScope.() -> Unit = {
             if (expanded.value == true && loading.value == true) {
-                TibRepository().fetchAvailableTibs()
-                    .onSuccess { available.value = it }
-                    .onFailure { error.value = it.message ?: "Failed to load patient behaviours" }
-                loading.value = false
+                SessionSetup.loadTibs(available, loading, error)
             }
         }
         Effects.launchedEffect(expanded.value, composer, load)

@@ -31,6 +31,14 @@ object SessionSetup {
         }
     }
 
+    /** The pickers' TIB catalogue (TibRepository) into their states; a failure shows its message. */
+    internal suspend fun loadTibs(available: StateHolder, loading: StateHolder, error: StateHolder) {
+        TibRepository().fetchAvailableTibs()
+            .onSuccess { available.value = it }
+            .onFailure { error.value = it.message ?: "Failed to load patient behaviours" }
+        loading.value = false
+    }
+
     @JvmStatic
     fun show(characterListId: Int, onStart: Action2, composer: Composer) {
         composer.startReplaceGroup(-1146012368)
@@ -48,10 +56,7 @@ object SessionSetup {
             runCatching { CompetenceApi(ApiClient.getInstance()).fetchScales() }
                 .onSuccess { scales.value = it }
                 .onFailure { scaleError.value = it.message ?: "Failed to load competence scales" }
-            TibRepository().fetchAvailableTibs()
-                .onSuccess { availableTibs.value = it }
-                .onFailure { tibError.value = it.message ?: "Failed to load patient behaviours" }
-            isLoadingTibs.value = false
+            loadTibs(availableTibs, isLoadingTibs, tibError)
         }
         Effects.launchedEffect(characterListId, composer, load)
 

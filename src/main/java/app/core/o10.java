@@ -66,7 +66,7 @@ public final class o10 implements vx {
         });
         UiText.textButton(skip, true, AD.T(R.string.referral_skip, composer), composer);
         // Enabled once an option is chosen; submit checks the "others" text (UiUtils.isReferralOptionValid).
-        UiText.button(UiText.action(() -> submitAction().invoke()), selected != null, "Submit", composer);
+        UiText.button(submitAction(), selected != null, "Submit", composer);
         return jj0.a;
     }
 
