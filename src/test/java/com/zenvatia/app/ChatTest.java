@@ -207,7 +207,7 @@ public class ChatTest {
         // The person speaks: the recording holds speech (as audio that the server's speech-to-text reads).
         File[] recordings = new File(RuntimeEnvironment.getApplication().getCacheDir(), "audio_recordings").listFiles();
         assertEquals(1, recordings.length);
-        Files.write(recordings[0].toPath(), Media.INSTANCE.speechWav("How long have you felt this tired?", null));
+        Files.write(recordings[0].toPath(), Media.INSTANCE.speechAac("How long have you felt this tired?"));
         assertTrue(app.tap("Stop recording"));
         assertTrue(app.screen(), app.waitFor("Speech detected and transcribed!", 5000));
         assertTrue(app.screen(), app.screen().contains("(Type a message...: How long have you felt this tired?)"));
@@ -275,7 +275,7 @@ public class ChatTest {
         assertTrue(levelShown.getAsBoolean());
         File[] recordings = new File(RuntimeEnvironment.getApplication().getCacheDir(), "audio_recordings").listFiles();
         File recording = Arrays.stream(recordings).max(Comparator.comparingLong(File::lastModified)).get();
-        Files.write(recording.toPath(), Media.INSTANCE.speechWav("And what about your work?", null));
+        Files.write(recording.toPath(), Media.INSTANCE.speechAac("And what about your work?"));
         // Quiet, then the person speaks, then a pause of three seconds ends the turn.
         pass(5);
         SpeakingRecorder.amplitude = 20000;

@@ -14,9 +14,12 @@ import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import java.util.UUID
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+
+private val TIME_FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
 
 class ApiServer {
     private var server: HttpServer? = null
@@ -92,7 +95,9 @@ class ApiServer {
 
     // --- helpers for the routes ---
     internal fun now(): Instant = Instant.now(clock)
-    internal fun nowText(): String = now().toString()
+    /** A time as the server sends it: ISO-8601 in UTC with exactly three fraction digits ("2026-12-13T09:03:21.421Z"), the form the app parses. */
+    internal fun timeText(instant: Instant): String = TIME_FORMAT.format(instant)
+    internal fun nowText(): String = timeText(now())
     internal fun today(): LocalDate = LocalDate.ofInstant(now(), ZoneOffset.UTC)
     internal fun newId(): String = UUID.randomUUID().toString()
     internal fun secret(bytes: Int = 24): String {
@@ -211,7 +216,7 @@ class ApiServer {
     /** Sets an account paid (active) until endDate, or unpaid. Nothing else makes an account paid. */
     @JvmOverloads
     fun setSubscription(accountId: String, active: Boolean, endDate: String? = null) = synchronized(lock) {
-        if (active) subscriptions[accountId] = endDate ?: now().plus(Duration.ofDays(30)).toString() else subscriptions.remove(accountId)
+        if (active) subscriptions[accountId] = endDate ?: timeText(now().plus(Duration.ofDays(30))) else subscriptions.remove(accountId)
     }
 
     /** What the app sent to the Google subscription update/validate endpoints. */

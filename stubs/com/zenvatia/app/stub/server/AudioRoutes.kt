@@ -1,7 +1,7 @@
 // Stand-in for the app's API server (part of it): text-to-speech (a generated WAV whose length follows the text,
 // base64 in ServerTTSResponse), TTS provider tokens, the two providers' synthesis calls that the player makes with
-// such a token (Azure-style JSON with base64 audioContent, Aliyun-style WAV bytes), and speech-to-text that reads back
-// what the server's TTS wrote.
+// such a token (Azure-style JSON with base64 audioContent, Aliyun-style WAV bytes), and speech-to-text of an AAC
+// recording that reads back the text that Media.speechAac put in it.
 package com.zenvatia.app.stub.server
 
 import java.util.Base64
@@ -58,8 +58,10 @@ internal fun ApiServer.audioRoutes(r: Router) {
         } catch (e: IllegalArgumentException) {
             throw HttpError(400, "audioData is not base64")
         }
-        val seconds = Media.wavSeconds(audio) ?: throw HttpError(415, "Only PCM WAV audio is supported")
-        val text = Media.wavComment(audio)
+        // The app's recorder writes AAC in an ADTS stream (audio/aac).
+        if (body.str("mimeType") != "audio/aac") throw HttpError(415, "Only audio/aac (ADTS) is supported")
+        val seconds = Media.aacSeconds(audio) ?: throw HttpError(415, "audioData is no AAC ADTS stream")
+        val text = Media.aacComment(audio)
         Reply.json(
             if (text != null) linkedMapOf("success" to true, "text" to text, "message" to null)
             else linkedMapOf("success" to false, "text" to null, "message" to "No speech recognised in %.1f s of audio".format(seconds)),

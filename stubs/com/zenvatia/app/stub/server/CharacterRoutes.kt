@@ -17,7 +17,7 @@ internal fun ApiServer.countMessage(accountId: String, quotaType: String): Reply
     val key = "$accountId/${today()}"
     val used = messageCounts[key] ?: 0
     if (!isSubscribed(accountId) && used >= messageLimit) {
-        val resetAt = today().plusDays(1).atTime(LocalTime.MIDNIGHT).toInstant(ZoneOffset.UTC).toString()
+        val resetAt = timeText(today().plusDays(1).atTime(LocalTime.MIDNIGHT).toInstant(ZoneOffset.UTC))
         return Reply.json(
             linkedMapOf(
                 "error" to "Quota exceeded",

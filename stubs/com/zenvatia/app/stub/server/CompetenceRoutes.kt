@@ -7,8 +7,8 @@ import kotlinx.serialization.json.JsonObject
 private val REACHED = setOf("REACHED", "ASSESS_READY", "IS_ASSESSED")
 
 /** The user's side of the conversation up to message m: the stored messages, or the request's context text. */
-internal fun ApiServer.conversation(channel: Channel, messageId: String, context: String?): List<String> {
-    val stored = channel.messages.filter { !it.archived }
+internal fun ApiServer.conversation(channel: Channel?, messageId: String, context: String?): List<String> {
+    val stored = channel?.messages.orEmpty().filter { !it.archived }
     val upTo = stored.indexOfFirst { it.roleplayMessageId == messageId }
     val texts = (if (upTo >= 0) stored.subList(0, upTo + 1) else stored).map { it.userText }
     return texts.ifEmpty { context?.let { Texts.userLines(it) } ?: emptyList() }
@@ -50,7 +50,7 @@ internal fun ApiServer.competenceRoutes(r: Router) {
             "ratings" to ratings, "ratingEquivalentStars" to stars,
             "overallComment" to "${item.title}: $stars of 5 stars over ${texts.size} message(s). ${Texts.tip(s)}",
         )
-        val now = isoMillis()
+        val now = nowText()
         ratingRecords.add(
             linkedMapOf(
                 "ratingRecordId" to newId(), "accountId" to channel.accountId, "roleplayMessageId" to call.param("messageId"),
@@ -101,10 +101,3 @@ internal fun ApiServer.competenceRoutes(r: Router) {
         )
     }
 }
-
-/**
- * The server's time as its rating records carry it: ISO-8601 in UTC with exactly three fraction digits
- * ("2026-12-13T01:22:32.123Z"), the form the achievements dashboard parses (RetryCall kind 1).
- */
-internal fun ApiServer.isoMillis(): String =
-    java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC).format(now())

@@ -1,6 +1,7 @@
 // Stand-in for the app's API server (part of it): generated media. PNG images (a colour and pattern derived from the
-// name), WAV speech stand-ins (one tone per word, length following the text, the text kept in a LIST/INFO chunk) and
-// their reading back for speech-to-text.
+// name), WAV speech stand-ins (one tone per word, length following the text, the text kept in a LIST/INFO chunk),
+// AAC recordings of speech as the app's recorder writes them (an ADTS stream of silent AAC-LC frames as long as the
+// speech, after an ID3v2.4 tag whose COMM frame holds the text) and their reading back for speech-to-text.
 package com.zenvatia.app.stub.server
 
 import java.io.ByteArrayOutputStream
@@ -134,6 +135,62 @@ object Media {
             pos += 8 + size + (size and 1)
         }
         return chunks
+    }
+
+    /** Speech as the app's recorder writes it (AAC in an ADTS stream, 44.1 kHz mono): see the file comment. */
+    fun speechAac(text: String): ByteArray {
+        val comment = byteArrayOf(3) + "eng".toByteArray() + 0 + text.toByteArray(Charsets.UTF_8)
+        val out = ByteArrayOutputStream()
+        out.write("ID3".toByteArray()); out.write(byteArrayOf(4, 0, 0)); out.write(syncsafe(10 + comment.size))
+        out.write("COMM".toByteArray()); out.write(syncsafe(comment.size)); out.write(byteArrayOf(0, 0)); out.write(comment)
+        val frames = Math.ceil(wavSeconds(speechWav(text, null))!! * AAC_RATE / 1024).toInt()
+        // ADTS header (MPEG-4, no CRC, AAC LC, 44.1 kHz, mono, frame length 11) and a silent single-channel element
+        val frame = byteArrayOf(0xFF.toByte(), 0xF1.toByte(), 0x50, 0x40, 0x01, 0x7F, 0xFC.toByte(), 0x01, 0x40, 0x20, 0x07)
+        repeat(frames) { out.write(frame) }
+        return out.toByteArray()
+    }
+
+    private const val AAC_RATE = 44100
+    private val ADTS_RATES = intArrayOf(96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000, 11025, 8000, 7350)
+
+    private fun syncsafe(n: Int) = byteArrayOf((n shr 21 and 0x7f).toByte(), (n shr 14 and 0x7f).toByte(), (n shr 7 and 0x7f).toByte(), (n and 0x7f).toByte())
+
+    private fun syncsafe(b: ByteArray, at: Int) = (b[at].toInt() and 0x7f shl 21) or (b[at + 1].toInt() and 0x7f shl 14) or
+        (b[at + 2].toInt() and 0x7f shl 7) or (b[at + 3].toInt() and 0x7f)
+
+    /** The length of an ID3v2 tag at the start (0 without one). */
+    private fun id3Length(bytes: ByteArray): Int =
+        if (bytes.size >= 10 && String(bytes, 0, 3, Charsets.ISO_8859_1) == "ID3") 10 + syncsafe(bytes, 6) else 0
+
+    /** Duration in seconds of an ADTS stream (after an optional ID3v2 tag), or null when the bytes are no ADTS. */
+    fun aacSeconds(bytes: ByteArray): Double? {
+        var pos = id3Length(bytes)
+        var seconds = 0.0
+        while (pos + 7 <= bytes.size && bytes[pos] == 0xFF.toByte() && bytes[pos + 1].toInt() and 0xF6 == 0xF0) {
+            val rate = ADTS_RATES.getOrNull(bytes[pos + 2].toInt() shr 2 and 0xF) ?: return null
+            val length = (bytes[pos + 3].toInt() and 3 shl 11) or (bytes[pos + 4].toInt() and 0xFF shl 3) or (bytes[pos + 5].toInt() and 0xFF shr 5)
+            if (length < 7) return null
+            seconds += 1024.0 * ((bytes[pos + 6].toInt() and 3) + 1) / rate
+            pos += length
+        }
+        return if (seconds > 0) seconds else null
+    }
+
+    /** The text of the COMM frame in an ID3v2.4 tag at the start (what speechAac wrote), or null. */
+    fun aacComment(bytes: ByteArray): String? {
+        val end = id3Length(bytes).coerceAtMost(bytes.size)
+        var pos = 10
+        while (pos + 10 <= end) {
+            val size = syncsafe(bytes, pos + 4)
+            if (size <= 0 || pos + 10 + size > end) return null
+            if (String(bytes, pos, 4, Charsets.ISO_8859_1) == "COMM" && size > 4 && bytes[pos + 10].toInt() == 3) {
+                val text = bytes.copyOfRange(pos + 14, pos + 10 + size)
+                val start = text.indexOf(0) + 1 // after the short description
+                return if (start > 0) String(text, start, text.size - start, Charsets.UTF_8) else null
+            }
+            pos += 10 + size
+        }
+        return null
     }
 
     /** A small zip standing in for the update APK: it holds the version it claims to be. */

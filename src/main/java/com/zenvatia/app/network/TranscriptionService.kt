@@ -7,8 +7,8 @@ import kotlinx.serialization.json.put
 
 /**
  * Speech to text through the API (missing from the first commit; TranscriptionResponse's fields from
- * TranscriptionResponseSerializer): POST /v0/accounts/{acc}/speech-to-text {audioData (base64 WAV), mimeType,
- * language} gives TranscriptionResponse{success, text, message}.
+ * TranscriptionResponseSerializer): POST /v0/accounts/{acc}/speech-to-text {audioData (base64; AudioRecorder's AAC in
+ * an ADTS stream), mimeType, language} gives TranscriptionResponse{success, text, message}.
  */
 class TranscriptionService(private val client: ApiClient = ApiClient.getInstance()) {
     @Serializable
@@ -30,7 +30,7 @@ class TranscriptionService(private val client: ApiClient = ApiClient.getInstance
         )
     }
 
-    suspend fun transcribe(accountId: String, audioBase64: String, mimeType: String = "audio/wav", language: String? = null): Result<TranscriptionResponse> {
+    suspend fun transcribe(accountId: String, audioBase64: String, mimeType: String = "audio/aac", language: String? = null): Result<TranscriptionResponse> {
         val body = buildJsonObject {
             put("audioData", audioBase64)
             put("mimeType", mimeType)
