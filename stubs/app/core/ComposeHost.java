@@ -9,6 +9,7 @@
 //   <description>        a content description (icon, image) outside a clickable
 //   [label]              a clickable node; label is the texts (or descriptions) under it
 //   [x] label / [ ] label  a toggleable node, on / off
+//   ... (disabled)       a clickable or toggleable node that is disabled (a tap on it does nothing)
 //   (label: value)       an editable field; label is its description, or "field"
 package app.core;
 
@@ -200,7 +201,8 @@ public class ComposeHost extends View implements Applier, Owner {
             Object state = config.get(SemanticsKeys.TOGGLEABLE_STATE);
             String prefix = state == null ? "" : (Boolean.TRUE.equals(state) ? "[x] " : "[ ] ");
             String label = label(node);
-            out.add(state == null ? "[" + label + "]" : prefix + label);
+            out.add((state == null ? "[" + label + "]" : prefix + label)
+                + (config.contains(SemanticsKeys.DISABLED) ? " (disabled)" : ""));
             printActionsOnly(node, out);
             return;
         }
@@ -269,11 +271,17 @@ public class ComposeHost extends View implements Applier, Owner {
         return null;
     }
 
-    /** Clicks the clickable node whose label, description or test tag is (else contains) target. */
+    /**
+     * Clicks the clickable node whose label, description or test tag is (else contains) target; a disabled one
+     * takes the tap and does nothing.
+     */
     public boolean click(String target) {
         PanelItem node = findAction(target, SemanticsActions.CLICK_ACTION);
         if (node == null) {
             return false;
+        }
+        if (node.semantics().contains(SemanticsKeys.DISABLED)) {
+            return true;
         }
         Object action = node.semantics().get(SemanticsActions.CLICK_ACTION);
         runAction(action);

@@ -8,6 +8,8 @@ import android.os.Looper;
 import app.core.ComposeHost;
 import com.zenvatia.app.stub.server.ApiServer;
 
+import java.time.Duration;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -94,6 +96,17 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Moves the main looper's clock on by about ms in 100 ms steps (delayed work on the main thread runs), letting the
+     * app's background calls run between the steps.
+     */
+    public static void passTime(long ms) {
+        for (long passed = 0; passed < ms; passed += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, ms - passed)));
+            settle(20);
+        }
+    }
+
     /** Settles until the screen shows text, or about ms milliseconds have passed; true when it shows. */
     public boolean waitFor(String text, long ms) {
         long end = System.currentTimeMillis() + ms;
@@ -116,5 +129,12 @@ public final class AppDriver {
     public void resume() {
         controller.resume();
         settle(500);
+    }
+
+    /** The app is closed (the activity finished) and started again; stored data and the server's state stay. */
+    public void restart() {
+        controller.get().finish();
+        controller.pause().stop().destroy();
+        launch(null);
     }
 }
