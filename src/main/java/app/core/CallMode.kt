@@ -9,10 +9,10 @@
 package app.core
 
 import android.Manifest
-import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.zenvatia.app.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -49,7 +49,7 @@ object CallMode {
         val inputText = remember(composer) { StateHolder.mutableStateOf("", null) }
         val scope = Effects.rememberCoroutineScope(composer) as CoroutineScope
         val listen = {
-            if (recording.value != true) {
+            if (recording.value != true && context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
                 val starter = AutoRecordingStarter(recorder, player, viewModel as? MessageViewModel, speaking, recording,
                     autoRecording, status, null)
                 scope.launch {
@@ -72,7 +72,7 @@ object CallMode {
             (onAutoTurnChange as? sx)?.invoke(true)
             onHangUp.value = { callStatus.value = "text" }
             if (context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-                (context as? Activity)?.requestPermissions(arrayOf(Manifest.permission.RECORD_AUDIO), 1)
+                (context as? MainActivity)?.requestPermission(Manifest.permission.RECORD_AUDIO) { if (it && player.playingState.value != true) listen() }
             }
             // The spoken reply's last segment ends the patient's turn: the microphone opens.
             player.playbackCallback = { if (player.queue.isEmpty()) listen() }

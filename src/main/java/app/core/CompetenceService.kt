@@ -932,7 +932,7 @@ open class CompetenceService(
         val currentTip = state.value.currentTip
         // A new tip is fetched when none is cached or the message count changed since the last
         // fetch. A load already in progress blocks a duplicate request.
-        if ((currentTip.isNullOrEmpty() || state.value.messageCount != state.value.lastTipMessageCount) &&
+        if ((currentTip.isNullOrEmpty() || state.value.messages.size != state.value.lastTipMessageCount) &&
             !state.value.isLoadingTip
         ) {
             // Exercise sessions use the realtime hint path instead of the tip endpoint.
@@ -947,7 +947,7 @@ open class CompetenceService(
                 val tip = runCatching { repository.fetchTip(ensureChannelId()) }.getOrNull()
                 state.value = state.value.copy(
                     currentTip = tip ?: state.value.currentTip,
-                    lastTipMessageCount = state.value.messageCount,
+                    lastTipMessageCount = state.value.messages.size,
                     isLoadingTip = false,
                 )
             }

@@ -350,7 +350,7 @@ public final class RoleplayMessageView implements Lambda2 {
                 composer.endReplaceableGroup(false);
             } else if (((MessageUiState) messageState.getValue()).activeCompetenceScale != null) {
                 composer.startReplaceableGroup(-1663806052);
-                int competenceRes = ((MessageUiState) messageState.getValue()).hintsEnabled ? R.string.message_hints_competence_on : R.string.message_hints_competence_off;
+                int competenceRes = ((MessageUiState) messageState.getValue()).competenceHintsEnabled ? R.string.message_hints_competence_on : R.string.message_hints_competence_off;
                 quantityStringResource = ColorUtils.stringResource(competenceRes, composer);
                 composer.endReplaceableGroup(false);
             } else {

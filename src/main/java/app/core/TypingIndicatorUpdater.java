@@ -84,9 +84,6 @@ public final class TypingIndicatorUpdater extends LambdaBase implements Function
         ((MessageUiState) state.getValue()).getClass();
         // Speech uses the raw message, not the ellipsis-replaced parts.
         TtsPlayer.enqueue(player, str, String.valueOf(vm.characterListId));
-        // Playback starts only after the state update and queuing, so the text is on screen before
-        // it is spoken.
-        LayoutHelper.launch(player.scope, null, new TtsPlaybackBlock(player, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@
 // of the input row starts AudioRecorder ("Listening..."); a second tap runs AudioTranscriptionTask, which stops the
 // recording (RecordingStopTask), has the server transcribe it (TranscribeTask -> Transcriber -> TranscriptionService,
 // POST /v0/accounts/{acc}/speech-to-text) and puts the text into the message field. Without the microphone permission
-// the button shows StateSetterLambda 11's message and asks for the permission.
+// the button asks for it, and StateSetterLambda 11 shows the person's answer.
 package app.core
 
 import android.Manifest
-import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import android.util.Base64
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.zenvatia.app.MainActivity
 import com.zenvatia.app.network.TranscriptionService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -83,8 +83,7 @@ object VoiceInput {
                         recording, transcribing, status, result, retry).invoke(this)
                 }
             } else if (context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-                StateSetterLambda(status, 11).invoke(false)
-                (context as? Activity)?.requestPermissions(arrayOf(Manifest.permission.RECORD_AUDIO), 1)
+                (context as? MainActivity)?.requestPermission(Manifest.permission.RECORD_AUDIO) { StateSetterLambda(status, 11).invoke(it) }
             } else if (recorder.startRecording(recorder.createOutputFile())) {
                 recording.value = true
                 status.value = "Listening..."

@@ -3,6 +3,7 @@ package com.zenvatia.app;
 import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.media.MediaRecorder;
 import android.os.Looper;
 
@@ -93,6 +94,8 @@ public class ChatTest {
         assertTrue(app.screen(), app.waitFor("My mum made me come.", 5000));
         String chat = app.screen();
         assertTrue(chat, chat.contains("Ben, 21") && chat.contains("Competence hints: on"));
+        assertTrue(app.tap("Hints"));
+        assertTrue(app.screen(), app.screen().contains("Competence hints: off"));
         assertTrue(app.type("Type a message...", "What happens before an exam?"));
         assertTrue(app.tap("Send"));
         assertTrue(app.screen(), app.waitFor("The last exam I walked out", 8000));
@@ -189,6 +192,12 @@ public class ChatTest {
         assertTrue(app.screen(), app.waitFor("(1 message(s), 4 words so far)", 5000));
         assertTrue(app.tap("Dismiss"));
         assertFalse(app.screen(), app.screen().contains("words so far"));
+        // After another message the tip is fetched again.
+        assertTrue(app.type("Type a message...", "And your work?"));
+        assertTrue(app.tap("Send"));
+        assertTrue(app.screen(), app.waitFor("Work is all there is", 8000));
+        assertTrue(app.tap("Hint"));
+        assertTrue(app.screen(), app.waitFor("(2 message(s), 7 words so far)", 5000));
     }
 
     @Test
@@ -200,8 +209,9 @@ public class ChatTest {
         assertTrue(app.tap("Start Session"));
         assertTrue(app.screen(), app.waitFor("I'm not sure where to start", 5000));
         assertTrue(app.tap("Record"));
-        assertTrue(app.screen(), app.screen().contains("Microphone permission denied"));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        assertFalse(app.screen(), app.screen().contains("Microphone permission denied"));
+        allowMicrophone();
+        assertTrue(app.screen(), app.screen().contains("Permission granted! Try recording again."));
         assertTrue(app.tap("Record"));
         assertTrue(app.screen(), app.screen().contains("Listening..."));
         // The person speaks: the recording holds speech (as audio that the server's speech-to-text reads).
@@ -211,6 +221,14 @@ public class ChatTest {
         assertTrue(app.tap("Stop recording"));
         assertTrue(app.screen(), app.waitFor("Speech detected and transcribed!", 5000));
         assertTrue(app.screen(), app.screen().contains("(Type a message...: How long have you felt this tired?)"));
+    }
+
+    /** The person allows the microphone when the app asks (Robolectric records the request; this answers it). */
+    private void allowMicrophone() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        app.activity().onRequestPermissionsResult(shadowOf(app.activity()).getLastRequestedPermission().requestCode,
+                new String[] {Manifest.permission.RECORD_AUDIO}, new int[] {PackageManager.PERMISSION_GRANTED});
+        AppDriver.settle(300);
     }
 
     @Test
@@ -251,7 +269,6 @@ public class ChatTest {
     @Config(shadows = SpeakingRecorder.class)
     public void inCallModeTheSpokenReplyOpensTheMicrophoneAndAPauseSendsTheTurn() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         SpeakingRecorder.amplitude = 300;
         if (TtsPlayer.Companion.getInstance() != null) {
             TtsPlayer.Companion.getInstance().stop(); // the player outlives an earlier test's app
@@ -265,9 +282,13 @@ public class ChatTest {
         // The recording level (waveform bars) shows in the call card only while the microphone is open.
         java.util.function.BooleanSupplier levelShown = () -> ComposeHost.current().nodes().stream()
                 .anyMatch(node -> "recording_level".equals(node.semantics().get(SemanticsKeys.TEST_TAG)));
-        assertFalse(app.screen(), app.screen().contains("Auto-recording after speech..."));
+        // The reply is spoken to its end; the microphone waits for the person to allow it, then opens.
+        for (int i = 0; i < 20 && Boolean.TRUE.equals(TtsPlayer.Companion.getInstance().playingState.getValue()); i++) {
+            pass(1);
+        }
+        assertFalse(app.screen(), app.screen().contains("Auto-recording"));
         assertFalse(levelShown.getAsBoolean());
-        // The reply is spoken to its end; then the microphone opens by itself.
+        allowMicrophone();
         for (int i = 0; i < 20 && !app.screen().contains("Auto-recording after speech..."); i++) {
             pass(1);
         }
@@ -288,6 +309,11 @@ public class ChatTest {
         pass(4);
         assertTrue(app.screen(), app.waitFor("Work is all there is right now.", 8000));
         assertTrue(app.server.channelMessages(channel).toString().contains("And what about your work?"));
+        // This reply is spoken to its end; then the microphone opens by itself.
+        for (int i = 0; i < 20 && !levelShown.getAsBoolean(); i++) {
+            pass(1);
+        }
+        assertTrue(app.screen(), levelShown.getAsBoolean());
         assertTrue(app.tap("End Call"));
         assertTrue(app.screen(), app.screen().contains("Auto turn: off") && app.screen().contains("[Switch to Call Mode]"));
     }
