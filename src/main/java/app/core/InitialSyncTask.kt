@@ -29,8 +29,8 @@ class InitialSyncTask(val viewModel: MainViewModel, completion: Continuation<Any
             launch { membership.courseAvailability.collect { update(membership) } }
             launch { membership.courseList.collect { update(membership) } }
             launch { membership.userEnrollments.collect { update(membership) } }
-            launch { membership.referralSourceStatus.collect { update(membership) } }
-            launch { membership.hasReferralSource.collect { update(membership) } }
+            launch { membership.referralSourceStatus.collect { updateReferral(membership) } }
+            launch { membership.hasReferralSource.collect { updateReferral(membership) } }
         }
     }
 
@@ -44,6 +44,9 @@ class InitialSyncTask(val viewModel: MainViewModel, completion: Continuation<Any
         viewModel.courseBarEnabled.setValue(courses.size > 1)
         val member = membership.subscriptionStatus.value?.organisationName != null
         viewModel.showCourseDialog.setValue(member && courses.isNotEmpty() && membership.userEnrollments.value.isEmpty())
+    }
+
+    private fun updateReferral(membership: MembershipViewModel) {
         val status = membership.referralSourceStatus.value
         viewModel.showReferralDialog.setValue(status != null && !status.hasReferralSource && !membership.hasReferralSource.value)
     }

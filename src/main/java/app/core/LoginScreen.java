@@ -65,14 +65,17 @@ public final class LoginScreen implements FourArgFunction {
         StateHolder busy = ResultUtils.collectAsState(vm.isLoadingState, composer);
         StateHolder error = ResultUtils.collectAsState(vm.errorState, composer);
         kR nav = this.navigator;
-        // A sign-in toasts like the magic link (MainActivityCallback 1) and returns to where the person came from.
+        // A sign-in toasts like the magic link (MainActivityCallback 1); once an account is signed in (here or by an
+        // opened magic link) the screen returns to where the person came from.
         Function1 signedIn = ok -> {
             if (Boolean.TRUE.equals(ok)) {
                 new MainActivityCallback(activity, 1).i(Boolean.TRUE);
-                nav.popBackStack();
             }
             return Unit.INSTANCE;
         };
+        if (ResultUtils.collectAsState(vm.accountIdFlow, composer).getValue() != null) {
+            nav.popBackStack(ROUTE, true);
+        }
 
         PanelItem.emit(composer, null, () -> {
             button(composer, () -> {

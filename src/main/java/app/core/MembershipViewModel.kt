@@ -112,7 +112,7 @@ class MembershipViewModel(
             // reloads courses and the referral status; a null token (signed out) triggers nothing
             // and leaves the last loaded state in place.
             sessionStore.tokenManager.token.collect { token ->
-                if (token != null) checkSubscription()
+                if (token != null) { _referralSourceStatus.value = null; checkSubscription() }
             }
         }
     }

@@ -57,7 +57,7 @@ public final class SettingsContent implements FourArgFunction {
                 new SettingsScreenLambda(new NavigateCallback(nav, "courseManagement", signedIn), onCourseClick, onSignOut, fullName, signedIn,
                         new StateHolder(Boolean.TRUE), enrollment),
                 new CardContent(deleteConfirm, 5), deleteConfirm, deleteFinal, auth, signedIn, fullName,
-                new StateHolder(Boolean.FALSE), new StateHolder(Boolean.FALSE), new StateHolder(null)};
+                new StateHolder(Boolean.FALSE), new StateHolder(Boolean.FALSE), new StateHolder(null), enrollment};
             composer.updateRememberedValue(card);
         }
         final Object[] parts = (Object[]) card;
@@ -65,13 +65,18 @@ public final class SettingsContent implements FourArgFunction {
         final StateHolder deleteFinal = (StateHolder) parts[3];
         final AuthViewModel auth = (AuthViewModel) parts[4];
         final android.content.res.Resources res = context.getResources();
-        // The card follows the session: one that ended elsewhere (a rejected refresh token, an account the server
-        // no longer knows) shows "not signed in" here too.
+        // The card follows the session: a sign-in shows the account and its course; one that ended elsewhere (a
+        // rejected refresh token, an account the server no longer knows) shows "not signed in" here too.
         StateHolder sessionAccount = ResultUtils.collectAsState(auth.accountIdFlow, composer);
         StateHolder membership = ResultUtils.collectAsState(MembershipViewModel.platformHelper.obtain(context).getSubscriptionStatus(), composer);
-        if (sessionAccount.getValue() == null && ((StateHolder) parts[5]).getValue() != null) {
-            ((StateHolder) parts[5]).setValue(null);
-            ((StateHolder) parts[6]).setValue(null);
+        Object account = sessionAccount.getValue();
+        if (!java.util.Objects.equals(account, ((StateHolder) parts[5]).getValue())) {
+            ((StateHolder) parts[5]).setValue(account);
+            ((StateHolder) parts[6]).setValue(account == null ? null : auth.preferences.getString("full_name"));
+            ((StateHolder) parts[10]).setValue(null);
+            if (account != null) {
+                SettingsJobs.loadEnrollment(auth, (String) account, (StateHolder) parts[10]);
+            }
         }
         PanelItem.emit(composer, null, () -> {
             // The delete confirmations come first: a dialog stands above the screen, so its buttons are the ones a tap

@@ -35,7 +35,7 @@ object SettingsJobs {
     @JvmStatic
     fun loadEnrollment(viewModel: AuthViewModel, accountId: String, into: StateHolder): Job = viewModel.viewModelScope.launch {
         val enrollment = runCatching { ApiRepository().CourseEnrollmentFetcher(accountId) }.getOrNull()
-            ?.courseEnrollments?.firstOrNull() ?: return@launch
+            ?.courseEnrollments?.lastOrNull() ?: return@launch
         withContext(Dispatchers.Main) { into.value = enrollment }
     }
 }

@@ -34,6 +34,11 @@ public final class SubscriptionScreen {
         Context context = (Context) composer.consume((Object) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         SubscriptionViewModel viewModel = (SubscriptionViewModel) remember(composer, () -> new SubscriptionViewModel(context));
         MembershipViewModel membership = viewModel.membershipViewModel();
+        // Opening the screen starts from no error, as BillingController.show() does (refreshProducts).
+        Effects.launchedEffect("refresh-products", composer, (Function2) (scope, continuation) -> {
+            membership.refreshProducts();
+            return Unit.INSTANCE;
+        });
         StateHolder prices = (StateHolder) remember(composer, () -> StateHolder.mutableStateOf(Collections.emptyList(), null));
         Effects.launchedEffect("alipay-prices", composer, (Function2) (scope, continuation) ->
                 kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (Function2) (io, ioContinuation) -> {

@@ -56,8 +56,7 @@ public class MembershipTest {
     private void openFromSettings(String row, String shows) {
         assertTrue(app.screen(), app.waitFor("Anna, 34", 5000));
         if (app.waitFor("How did you hear about us?", 1500)) {
-            assertTrue(app.tap("Google"));
-            assertTrue(app.tap("Submit"));
+            assertTrue(app.tap("Skip")); // it stays closed when a course is picked
         }
         assertTrue(app.screen(), app.tap("Settings"));
         assertTrue(app.screen(), app.tap(row));
@@ -108,6 +107,9 @@ public class MembershipTest {
         assertTrue(app.tap("Confirm"));
         assertTrue(app.screen(), app.waitFor("[Grief Support Training]", 5000));
         assertFalse(app.screen(), app.screen().contains("Course Selection"));
+        assertTrue(app.tap("Characters"));
+        assertTrue(app.tap("Settings"));
+        assertTrue(app.screen(), app.waitFor("[Course Grief Support Training]", 3000));
     }
 
     @Test
@@ -123,6 +125,10 @@ public class MembershipTest {
         assertTrue(app.screen(), app.waitFor("未检测到支付宝客户端", 3000));
         assertTrue(app.server.googleSubscriptionRecords().isEmpty() && app.server.alipayOrders().isEmpty());
         assertFalse(app.screen(), app.screen().contains("Yearly Premium"));
+        // Opened again, the screen starts without the last error.
+        app.back();
+        assertTrue(app.tap("Upgrade to Premium"));
+        assertTrue(app.screen(), app.waitFor("Yearly 268.00 CNY", 5000) && !app.screen().contains("未检测到支付宝客户端"));
     }
 
     @Test

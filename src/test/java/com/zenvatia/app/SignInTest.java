@@ -55,12 +55,14 @@ public class SignInTest {
         app.type("Email", "ann@example.com");
         app.tap("Send magic link");
         assertTrue(app.waitFor("Magic link sent", 3000));
+        assertTrue(app.tap("Cancel")); // the link is opened while the settings show
         app.open("https://api.trainer.example/v0/auth/verify?token=wrong");
         AppDriver.settle(1000);
         assertEquals("Login failed. Please try again or request a new magic link.", ShadowToast.getTextOfLatestToast());
         app.open("https://api.trainer.example/v0/auth/verify?token=" + app.server.lastMagicLinkToken("ann@example.com"));
         AppDriver.settle(1000);
         assertEquals(WELCOME, ShadowToast.getTextOfLatestToast());
+        assertTrue(app.screen(), app.waitFor("[Profile " + app.server.accountIdOf("ann@example.com") + "]", 3000));
     }
 
     @Test

@@ -74,6 +74,18 @@ public class StartTest {
         assertFalse(app.screen(), app.screen().contains("How did you hear about us?"));
         app.launch(null);
         assertTrue(app.screen(), app.waitFor("How did you hear about us?", 5000));
+        // After a skip, another account that signs in (the login screen then closes) is asked too.
+        assertTrue(app.tap("Skip"));
+        assertTrue(app.tap("Settings"));
+        assertTrue(app.tap("Sign out"));
+        assertTrue(app.screen(), app.waitFor("Not signed in", 3000));
+        assertTrue(app.tap("Not signed in"));
+        assertTrue(app.type("Email", "second@example.com"));
+        assertTrue(app.tap("Send magic link"));
+        app.open("https://api.trainer.example/v0/auth/verify?token=" + app.server.lastMagicLinkToken("second@example.com"));
+        assertTrue(app.screen(), app.waitFor("How did you hear about us?", 5000));
+        assertFalse(app.screen(), app.screen().contains("Magic link sent"));
+        accountId = app.server.accountIdOf("second@example.com");
         assertTrue(app.tap("Others"));
         assertTrue(app.tap("Submit"));
         assertTrue(app.screen(), app.screen().contains("Couldn't submit. Please try again."));
