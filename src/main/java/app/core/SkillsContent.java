@@ -55,6 +55,11 @@ public final class SkillsContent {
         };
         new LearningPathScreen(viewModel, (ListState) slots[1], modules, modality, onCharacterClick, modalities, loading,
                 titleState, sectionIndex).f(composer, 0);
+        // What the last load left to say ("No authenticated user account available", the server's error, ...).
+        Object error = ResultUtils.collectAsState(viewModel.errorState, composer).getValue();
+        if (error != null) {
+            PanelItem.emitText(composer, null, error.toString());
+        }
         composer.endReplaceGroup();
     }
 

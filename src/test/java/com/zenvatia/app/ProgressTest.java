@@ -83,6 +83,11 @@ public class ProgressTest {
 
     @Test
     public void theLearningPathShowsTheChosenModalityWithProgress() throws Exception {
+        // Signed out, the tab says why it has no path.
+        app.launch(null);
+        assertTrue(app.tap("Continue to App"));
+        assertTrue(app.tap("Skills"));
+        assertTrue(app.screen(), app.waitFor("No authenticated user account available", 5000));
         signIn("path@example.org");
         app.launch(null);
         assertTrue(app.tap("Skills"));
