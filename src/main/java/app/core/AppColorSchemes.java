@@ -31,7 +31,7 @@ public abstract class AppColorSchemes {
         lightColors = ColorsProvider.buildLight(ColorTokens2.errorColor, 0L, 0L, 0L, 0L, ColorTokens2.outlineColor, 0L, 0L, 0L, ColorTokens2.backgroundColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -546, 15);
     }
 
-    public static final void ProvideAppTheme(boolean darkTheme, boolean dynamicColor, ContentLambda composableLambda, UiComposer composer, int changed) {
+    public static final void ProvideAppTheme(boolean darkTheme, boolean dynamicColor, kotlin.jvm.functions.Function2 composableLambda, UiComposer composer, int changed) {
         AppColors appColors;
         composer.startRestartGroup(90962804);
         // The whole body is skipped only when the masked changed flags equal 146 and the composer

@@ -30,6 +30,8 @@ public final class MainViewModel extends ViewModelBase implements DeviceKeyOwner
     public final ReadOnlyState tokenFlow;
     public boolean initialized;
     public final ObservableState courseBarEnabled = StateFactory.wrapNullable(Boolean.FALSE), currentCourse = StateFactory.wrapNullable(null), showCourseDialog = StateFactory.wrapNullable(Boolean.FALSE), courses = StateFactory.wrapNullable(EmptyItems.INSTANCE), showReferralDialog = StateFactory.wrapNullable(Boolean.FALSE), referralSources = StateFactory.wrapNullable(EmptyItems.INSTANCE), characters = StateFactory.wrapNullable(EmptyItems.INSTANCE), charactersError = StateFactory.wrapNullable(null);
+    /** The tag that the characters list is narrowed to (null: all), chosen in its filter menu. */
+    public final StateHolder selectedTag = StateHolder.mutableStateOf(null, null);
     public final MembershipViewModel getRepo() { return preferences; }
     public final String getTag() { return tag; }
 

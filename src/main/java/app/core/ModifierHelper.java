@@ -1,12 +1,10 @@
 package app.core;
 
 import com.zenvatia.app.data.model.OnboardingData;
-import com.zenvatia.app.data.model.OnboardingPage;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Statics that R8 merged into one class: the app's onboarding dialog and its icons (delete,
@@ -67,22 +65,24 @@ public final class ModifierHelper {
     }
 
     /**
-     * The onboarding dialog: one page of OnboardingData at a time (icon, title, description, and
-     * the page position), "Get Started" moving to the next page and dismissing on the last,
-     * "Continue to App" dismissing at once; both store the version seen (onboarding_prefs,
-     * lastSeenOnboardingVersion, which MainScreenLambda compares). Back dismisses it for this start only.
+     * The onboarding dialog: the first commit's onboarding pager (PageContentLambda's pager page: OnboardingData's
+     * page through ComposerHelpers.onboardingPageContent), a button labelled by ContentLambda kind 6 ("下一步", and
+     * "开始使用" on the last page) moving to the next page and dismissing on the last, and ButtonContentRenderer 9's
+     * "Continue to App" dismissing at once; both store the version seen (onboarding_prefs, lastSeenOnboardingVersion,
+     * which MainScreenLambda compares). Back dismisses it for this start only.
      */
     public static void Dialog(Object onDismiss, Object composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1524093560);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.EMPTY) {
-            remembered = StateHolder.mutableStateOf(Integer.valueOf(0), null);
+            remembered = new StateHolder[] {StateHolder.mutableStateOf(Integer.valueOf(0), null), StateHolder.mutableStateOf(Boolean.FALSE, null)};
             composer.updateRememberedValue(remembered);
         }
-        StateHolder pageIndex = (StateHolder) remembered;
+        StateHolder pageIndex = ((StateHolder[]) remembered)[0];
+        StateHolder pagerFlag = ((StateHolder[]) remembered)[1];
         List pages = OnboardingData.INSTANCE.getPages();
-        int index = Math.min(((Integer) pageIndex.getValue()).intValue(), pages.size() - 1);
+        int index = ((Integer) pageIndex.getValue()).intValue();
         android.content.Context context = (android.content.Context) composer.consume(
                 (Object) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         // Closing with a button stores the version whose tour was seen, so the next start skips it.
@@ -100,21 +100,10 @@ public final class ModifierHelper {
             return Unit.INSTANCE;
         };
         MaterialSupport.overlay(composer, null, onDismiss, () -> {
-            OnboardingPage page = (OnboardingPage) pages.get(index);
-            Dividers.column(composer, androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 24), () -> {
-                Dividers.icon(composer, page.getIcon(), page.getTitle(), androidx.compose.foundation.layout.d.k(ModifierCompanion.INSTANCE, 64));
-                Dividers.text(composer, page.getTitle(), null);
-                Dividers.text(composer, page.getDescription(), null);
-                Dividers.text(composer, (index + 1) + " / " + pages.size(), null);
-                Dividers.button(composer, next, null, true, (Function3) (scope, c, flags) -> {
-                    Dividers.text((Composer) c, "Get Started", null);
-                    return Unit.INSTANCE;
-                });
-                Dividers.button(composer, close, null, true, (Function3) (scope, c, flags) -> {
-                    Dividers.text((Composer) c, "Continue to App", null);
-                    return Unit.INSTANCE;
-                });
-            });
+            PagedList.render(new ListScrollState(index, pages::size), null, null, null, null, false, 0.0F, null,
+                    new PageContentLambda(1, pagerFlag), composer, 0, 0);
+            ButtonComposables.button(next, null, true, null, null, null, new ContentLambda(6, new OnboardingStep(index)), composer, 0, 0);
+            Rj0.k(close, null, true, null, null, null, null, new ButtonContentRenderer(9), composer, 0, 0);
         });
         z00 scope = composer.endRestartGroup();
         if (scope != null) {

@@ -1,5 +1,8 @@
 package app.core;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
 import com.zenvatia.app.data.model.CharacterInfo;
 import java.util.ArrayList;
 import java.util.List;
@@ -99,22 +102,42 @@ public class TextLayout {
         composer.endReplaceGroup();
     }
 
-    /** A character's picture (its title as the description). */
+    /**
+     * A character's picture (its title as the description): the image at its imageUrl, which the first commit's
+     * CharacterImageLoader fetches (ImageFetcher); a person icon until it is there or when it doesn't decode.
+     */
     public static void characterImage(Object characterArg, Object modifier, Object composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         CharacterInfo character = (CharacterInfo) characterArg;
         composer.startReplaceGroup(1611410127);
-        Dividers.icon(composer, IconsCatalog.person(), character.getCharacterTitle(),
-                modifier == null ? ModifierCompanion.INSTANCE : modifier);
+        boolean characterChanged = composer.changed(character);
+        Object remembered = composer.rememberedValue();
+        if (characterChanged || remembered == ComposerEmpty.EMPTY) {
+            remembered = new StateHolder[] {StateHolder.mutableStateOf(character, null), StateHolder.mutableStateOf(null, null)};
+            composer.updateRememberedValue(remembered);
+        }
+        StateHolder[] image = (StateHolder[]) remembered;
+        CharacterImageLoaderKt.CharacterImageLoader((androidx.compose.runtime.MutableState) image[0], (androidx.compose.runtime.MutableState) image[1]);
+        byte[] bytes = (byte[]) image[1].getValue();
+        Bitmap bitmap = bytes != null ? BitmapFactory.decodeByteArray(bytes, 0, bytes.length) : null;
+        Object imageModifier = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        if (bitmap != null) {
+            composer.startReplaceGroup(1611410128);
+            CoroutineScopes.image(new BitmapWrapper(bitmap), character.getCharacterTitle(), imageModifier, ContentScales.fit, composer, 0);
+        } else {
+            composer.startReplaceGroup(1611410129);
+            Dividers.icon(composer, IconsCatalog.person(), character.getCharacterTitle(), imageModifier);
+        }
+        composer.endReplaceGroup();
         composer.endReplaceGroup();
     }
 
-    /** The comma-separated tags of a character, one chip each. */
+    /** The ";"-separated tags of a character, one chip each. */
     public static void tagList(String tags, Object composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         composer.startReplaceGroup(-2069003035);
         List<String> parts = new ArrayList<>();
-        for (String tag : tags.split(",")) {
+        for (String tag : tags.split(";")) {
             if (!tag.trim().isEmpty()) {
                 parts.add(tag.trim());
             }

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 public final class ThemeWrapperLambda implements Function2<Object, Object, Object> {
     public final boolean darkTheme;
     public final boolean dynamicColor;
-    public final ContentLambda content;
+    public final Function2 content;
     public final int changed;
 
-    public ThemeWrapperLambda(boolean darkTheme, boolean dynamicColor, ContentLambda content, int changed) {
+    public ThemeWrapperLambda(boolean darkTheme, boolean dynamicColor, Function2 content, int changed) {
         this.darkTheme = darkTheme;
         this.dynamicColor = dynamicColor;
         this.content = content;

@@ -35,7 +35,10 @@ public final class UpdateDialog {
         return offer instanceof UpdateStatus ? (UpdateStatus) offer : null;
     }
 
-    /** MainActivity's content: the main screen (MainScreenLambda kind 0), then the update offer over it. */
+    /**
+     * MainActivity's content, in the app's theme (the first commit's AppColorSchemes.ProvideAppTheme with its
+     * defaults): the main screen (MainScreenLambda kind 0), then the update offer over it.
+     */
     public static final class AppContent implements Function2 {
         private final MainScreenLambda main;
         private final Context context;
@@ -80,6 +83,11 @@ public final class UpdateDialog {
 
         @Override
         public Object invoke(Object composerArg, Object changed) {
+            AppColorSchemes.ProvideAppTheme(false, false, (Function2) this::content, (UiComposer) composerArg, 0);
+            return Unit.INSTANCE;
+        }
+
+        private Object content(Object composerArg, Object changed) {
             ((Function2) main).invoke(composerArg, changed);
             Composer composer = (Composer) composerArg;
             composer.startReplaceGroup(-1287652283);

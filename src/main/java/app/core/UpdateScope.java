@@ -2,8 +2,8 @@ package app.core;
 
 /**
  * A composable lambda of UiUtils by kind: 29 is the restart lambda of ReferralHeader (changed is its
- * flags); 6 is the cached content of the message card's menu button (its "More options" label); 7 and 8
- * are cached contents that show nothing.
+ * flags); 6 is the cached content of the sessions' channel card's menu button (its "More options" label); 7 and 8
+ * are the cached title and text of its delete dialog, which show nothing.
  */
 public final class UpdateScope implements ux {
     public final int changed;

@@ -77,7 +77,12 @@ public class ChatTest {
         String accountId = signedIn();
         app.launch(null);
         assertTrue(app.screen(), app.waitFor("Ben, 21", 5000));
+        assertTrue(app.screen(), app.screen().contains("+1 more"));
+        assertTrue(app.tap("Filter"));
+        assertTrue(app.tap("panic"));
+        assertTrue(app.screen(), app.screen().contains("Filtered by: panic") && !app.screen().contains("Anna, 34"));
         assertTrue(app.tap("Ben, 21"));
+        assertTrue(app.screen(), app.waitFor("Character background", 3000));
         assertTrue(app.screen(), app.waitFor("Select a competence scale", 3000));
         assertTrue(app.tap("Select a competence scale"));
         assertTrue(app.screen(), app.waitFor("CBT Techniques", 3000));

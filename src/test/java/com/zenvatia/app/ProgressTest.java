@@ -72,7 +72,8 @@ public class ProgressTest {
         assertTrue(app.tap("All"));
         assertTrue(app.screen(), app.screen().contains("Anna, 34"));
 
-        assertTrue(app.tap("Delete")); // the newest session comes first
+        assertTrue(app.tap("More options")); // the newest session comes first
+        assertTrue(app.tap("Delete"));
         assertFalse(app.screen(), app.screen().contains("Opening the session"));
         assertEquals(1, app.server.channelIds(accountId).size());
         assertTrue(app.tap("Anna, 34"));

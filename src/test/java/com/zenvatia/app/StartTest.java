@@ -33,20 +33,23 @@ public class StartTest {
     public void theFirstScreenLeadsToTheCharactersFromTheServer() {
         app.launch(null);
         String first = app.screen();
-        assertTrue(first, first.contains("1 / 5") && first.contains("[Continue to App]"));
+        assertTrue(first, first.contains("[下一步]") && first.contains("[Continue to App]"));
         assertTrue(app.tap("Continue to App"));
         assertTrue(app.screen(), app.waitFor("Anna, 34", 5000));
         assertTrue(app.screen(), app.screen().contains("Mrs. Chen, 58"));
     }
 
-    /** J10: closing the tour stores the app's version, so the next start goes straight to the app. */
+    /** J10: the last page's button closes the tour and stores the app's version, so the next start goes straight to the app. */
     @Test
     public void theTourShowsOnceForAVersion() {
         app.launch(null);
-        assertTrue(app.tap("Continue to App"));
+        for (int page = 1; page < 5; page++) {
+            assertTrue(app.screen(), app.tap("下一步"));
+        }
+        assertTrue(app.tap("开始使用"));
         app.launch(null);
         assertTrue(app.screen(), app.waitFor("Anna, 34", 5000));
-        assertTrue(app.screen(), !app.screen().contains("1 / 5"));
+        assertTrue(app.screen(), !app.screen().contains("下一步"));
     }
 
     /** Past the tour; with an e-mail, also signed in (returns the account id). */

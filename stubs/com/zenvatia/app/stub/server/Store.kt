@@ -141,7 +141,7 @@ object Seed {
     val characters = listOf(
         CharacterData(
             1, "Anna, 34", "Anna is a nurse who has been feeling low and exhausted since she started night shifts.",
-            "depression,sleep,work", "I'm not sure where to start... I've just been so tired lately.", "female-calm",
+            "depression;sleep;work;burnout", "I'm not sure where to start... I've just been so tired lately.", "female-calm",
             "how tired I am all the time", "I just want to feel like myself again.",
             listOf(
                 Concern(listOf("sleep", "tired", "night"), "I barely sleep. After a night shift I lie awake until noon, and then I'm a wreck."),
@@ -151,7 +151,7 @@ object Seed {
         ),
         CharacterData(
             2, "Ben, 21", "Ben is a student who has panic attacks before exams and avoids lectures.",
-            "anxiety,panic,study", "My mum made me come. I don't really know what this is for.", "male-young",
+            "anxiety;panic;study", "My mum made me come. I don't really know what this is for.", "male-young",
             "the exams coming up", "I guess I just panic and then I can't think.",
             listOf(
                 Concern(listOf("exam", "test", "study"), "The last exam I walked out after ten minutes. My heart was racing and I couldn't breathe."),
@@ -161,7 +161,7 @@ object Seed {
         ),
         CharacterData(
             3, "Mrs. Chen, 58", "Mrs. Chen lost her husband last year and struggles with grief and loneliness.",
-            "grief,loneliness", "My daughter thinks I should talk to someone.", "female-mature",
+            "grief;loneliness", "My daughter thinks I should talk to someone.", "female-mature",
             "my husband", "The house is very quiet now.",
             listOf(
                 Concern(listOf("husband", "loss", "died", "death"), "He died in March. Forty years together, and now I set the table for one."),
