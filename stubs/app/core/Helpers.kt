@@ -2,14 +2,20 @@
 package app.core
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 object Helpers {
+    // The block gets its continuation as the synonyms the decompiled bodies cast it to (TaskContinuation, ...).
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     suspend fun runOn(context: CoroutineContext, block: Any?): Any? =
-        (block as suspend (Any?) -> Any?).let { body -> withContext(context) { body(CoroutineScope2.of(this)) } }
+        (block as kotlin.Function2<Any?, Any?, Any?>).let { body ->
+            withContext(context) {
+                suspendCoroutineUninterceptedOrReturn { cont -> body.invoke(CoroutineScope2.of(this), ContinuationAdapter(cont)) }
+            }
+        }
 
     // Kotlin's require-style failure (throwIllegalArgument) as compose-ui's inset calls it.
     @JvmStatic

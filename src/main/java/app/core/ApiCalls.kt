@@ -9,8 +9,6 @@ import com.zenvatia.app.data.model.MagicLinkResponse
 import com.zenvatia.app.data.repository.ValidationResponse
 import kotlin.coroutines.Continuation
 import kotlinx.serialization.DeserializationStrategy
-import kotlinx.serialization.builtins.MapSerializer
-import kotlinx.serialization.builtins.serializer
 
 open class ApiCall(
     @JvmField val method: String,
@@ -30,18 +28,6 @@ class SmsVerifyCall(body: String, completion: Continuation<*>?, client: ApiClien
 // POST /v0/auth/sms/request-code {phone} -> MagicLinkResponse.
 class SmsCodeCall(body: String, completion: Continuation<*>?, client: ApiClient) :
     ApiCall("POST", "/v0/auth/sms/request-code", body, client, MagicLinkResponse.serializer())
-
-// POST /v0/auth/logout {refreshToken} -> {"...": Int}.
-class LogoutCall(body: String, completion: Continuation<*>?, client: ApiClient) :
-    ApiCall("POST", "/v0/auth/logout", body, client, MapSerializer(String.serializer(), Int.serializer()))
-
-// GET /v0/auth/verify?token=... -> AuthResponse.
-class MagicLinkVerifyCall(path: String, completion: Continuation<*>?, client: ApiClient) :
-    ApiCall("GET", path, null, client, AuthResponse.serializer())
-
-// GET /v0/auth/verify-session?session=... -> AuthResponse.
-class SessionVerifyCall(path: String, completion: Continuation<*>?, client: ApiClient) :
-    ApiCall("GET", path, null, client, AuthResponse.serializer())
 
 // GET /v0/accounts?accountId=... -> ValidationResponse.
 class ValidateAccountCall(path: String, completion: Continuation<*>?, client: ApiClient) :

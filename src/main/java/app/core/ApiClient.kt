@@ -3,27 +3,21 @@
 // system property trainer.api.base, else DEFAULT_BASE_URL): an OkHttp interceptor moves every request, including the
 // bodies that build a full URL on a placeholder host (https://api.trainer.example/..., https://backend.example/...),
 // onto that base, adds "Authorization: Bearer <access_token>" from the token store, and refreshes the access token
-// once on a 401 (POST /v0/auth/refresh-token, as TokenRefresher2/TokenRefreshContinuation do). POST is run by the
+// once on a 401 (the first commit's TokenRefresher2: POST /v0/auth/refresh-token, with retries). POST is run by the
 // first commit's body JsonPostCall; the other methods share execute(), which maps statuses the same way: 2xx gives
 // the body, 429 a QuotaExceededException (message from QuotaErrorResponse), others HttpStatusException("HTTP <code>: <msg>").
 // Synonyms: ClientCore and Api are type aliases of ApiClient; ApiRepository and CompetenceApi are thin subclasses
 // that hand on to the one instance.
 package app.core
 
-import android.os.Handler
-import android.os.Looper
-import android.util.Log
-import com.zenvatia.app.data.model.AuthResponse
 import com.zenvatia.app.network.QuotaErrorResponse
-import java.io.IOException
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.builtins.MapSerializer
-import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -201,37 +195,15 @@ open class ApiClient {
     }
 
     /**
-     * Posts the stored refresh token to /v0/auth/refresh-token and stores the new access token. A rejected refresh
-     * token (401) logs the session out on the main looper; other failures keep the session.
+     * The first commit's TokenRefresher2: TokenRefreshContinuation posts the stored refresh token to
+     * /v0/auth/refresh-token and stores the new access token, tried again on network and server failures. A rejected
+     * refresh token logs the session out on the main looper; a network failure keeps it. The interceptor is blocking,
+     * so the refresh runs blocking.
      */
     @Synchronized
     fun refreshAccessToken(): Boolean {
-        val store = storeOrNull() ?: return false
-        val refreshToken = store.getString("refresh_token") ?: return false
-        return try {
-            val payload = json.encode(MapSerializer(String.serializer(), String.serializer()), mapOf("refreshToken" to refreshToken))
-            val request = okhttp3.Request.Builder()
-                .url(resolve(REFRESH_PATH))
-                .post(payload.toRequestBody(JSON_TYPE.toMediaType()))
-                .build()
-            httpClient.okHttpClient.newCall(request).execute().use { response ->
-                val text = response.body?.string() ?: ""
-                if (response.code == 401) throw IOException("Invalid refresh token")
-                if (!response.isSuccessful) throw IOException("Token refresh failed with status " + response.code)
-                val auth = json.decode(text, AuthResponse.serializer())
-                val accessToken = auth.accessToken
-                if (!auth.success || accessToken == null) throw IOException("Invalid auth response")
-                store.putString("access_token", accessToken)
-                true
-            }
-        } catch (e: Exception) {
-            if (e.message?.contains("Invalid refresh token") == true) {
-                Handler(Looper.getMainLooper()).post(AuthRunnable(this, 0))
-            } else {
-                Log.w("NetworkService", "Token refresh failed - will not logout: " + e.message)
-            }
-            false
-        }
+        val refreshToken = storeOrNull()?.getString("refresh_token") ?: return false
+        return runBlocking { TokenRefresher2(DeviceUtils(14), this@ApiClient, refreshToken).invoke(this) }
     }
 
     // Ends the session: tokens and account id are removed and the error listener is told.

@@ -31,7 +31,8 @@ object ErrorUtils {
             code == 401 || code == 403 || error?.message?.contains("Invalid refresh token") == true -> ErrorKind.AUTH
             code != null && code >= 500 -> ErrorKind.SERVER
             code != null -> ErrorKind.CLIENT
-            error is IOException -> ErrorKind.NETWORK
+            // The client's bodies hand on a failed connection as Exception("Network request failed: ...", cause).
+            error is IOException || error?.cause is IOException -> ErrorKind.NETWORK
             else -> ErrorKind.CLIENT
         }
     }

@@ -452,7 +452,7 @@ class AuthService :
         val json: JsonFormat = client.json as JsonImpl
         val body = json.encode(`AuthRepository$logout$LogoutRequest`.serializer(), request)
         val dispatcher = AppDispatchers.io
-        val result = Helpers.runOn(dispatcher, LogoutCall(body, null, client)) as Map<*, *>
+        val result = Helpers.runOn(dispatcher, LogoutRequest(body, null, client)) as Map<*, *>
         Result.success(true)
     } catch (e: Exception) {
         Result.failure(e)
@@ -616,7 +616,7 @@ class AuthService :
         val path = "/v0/auth/verify?token=" + token
         val methods = RequestMethod.values()
         val dispatcher = AppDispatchers.io
-        val response = Helpers.runOn(dispatcher, MagicLinkVerifyCall(path, null, client)) as AuthResponse
+        val response = Helpers.runOn(dispatcher, FetchAuthCoroutine(path, null, client)) as AuthResponse
         response.message
         Result.success(response)
     } catch (e: Exception) {
@@ -654,7 +654,7 @@ class AuthService :
         val path = "/v0/auth/verify-session?session=" + sessionId
         val methods = RequestMethod.values()
         val dispatcher = AppDispatchers.io
-        val response = Helpers.runOn(dispatcher, SessionVerifyCall(path, null, client)) as AuthResponse
+        val response = Helpers.runOn(dispatcher, FetchAuthCoroutine(path, null, client)) as AuthResponse
         Result.success(response)
     } catch (e: Exception) {
         Result.failure(e)

@@ -39,8 +39,9 @@ public final class Dividers {
         return ResultUtils.createFailure(exception);
     }
 
+    /** The retry rule of TokenRefresher2 (SwitchLambda 14): the error's ErrorKind, so network and server errors are tried again. */
     public static Object fromThrowable(Throwable exception) {
-        return failureOf(exception);
+        return classifyError(exception, null, null);
     }
 
     /** HorizontalDivider() with the default thickness and colour. */

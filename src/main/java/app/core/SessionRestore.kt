@@ -1,30 +1,19 @@
 // Restores a stored session at launch (missing from the first commit; AuthViewModel launches it in its view-model
-// scope when access token, refresh token and account id are all stored). It asks the server whether the account is
-// still valid (GET /v0/accounts?accountId=, AuthService.validateAccount). An account the server no longer knows ends
-// the session (clearSession) and the callback hears false; a valid account, or a network failure (the session is
-// kept offline), makes the callback hear true. The callback runs on the main thread.
+// scope when access token, refresh token and account id are all stored): the first commit's ValidationSubmitter asks
+// the server whether the account is still valid (GET /v0/accounts?accountId=, tried again on network and server
+// errors). An account the server no longer knows ends the session (clearSession); a network failure keeps the session
+// offline and shows "Network error. Please check your connection.". The callback hears whether the account is valid.
 package app.core
 
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 class SessionRestore(
     private val viewModel: AuthViewModel,
-    private val callback: (Boolean) -> Any?,
+    private val callback: Callback,
     private val accountId: String,
     completion: Continuation<*>?,
 ) : suspend (Any?) -> Unit {
-    override suspend fun invoke(scope: Any?) {
-        val result = viewModel.authClient.validateAccount(accountId)
-        val valid = result.getOrNull() != false
-        withContext(Dispatchers.Main) {
-            if (!valid) {
-                viewModel.clearSession()
-            }
-            callback(valid)
-        }
-    }
+    override suspend fun invoke(scope: Any?) = ValidationSubmitter(viewModel, callback, accountId).submit()
 }
 
 // The API client's error listener of AuthViewModel (kind 2): a session the client had to end (refresh token

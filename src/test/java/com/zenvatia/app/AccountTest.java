@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import app.core.ApiClient;
 import app.core.DrawContext;
 
 import org.junit.After;
@@ -13,10 +14,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
+import java.util.concurrent.FutureTask;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,6 +75,19 @@ public class AccountTest {
         openSettings();
         assertTrue(app.screen(), app.waitFor("[Profile Not signed in]", 3000));
         assertNull(tokens().getString("access_token", null));
+    }
+
+    @Test
+    public void withoutAConnectionTheStoredSessionIsKept() throws Exception {
+        String accountId = signIn(null);
+        System.setProperty("trainer.api.base", "http://127.0.0.1:1");
+        app.launch(null);
+        FutureTask<Boolean> refresh = new FutureTask<>(() -> ApiClient.getInstance().refreshAccessToken());
+        new Thread(refresh).start();
+        assertFalse(refresh.get());
+        AppDriver.settle(2000);
+        assertEquals(accountId, tokens().getString("account_id", null));
+        assertNotNull(tokens().getString("refresh_token", null));
     }
 
     @Test
