@@ -83,9 +83,11 @@ open class ApiClient {
             Result.failure(e)
         }
 
-    // POST on behalf of an account: the id goes in the x-account-id header (TextToSpeechSynthesizer).
+    // POST on behalf of an account (TextToSpeechSynthesizer): the first commit's AccountRequest puts the id in the
+    // x-account-id header.
+    @Suppress("UNCHECKED_CAST")
     suspend fun post(path: String, body: String, accountId: String): Result<String> =
-        post(path, body, mapOf("x-account-id" to accountId))
+        AccountRequest(path, body, accountId, this)() as Result<String>
 
     suspend fun delete(path: String, headers: Map<String, String> = emptyMap(), body: String? = null): Result<String> =
         call("DELETE", path, body, headers, 30L)

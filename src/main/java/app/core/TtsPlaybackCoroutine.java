@@ -84,7 +84,7 @@ public final class TtsPlaybackCoroutine extends LambdaBase
 
             mediaPlayer2.setOnPreparedListener(new PlayerPreparedListener(mediaPlayer2));
             mediaPlayer2.setOnCompletionListener(new PlayerCompletionListener(tempFile, ttsPlayer));
-            mediaPlayer2.setOnErrorListener(new PlayerErrorListener(ttsPlayer));
+            mediaPlayer2.setOnErrorListener(new PlaybackErrorListener(ttsPlayer));
             // Preparation is asynchronous; playback begins in the prepared listener, not here.
             mediaPlayer2.prepareAsync();
             ttsPlayer.mediaPlayer = mediaPlayer2;

@@ -63,7 +63,7 @@ class TtsPlayer(@JvmField val context: Context) {
 
     init {
         val am = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        am.requestAudioFocus(AudioManager.OnAudioFocusChangeListener { }, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
+        am.requestAudioFocus(AudioFocusListener(this), AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
     }
 
     suspend fun playNext() {

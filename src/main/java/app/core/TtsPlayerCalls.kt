@@ -102,11 +102,3 @@ class PlayerCompletionListener(private val file: File, private val player: TtsPl
         player.scope.launch { player.playNext() }
     }
 }
-
-// A player error ends playback.
-class PlayerErrorListener(private val player: TtsPlayer) : MediaPlayer.OnErrorListener {
-    override fun onError(mp: MediaPlayer, what: Int, extra: Int): Boolean {
-        player.playingState.setValue(false)
-        return true
-    }
-}
