@@ -79,9 +79,10 @@ object CallMode {
             if (player.playingState.value != true) listen()
             val hangUp: () -> Unit = {
                 ReleaseTask(10, player).dispose()
-                recorder.stopRecording()
-                autoRecording.value = false
-                recording.value = false
+                // The first commit's FormResetter: an open microphone stops, the speech stops, the call's flags clear.
+                FormResetter(object : ResetCallback {
+                    override fun invoke(): Any? = recorder.stopRecording()
+                }, player, recording, speaking, autoRecording, transcribing, states[5], status, states[6]).invoke()
                 (onAutoTurnChange as? sx)?.invoke(false)
             }
             hangUp
