@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function0;
  * A chat bubble with its message menu: the first commit's message card body (ScreenLambda kind 2: the text and a
  * DropdownMenu whose items are UiContentLambda kind 3) in a card that a long press (the host's tap) opens the menu
  * from (that parent is missing from the first commit). "Copy" puts the text on the clipboard (StateAction 4) and, on
- * the user's own messages, the delete item hands the message id to the view model, which deletes it on the server
- * (MessageDeleter, E7) and reloads the messages (StateAction 5).
+ * the user's own messages, the delete item is the first commit's ChatMessageClickHandler: on the view model's scope
+ * the message is deleted on the server (MessageDeleter, E7) and the messages reloaded (StateAction 5).
  */
 public final class ChatBubbleMenu {
     private ChatBubbleMenu() {
@@ -30,13 +30,7 @@ public final class ChatBubbleMenu {
         }
         StateHolder expanded = (StateHolder) remembered;
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-        Callback onDelete = viewModel == null ? null : new Callback() {
-            @Override
-            public Object invoke(Object messageId) {
-                viewModel.deleteMessage((String) messageId);
-                return Unit.INSTANCE;
-            }
-        };
+        Lambda1 onDelete = viewModel == null ? null : new ChatMessageClickHandler(viewModel);
         Object modifier = Semantics.testTag(Semantics.clickable(ModifierCompanion.INSTANCE, true, (Function0) () -> {
             expanded.setValue(Boolean.TRUE);
             return Unit.INSTANCE;

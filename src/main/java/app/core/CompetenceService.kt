@@ -164,11 +164,6 @@ open class CompetenceService(
     /** Reloads the channel's messages from the server (after a message was deleted). */
     suspend fun refreshMessages() = loadChannelData()
 
-    /** Deletes one of the chat's messages (the bubble menu's Delete): DELETE on the server (MessageDeleter, E7), then the reload. */
-    fun deleteMessage(messageId: String) {
-        viewModelScope.launch { MessageDeleter(this@CompetenceService, messageId).invoke(this) }
-    }
-
     /** The channel this chat belongs to, or null before the first send creates it. */
     val channel: RoleplayChannel? get() = channelField
 

@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * The coroutine a click on a chat message's delete action starts on the view model's scope (CompetenceService's
- * deleteMessage body): MessageDeleter removes the message on the server and from the list.
+ * The coroutine a click on a chat message's delete action (ChatMessageClickHandler) starts on the view model's
+ * scope: MessageDeleter removes the message on the server and from the list.
  * The continuation slot is the compiled suspend lambda's completion, always null here.
  */
 class MessageClickedTask(
