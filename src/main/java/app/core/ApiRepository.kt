@@ -10,7 +10,6 @@ import com.zenvatia.app.data.model.AccountProviderBasic
 import com.zenvatia.app.data.model.AlipayOrderResponse
 import com.zenvatia.app.data.model.Course
 import com.zenvatia.app.data.model.CourseAvailabilityResponse
-import com.zenvatia.app.data.model.CourseEnrollmentRequest
 import com.zenvatia.app.data.model.CourseEnrollmentResponse
 import com.zenvatia.app.data.model.GoogleSubscriptionUpdateResponse
 import com.zenvatia.app.data.model.ReferralSourceStatusResponse
@@ -38,8 +37,8 @@ open class ApiRepository(@JvmField val client: ApiClient = ApiClient.getInstance
     suspend fun getSubscriptionStatus(token: String): SubscriptionStatusResponse =
         getJson("/v0/accounts/${account()}/subscription/status", token, SubscriptionStatusResponse.serializer())
 
-    suspend fun checkCourseAvailability(token: String): CourseAvailabilityResponse =
-        getJson("/v0/accounts/${account()}/organization/courses", token, CourseAvailabilityResponse.serializer())
+    // The first commit's bodies for this call (E24), enrollCourse (E25) and createAlipayOrder (E31).
+    suspend fun checkCourseAvailability(token: String): CourseAvailabilityResponse = CourseAvailabilityFetch(account(), this)()
 
     // The first commit's body for this call (E27).
     suspend fun checkReferralSource(token: String): ReferralSourceStatusResponse {
@@ -58,17 +57,15 @@ open class ApiRepository(@JvmField val client: ApiClient = ApiClient.getInstance
         getJson("/v0/public/account-providers", null, ListSerializer(AccountProviderBasic.serializer()))
 
     // The course id and its optional cohort code (the caller's names are accountProviderId and checkChannelId).
-    suspend fun enrollCourse(token: String, accountProviderId: Int, checkChannelId: String?): CourseEnrollmentResponse {
-        val body = json.encodeToString(CourseEnrollmentRequest.serializer(), CourseEnrollmentRequest(accountProviderId, checkChannelId))
-        val text = client.post("/v0/accounts/${account()}/organization/course-membership", body, mapOf("Authorization" to token)).getOrThrow()
-        return json.decodeFromString(CourseEnrollmentResponse.serializer(), text)
-    }
+    // CourseEnrollJob takes the cohort code as a String: none is sent as "".
+    suspend fun enrollCourse(token: String, accountProviderId: Int, checkChannelId: String?): CourseEnrollmentResponse =
+        CourseEnrollJob(account(), accountProviderId, checkChannelId ?: "", this).run()
 
-    // The order for Alipay plan [planId] (AlipayOrderLambda's request: the body is {"planId":N}).
+    // The order for Alipay plan [planId].
     suspend fun createAlipayOrder(token: String, planId: Int): AlipayOrderResponse {
-        val text = client.post("/v0/accounts/${account()}/subscription/alipay/create-order", "{\"planId\":$planId}", mapOf("Authorization" to token))
-            .getOrElse { throw Exception("Failed to create Alipay order: ${it.message}") }
-        return json.decodeFromString(AlipayOrderResponse.serializer(), text)
+        val order = AlipayOrderLambda(account(), planId, this, null)
+        return kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> order.invoke(null, ResumeTo(cont)) }
+            as AlipayOrderResponse
     }
 
     suspend fun submitReferralSource(token: String, source: String): ReferralSourceSubmitResponse =
