@@ -4,6 +4,7 @@
 // thread; null when it can't be had. ByteLoader and SessionBytesSource are the names the byte-state loaders use.
 package app.core
 
+import android.graphics.BitmapFactory
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
@@ -24,6 +25,8 @@ object ByteLoader {
     suspend fun load(key: String): ByteArray? = ImageFetcher.fetch(key)
 }
 
+// An FAQ's media (SessionBytesLoader): kept only when the bytes decode as the bitmap that the FAQ card draws.
 object SessionBytesSource {
-    suspend fun read(key: String): ByteArray? = ImageFetcher.fetch(key)
+    suspend fun read(key: String): ByteArray? =
+        withContext(Dispatchers.IO) { ContentViewModel.loadMedia(key)?.takeIf { BitmapFactory.decodeByteArray(it, 0, it.size) != null } }
 }

@@ -224,7 +224,7 @@ public final class PaintHelper {
 
     /**
      * One question; a tap toggles it. While expanded it shows its answer and its media, if it has
-     * any (ComposeContentLambda kind 5); the media's bytes are fetched once, when first expanded.
+     * any (ComposeContentLambda kind 5); the media's bytes are fetched when it is expanded (SessionBytesLoader).
      */
     static void faqItem(Composer composer, FAQ faq, StateHolder expanded) {
         java.util.Set open = (java.util.Set) expanded.getValue();
@@ -233,15 +233,7 @@ public final class PaintHelper {
         String mediaUrl = faq.getMediaUrl();
         composer.startReplaceGroup(mediaUrl != null && isOpen ? -1385108806 : -1385108805);
         if (mediaUrl != null && isOpen) {
-            Effects.launchedEffect(mediaUrl, composer, (Function2) (scope, continuation) ->
-                    media.getValue() != null ? Unit.INSTANCE
-                            : BuildersKt.withContext(Dispatchers.getIO(), (Function2) (ioScope, ioContinuation) -> {
-                                byte[] bytes = ContentViewModel.loadMedia(mediaUrl);
-                                if (bytes != null && android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length) != null) {
-                                    media.setValue(bytes);
-                                }
-                                return Unit.INSTANCE;
-                            }, (kotlin.coroutines.Continuation) continuation));
+            Effects.launchedEffect(mediaUrl, composer, new SessionBytesLoader(mediaUrl, (androidx.compose.runtime.MutableState) media));
         }
         composer.endReplaceGroup();
         Object itemModifier = Semantics.clickable(androidx.compose.foundation.layout.a.j(
