@@ -28,17 +28,6 @@ public class kR implements Navigator, ChannelNavigator, ChatNavigator, RouteHost
         this.context = context;
     }
 
-    /** rememberNavController: one controller per call site, kept across recompositions. */
-    public static kR remember(Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerEmpty.EMPTY) {
-            Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
-            remembered = new kR(context instanceof Context ? (Context) context : null);
-            composer.updateRememberedValue(remembered);
-        }
-        return (kR) remembered;
-    }
-
     // ------------------------------------------------------------------ graph and back stack
 
     public final gR getGraph() {

@@ -41,8 +41,14 @@ public final class ActivityContentLambda implements vx {
             Intrinsics.H("mainViewModel");
             throw null;
         }
-        final kR navController = kR.remember(composer);
         x30 emptyState = pk.a;
+        // The nav controller is the NavigationHost that the first commit's NavigationCallback rows navigate with.
+        Object remembered = composer.L();
+        if (remembered == emptyState) {
+            remembered = new NavigationHost(mainActivity);
+            composer.e0(remembered);
+        }
+        final NavigationHost navController = (NavigationHost) remembered;
 
         // The routes' shared view model, from the activity's view model store.
         tl0 owner = OJ.a(composer);

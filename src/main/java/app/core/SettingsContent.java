@@ -13,7 +13,8 @@ import kotlin.Unit;
  * with a close action that runs cleanupSoundPool), and back. The account card is the first commit's
  * SettingsScreenLambda variant 3 in a Card (name or the profile fallback, the signed-in account or "not signed in",
  * the course row, sign out); the delete-account row is CardContent's default kind, whose confirmation state it sets:
- * "Delete account?" then "Are you sure?" (the buttons are ButtonContentRenderer's), then AccountDeletionJob.
+ * "Delete account?" then "Are you sure?" (the buttons are ButtonContentRenderer's), then AccountDeletionJob. The rows
+ * navigate with the first commit's NavigationCallback (3 "subscription", 4 "courseManagement", 5 "support", 6 "faqs").
  */
 public final class SettingsContent implements FourArgFunction {
     public final Repository repository;
@@ -33,7 +34,7 @@ public final class SettingsContent implements FourArgFunction {
         Composer composer = (Composer) composerArg;
         Checks.checkParameterNotNull("$this$composable", scope);
         Checks.checkParameterNotNull("it", entry);
-        kR nav = this.navigator;
+        NavigationHost host = (NavigationHost) this.navigator;
         FloatStateHolder dialog = this.showSoundTestDialog;
         boolean dialogShown = Boolean.TRUE.equals(dialog.getValue());
         composer.startReplaceGroup(-1390124736);
@@ -47,14 +48,14 @@ public final class SettingsContent implements FourArgFunction {
             StateHolder fullName = new StateHolder(prefs.getString("full_name", null));
             StateHolder deleteConfirm = new StateHolder(Boolean.FALSE);
             StateHolder deleteFinal = new StateHolder(Boolean.FALSE);
-            Callback onCourseClick = new NavigateCallback(nav, "courseManagement");
+            Callback onCourseClick = new CardCallback(new NavigationCallback(host, 4), null);
             Callback onSignOut = new SignOutCallback(auth, signedIn, fullName);
             StateHolder enrollment = new StateHolder(null);
             if (signedIn.getValue() != null) {
                 SettingsJobs.loadEnrollment(auth, (String) signedIn.getValue(), enrollment);
             }
             card = new Object[] {
-                new SettingsScreenLambda(new NavigateCallback(nav, "courseManagement", signedIn), onCourseClick, onSignOut, fullName, signedIn,
+                new SettingsScreenLambda(new CardCallback(new NavigationCallback(host, 4), signedIn), onCourseClick, onSignOut, fullName, signedIn,
                         new StateHolder(Boolean.TRUE), enrollment),
                 new CardContent(deleteConfirm, 5), deleteConfirm, deleteFinal, auth, signedIn, fullName,
                 new StateHolder(Boolean.FALSE), new StateHolder(Boolean.FALSE), new StateHolder(null)};
@@ -125,9 +126,9 @@ public final class SettingsContent implements FourArgFunction {
             ((StateHolder) parts[8]).setValue(Boolean.valueOf(current != null && current.getOrganisationName() != null));
             ((StateHolder) parts[9]).setValue(current != null ? current.getEndDate() : null);
             UiFactory.card(null, null, null, null, null,
-                    new UiContentLambda(new NavigateCallback(nav, "subscription"), parts[7], parts[8], parts[9], 4), composer, 0, 0);
+                    new UiContentLambda(new NavigationCallback(host, 3), parts[7], parts[8], parts[9], 4), composer, 0, 0);
             UiFactory.card(null, null, null, null, null,
-                    new UiContentLambda(context, new NavigateCallback(nav, "faqs"), new NavigateCallback(nav, "support"),
+                    new UiContentLambda(context, new NavigationCallback(host, 6), new NavigationCallback(host, 5),
                             appVersion(context), 5), composer, 0, 0);
             PanelItem.emitText(composer, Semantics.clickable(kP.b, () -> {
                 ((pQ) dialog).setValue(Boolean.TRUE);
@@ -188,33 +189,23 @@ public final class SettingsContent implements FourArgFunction {
         };
     }
 
-    /** A row's action: opens a route. */
-    static final class NavigateCallback implements qx, Callback {
-        final kR nav;
-        final String route;
-
+    /** An account card action (the card calls a Callback): the row's NavigationCallback; with signedIn, the login screen while nobody is signed in. */
+    static final class CardCallback implements Callback {
+        final NavigationCallback navigation;
         final StateHolder signedIn;
 
-        NavigateCallback(kR nav, String route) {
-            this(nav, route, null);
-        }
-
-        /** With signedIn: while nobody is signed in, the login screen instead of route. */
-        NavigateCallback(kR nav, String route, StateHolder signedIn) {
-            this.nav = nav;
-            this.route = route;
+        CardCallback(NavigationCallback navigation, StateHolder signedIn) {
+            this.navigation = navigation;
             this.signedIn = signedIn;
         }
 
         @Override
-        public Object invoke() {
-            nav.navigate(signedIn != null && signedIn.getValue() == null ? LoginScreen.ROUTE : route);
-            return Unit.INSTANCE;
-        }
-
-        @Override
         public Object invoke(Object ignored) {
-            return invoke();
+            if (signedIn != null && signedIn.getValue() == null) {
+                navigation.host.navigate(LoginScreen.ROUTE);
+                return Unit.INSTANCE;
+            }
+            return navigation.invoke();
         }
     }
 
