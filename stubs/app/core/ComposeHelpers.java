@@ -90,17 +90,23 @@ public class ComposeHelpers {
     }
 
     /**
-     * The chat header (R8-merged here as NonverbalCuesPanel; the app's ChatHeader.show): channel, character id,
-     * exercise id, difficult mode, titles, navigation source, back, hint switches, non-verbal switch.
+     * The chat header (an app composable R8-merged here as NonverbalCuesPanel): the first commit's top bar
+     * ChatContent (back, title, difficult-mode caption, the hints switch while hints apply and the non-verbal cues
+     * switch as its header and action buttons), then the hint request "Hint" (the bar has no slot for it).
      */
     public static void NonverbalCuesPanel(com.zenvatia.app.data.model.RoleplayChannel channel, int characterId,
             Integer exerciseId, boolean isDifficultMode, String characterTitle, String exerciseTitle,
             String navigationSource, Object onBack, boolean hintsEnabled, boolean showHintsGroup, boolean isLoadingHint,
             Object onHint, Object onHintsToggle, boolean nonVerbalEnabled, Object onNonVerbalToggle, Object composer,
             int changed) {
-        ChatHeader.show(channel, characterId, exerciseId, isDifficultMode, characterTitle, exerciseTitle,
-                navigationSource, onBack, hintsEnabled, showHintsGroup, isLoadingHint, onHint, onHintsToggle,
-                nonVerbalEnabled, onNonVerbalToggle, composer, changed);
+        Composer c = (Composer) composer;
+        new ChatContent(showHintsGroup ? (kotlin.jvm.functions.Function0) onHintsToggle : null,
+                (kotlin.jvm.functions.Function0) onNonVerbalToggle, null, 0, characterTitle, channel, exerciseId,
+                navigationSource, (kotlin.jvm.functions.Function0) onBack, exerciseTitle, isDifficultMode, hintsEnabled,
+                showHintsGroup, isLoadingHint, nonVerbalEnabled, "Nonverbal cues").invoke(c, 0);
+        if (showHintsGroup && onHint != null) {
+            Dividers.textButton(c, onHint, null, isLoadingHint ? "Loading hint..." : "Hint");
+        }
     }
 
     /** The chat conversation (R8-merged here as MessagesTabs; the app's ChatScreenParts.messagesTabs). */

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The app's icon contents of top-bar buttons, by kind (missing from the first commit; worked out from ChatContent,
- * which builds kind 1 from its onSelect flag and subtitle for the action button, and from ChatHeader, which shows
- * the same bar's non-verbal cues switch). Kind 1: the switch's icon, described by the label (subtitle, else
+ * which builds kind 1 from its onSelect flag and subtitle for the action button, where the chat header puts its
+ * non-verbal cues switch). Kind 1: the switch's icon, described by the label (subtitle, else
  * "Non-verbal cues") with " on" or " off" after the flag.
  */
 public final class IconContent implements Function2 {

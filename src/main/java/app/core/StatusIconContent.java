@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The icon of the chat top bar's first action button (missing from the first commit; worked out from ChatContent,
- * which builds it from its showAvatar, showBadge and compact flags, and from ChatHeader, which shows the same bar's
- * hint switch): while busy (the third flag) a small progress indicator, else the hint icon, described "Hints on"
+ * which builds it from its showAvatar, showBadge and compact flags; the chat header puts its hints switch there): while busy (the third flag) a small progress indicator, else the hint icon, described "Hints on"
  * or "Hints off" after the first flag, and "Hint" alone when hints don't apply to this chat (second flag unset).
  */
 public final class StatusIconContent implements Function2 {

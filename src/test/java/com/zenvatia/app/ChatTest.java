@@ -160,11 +160,11 @@ public class ChatTest {
         assertTrue(app.tap("Start Session"));
         assertTrue(app.screen(), app.waitFor("Nonverbal cues: on", 5000));
         assertTrue(app.tap("Nonverbal cues"));
-        assertTrue(app.screen(), app.screen().contains("Nonverbal cues: off") && app.screen().contains("[ ] Nonverbal cues"));
+        assertTrue(app.screen(), app.screen().contains("Nonverbal cues: off") && app.screen().contains("[Nonverbal cues off]"));
         assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("user_prefs", Context.MODE_PRIVATE)
                 .getBoolean("nonVerbalEnabled", true));
         assertTrue(app.tap("Hints"));
-        assertTrue(app.screen(), app.screen().contains("[ ] Hints"));
+        assertTrue(app.screen(), app.screen().contains("[Hints off]"));
         assertTrue(app.type("Type a message...", "How are you sleeping?"));
         assertTrue(app.tap("Send"));
         assertTrue(app.screen(), app.waitFor("I barely sleep.", 8000));

@@ -135,6 +135,6 @@ public class CompetenceTest {
         assertTrue(competencePrefs().getAll().toString(), competencePrefs().getAll().toString().contains("IS_ASSESSED"));
         assertTrue(app.screen(), app.screen().contains("Status: live") && app.screen().contains("Next, try"));
         assertTrue(app.tap("Hints"));
-        assertTrue(app.screen(), app.screen().contains("[ ] Hints") && !app.screen().contains("Next, try"));
+        assertTrue(app.screen(), app.screen().contains("[Hints off]") && !app.screen().contains("Next, try"));
     }
 }
