@@ -50,9 +50,10 @@ public class ResourceHelper {
         }
     }, false);
 
-    /** A chat switch label (R8-merged here; the app's ChatScreenParts.hintLabel). */
+    /** A chat switch label (an app composable R8-merged here): a card of the first commit's status row, UiLambda
+     *  kind 2 (its gold icon, then the text, or a spinner while active). */
     public static void hintLabel(String text, Boolean active, long color, Object modifier, Object composer, int changed) {
-        ChatScreenParts.hintLabel(text, active, color, modifier, composer, changed);
+        UiFactory.card(modifier, null, null, null, null, new UiLambda(text, Boolean.TRUE.equals(active), 2), composer, 0, 31);
     }
 
     /** FlowCollector.emitAll(channel) as decompiled code calls it (R8 merged it here): see ChannelEmit. */

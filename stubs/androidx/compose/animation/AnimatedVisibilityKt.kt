@@ -46,7 +46,7 @@ private class VisibilityHolder(visible: Boolean) : RememberObserver {
     override fun onAbandoned() = scope.cancel()
 }
 
-private object VisibilityScope : app.core.AnimatedScope
+private object VisibilityScope : app.core.AnimatedScope, app.core.x7
 
 /**
  * AnimatedVisibility(visible, modifier, enter, exit, label, content): [content] is a composable

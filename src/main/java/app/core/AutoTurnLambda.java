@@ -2,7 +2,8 @@ package app.core;
 
 /**
  * The auto-turn switch of the chat input (missing from the first commit; RoleplayMessageView, kind 1): the new
- * Boolean goes into both the auto-turn state and the label's highlight state.
+ * Boolean goes into the auto-turn state (its label's busy flag, autoTurnEnabledState, stays false: the switch takes
+ * effect at once).
  */
 public final class AutoTurnLambda implements Lambda1 {
     public final ValueState autoTurnState;
@@ -19,7 +20,6 @@ public final class AutoTurnLambda implements Lambda1 {
     public Object invoke(Object value) {
         Boolean enabled = Boolean.TRUE.equals(value);
         this.autoTurnState.setValue(enabled);
-        this.autoTurnEnabledState.setValue(enabled);
         return UnitValue.INSTANCE;
     }
 }

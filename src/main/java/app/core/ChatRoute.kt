@@ -129,9 +129,7 @@ object ChatRoute {
             }
         }
         val states = remember(composer, viewModel) {
-            val s = viewModel.state.value
-            listOf<Any?>(false, if (viewModel.isExerciseSession()) s.hintsEnabled else s.competenceHintsEnabled,
-                s.nonVerbalEnabled, 0, false, null, false, false).map { StateHolder.mutableStateOf(it, null) }
+            listOf<Any?>(false, false, false, 0, false, null, false, false).map { StateHolder.mutableStateOf(it, null) }
         }
         // The header's "Hint" raises the request flag: ask the view model for a realtime hint, then lower it.
         val hintRequest = states[0]

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The chat screen's parts that the first commit lacks (R8 merged their entry points into ComposeHelpers and
  * ResourceHelper; RoleplayMessageView calls them): the conversation (MessagesTabs), the input row
- * (MessageBubbleRow), the exercise turn label (SessionNumberLabel) and the switch labels (hintLabel).
+ * (MessageBubbleRow), and the exercise turn label (SessionNumberLabel).
  */
 public final class ChatScreenParts {
     private ChatScreenParts() {
@@ -26,8 +26,9 @@ public final class ChatScreenParts {
     public static final int EXERCISE_TURNS = 10;
 
     /**
-     * The conversation: one bubble per message, then "Waiting for response..." while a reply is due, the stream
-     * error, the rating panel's toggle when it is offered, and the AI disclaimer.
+     * The chat's pager: a row of tabs (UiLambda kind 0 labels: "Chat", the exercise or "Competence scales" page,
+     * "Errors"; the first commit names none) over the first commit's page, MessagesPagerLambda. The competence page
+     * also opens when the view model shows its listing (the competence hint's "Rate").
      */
     public static void messagesTabs(MessageUiState state, CompetenceService viewModel, Object listState,
             RoleplayChannel channel, int characterId, Integer exerciseId, int messageCount, Object navigator,
@@ -35,32 +36,32 @@ public final class ChatScreenParts {
             Object modifier, Object composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         composer.startReplaceGroup(-612334901);
-        List<MessageBubble> messages = state.messages;
-        Dividers.column(composer, Semantics.testTag(modifier == null ? ModifierCompanion.INSTANCE : modifier, "chat_messages"), () -> {
-            for (MessageBubble bubble : messages) {
-                composer.startMovableGroup(-1430275373, bubble.getId());
-                ChatBubbleMenu.bubble(bubble, viewModel, composer);
-                composer.endMovableGroup();
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = StateHolder.mutableStateOf(0, null);
+            composer.updateRememberedValue(remembered);
+        }
+        StateHolder page = (StateHolder) remembered;
+        int current = state.showCompetenceListing ? 1 : (Integer) page.getValue();
+        String[] labels = {"Chat", viewModel.isExerciseSession() ? "Exercise"
+                : ColorUtils.stringResource(R.string.competence_listing_title, composer), "Errors"};
+        Dividers.row(composer, null, () -> {
+            for (int i = 0; i < labels.length; i++) {
+                int index = i;
+                PanelItem.emit(composer, Semantics.clickable(ModifierCompanion.INSTANCE, true, () -> {
+                    viewModel.setCompetenceListingVisible(index == 1);
+                    page.setValue(index);
+                    return Unit.INSTANCE;
+                }), () -> new UiLambda(labels[index], index == current, 0).e(null, composer, 0));
             }
-            MessageBubble last = messages.isEmpty() ? null : messages.get(messages.size() - 1);
-            if (state.isLoading && last != null && last.isCurrentUser()) {
-                Dividers.text(composer, "Waiting for response...", null);
-            }
-            if (state.streamError != null) {
-                Dividers.text(composer, state.streamError, null);
-            }
-            if (state.error != null) {
-                Dividers.text(composer, state.error, null);
-            }
-            if (ratingPanelVisible && onToggleRating != null) {
-                Dividers.textButton(composer, onToggleRating, null, "Rating");
-            }
-            Dividers.text(composer, ColorUtils.stringResource(R.string.message_ai_disclaimer, composer), null);
         });
+        PagedList.render(new ListScrollState(current, () -> labels.length), null, modifier, null, null, true, 0.0F, null,
+                new MessagesPagerLambda(state, channel, exerciseId, viewModel, false, null,
+                        !state.isTyping && !viewModel.isEligibleForHints(), 0, new ContentSlot(viewModel)), composer, 0, 0);
         composer.endReplaceGroup();
     }
 
-    /** The input row: the message field ("Type a message...") and Send, enabled while canSend and text is typed. */
+    /** The input row: the message field and Send, enabled while canSend and text is typed. */
     public static void inputRow(String input, Object onInputChange, Object onSend, boolean canSend, Object modifier,
             CompetenceService viewModel, Object onAutoTurnChange, Object composerArg, int changed) {
         Composer composer = (Composer) composerArg;
@@ -73,13 +74,20 @@ public final class ChatScreenParts {
             return;
         }
         Dividers.row(composer, modifier, () -> {
-            Object field = Semantics.editable(ModifierCompanion.INSTANCE, text, "Type a message...", (Function1) value -> {
+            Object field = Semantics.editable(ModifierCompanion.INSTANCE, text, null, (Function1) value -> {
                 if (onInputChange instanceof Function1) {
                     ((Function1) onInputChange).invoke(value == null ? "" : value.toString());
                 }
                 return Unit.INSTANCE;
             });
-            PanelItem.emit(composer, field, null);
+            // The field's decoration is the first commit's UiLambda kind 3: "Type a message..." while empty, or
+            // "Exercise complete - 10 rounds finished" once an exercise's turns are used; the field shows the text.
+            PanelItem.emit(composer, field, () -> new UiLambda(text, !viewModel.isEligibleForHints(), 3).e(new ux() {
+                @Override
+                public Object f(Object c, Object flags) {
+                    return Unit.INSTANCE;
+                }
+            }, composer, 0));
             VoiceInput.micButton(viewModel, composer);
             CallMode.switchButton(callStatus, composer);
             Dividers.button(composer, onSend, Semantics.contentDescription(ModifierCompanion.INSTANCE, "Send"),
@@ -99,19 +107,11 @@ public final class ChatScreenParts {
         composer.endReplaceGroup();
     }
 
-    /** One switch label of the strip under the chat; an active switch is marked "(on)". */
-    public static void hintLabel(String text, Boolean active, long color, Object modifier, Object composerArg, int changed) {
-        Composer composer = (Composer) composerArg;
-        composer.startReplaceGroup(-1980441633);
-        PanelItem.emitText(composer, modifier, Boolean.TRUE.equals(active) ? text + " (on)" : text);
-        composer.endReplaceGroup();
-    }
-
     /**
      * The chat page's message list (MessagesPagerLambda page 0; entry point rn0.MessagesList): the exercise
-     * objective, one bubble per message, "Waiting for response..." while the partner types, the rating panel of an
-     * exercise (its toggle, then the stars, message and per-category justifications, or "Rating..." while it
-     * loads), and Submit for a simple exercise.
+     * objective, one bubble per message (with its copy/delete menu), "Patient thinking" while the partner types, the
+     * rating panel of an exercise (its toggle, then the stars, message and per-category justifications, or
+     * "Rating..." while it loads), Submit for a simple exercise, and the AI disclaimer.
      */
     public static void messagesList(List<MessageBubble> messages, boolean isTyping, Object modifier, Object padding,
             boolean showHint, boolean showRatingPanel, boolean isRatingPanelExpanded, boolean isLoadingRating,
@@ -127,7 +127,7 @@ public final class ChatScreenParts {
             }
             for (MessageBubble bubble : messages) {
                 composer.startMovableGroup(-1430275373, bubble.getId());
-                Dividers.messageBubble(bubble, null, 0L, composer, 0);
+                ChatBubbleMenu.bubble(bubble, viewModel, composer);
                 composer.endMovableGroup();
             }
             if (isTyping) {
@@ -139,7 +139,9 @@ public final class ChatScreenParts {
                     if (isLoadingRating) {
                         Dividers.text(composer, "Rating...", null);
                     } else if (currentRating != null) {
-                        Dividers.text(composer, currentRating.getRatingEquivalentStars() + " stars", null);
+                        // The first commit's "N Stars Earned!" overlay; a tap on it closes the panel.
+                        androidx.compose.animation.a.c(true, null, null, null, null, new AnimatedFillContent(
+                                currentRating.getRatingEquivalentStars(), (Function0) onToggleRating, true, true), composer, 0, 0);
                         Dividers.text(composer, currentRating.getMessage(), null);
                         if (currentRating.getRatings() != null) {
                             for (com.zenvatia.app.data.repository.RatingCategory category : currentRating.getRatings().getRatings()) {
@@ -158,6 +160,7 @@ public final class ChatScreenParts {
                     return Unit.INSTANCE;
                 });
             }
+            Dividers.text(composer, ColorUtils.stringResource(R.string.message_ai_disclaimer, composer), null);
         });
         composer.endReplaceGroup();
     }

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * (ComposeUtils.CompetenceScaleItem); tapping a card makes it the chat's active scale
  * (CompetenceService.saveCompetenceScale) and goes back;
  * 24-27 the chat pager's no-argument actions on its view model (MessagesPagerLambda): 24 open or close the rating
- * panel, 25 hide it, 26 open or close the hint card, 27 get the tip.
+ * panel (asking for the rating when there is none yet), 25 hide it, 26 open or close the hint card, 27 get the tip.
  */
 public final class CompetenceLambda implements ValueCallback, qx {
     public final List scales;
@@ -52,7 +52,7 @@ public final class CompetenceLambda implements ValueCallback, qx {
     public Object invoke() {
         switch (this.kind) {
             case 24:
-                this.viewModel.toggleRatingPanel();
+                ExerciseRoutesKt.toggleExerciseRating(this.viewModel);
                 break;
             case 25:
                 this.viewModel.hideRatingPanel();

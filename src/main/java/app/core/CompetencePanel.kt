@@ -1,13 +1,11 @@
-// The competence part of a roleplay chat (ChatRoute; the first commit's pager owner, which would draw
-// MessagesPagerLambda's competence page, is missing):
+// The competence part of a roleplay chat (ChatRoute):
 //  - the chat's scale (J28): "Select a competence scale" or the active scale (UiUtils.CompetenceScaleCard, "Change
 //    scale") with "Deselect scale"; both open the first commit's ComposeUtils.CompetenceListScreen (the server's
 //    scales, GET /v0/public/competenceLists, with its search field and per-category tag filters), whose tapped
 //    scale becomes the chat's (CompetenceService.saveCompetenceScale, kept in competence_preferences) and which
 //    closes with its top bar's "Close";
-//  - "Competence scales" opens the listing (showCompetenceListing): per item its status, stars, comment, tip and
-//    the Tip / Rate actions (CompetenceListingHelper with ChatActionHandler kinds 2 and 3, J29/J30);
-//  - the celebration of a five-star rating.
+//  - the celebration of a five-star rating (AnimatedFillContent). The listing of the scale's items is the chat
+//    pager's competence page (MessagesPagerLambda).
 package app.core
 
 import cn.mentalization.trainer.R
@@ -69,10 +67,6 @@ object CompetencePanel {
                 viewModel.saveCompetenceScale(null)
                 picking.value = false
             }
-            button(composer, ColorUtils.stringResource(
-                if (ui.showCompetenceListing) R.string.competence_listing_close else R.string.competence_listing_title, composer)) {
-                viewModel.setCompetenceListingVisible(!viewModel.state.value.showCompetenceListing)
-            }
         }
         composer.endReplaceGroup()
 
@@ -84,36 +78,11 @@ object CompetencePanel {
         }
         composer.endReplaceGroup()
 
-        if (scale != null && ui.showCompetenceListing) {
-            composer.startReplaceGroup(-1405518228)
-            listing(viewModel, ui, composer)
-        } else {
-            composer.startReplaceGroup(-1405518229)
-        }
+        // The five-star celebration: the first commit's "N Stars Earned!" overlay; a tap on it ends it.
+        val celebrating = ui.celebrationCompetenceTitle != null && ui.celebrationCompetenceRating >= 5.0
+        val dismiss = action { viewModel.state.value = viewModel.state.value.copy(celebrationCompetenceRating = 0.0) }
+        androidx.compose.animation.a.c(celebrating, null, null, null, null,
+            AnimatedFillContent(ui.celebrationCompetenceRating.toInt(), dismiss, celebrating, true), composer, 0, 0)
         composer.endReplaceGroup()
-
-        val celebrated = ui.celebrationCompetenceTitle
-        if (celebrated != null && ui.celebrationCompetenceRating >= 5.0) {
-            composer.startReplaceGroup(-1405518230)
-            PanelItem.emitText(composer, null, "★★★★★ $celebrated")
-        } else {
-            composer.startReplaceGroup(-1405518231)
-        }
-        composer.endReplaceGroup()
-        composer.endReplaceGroup()
-    }
-
-    /** The listing of the active scale's items, with the maps keyed by item id as MessagesPagerLambda keys them. */
-    private fun listing(viewModel: CompetenceService, ui: MessageUiState, composer: Composer) {
-        fun <V> byId(map: Map<String, V>): Map<Int, V> = map.entries.mapNotNull { (k, v) -> k.toIntOrNull()?.let { it to v } }.toMap()
-        val pacing = ui.competenceStatusInfo.values.sumOf { it.pacingTime }
-        val idle = ui.competenceStatusInfo[-1]?.pacingTime ?: 0.0
-        CompetenceListingHelper.CompetenceListing(
-            ui.activeCompetences, ui.activeCompetenceScale, emptyMap<Int, List<Any>>(),
-            byId(ui.competenceTips), byId(ui.competenceRatingStars.mapValues { it.value.toFloat() }), byId(ui.competenceRatings.mapValues { it.value.ratings }),
-            byId(ui.competenceOverallComments), ui.competenceStatusInfo, pacing, idle,
-            null, CompetenceCallback(viewModel, 2), CompetenceCallback(viewModel, 3),
-            ui.competenceTipLoading, ui.competenceRatingLoading, null, composer, 0,
-        )
     }
 }

@@ -5,9 +5,9 @@
 //     objective, "Description") and "Start Practice" (DialogButtonContent 18), which opens the exercise chat.
 //   7 "message/exercise/{exerciseId}/{characterId}/{isDifficult}?navigationSource=": the chat of the chat view model
 //     in exercise mode (MessageViewModel with the exercise id: opening question from E16, sends through
-//     SendExerciseMessageAction, E6), with the exercise's title, objective, difficult-mode caption and best stars
-//     (the exercise page, SizeMath.ExerciseView), the turn label and the 10-turn limit, the hints (J19) and the
-//     rating panel (J20: submitExerciseRating, E17, then the best rating, E18).
+//     SendExerciseMessageAction, E6), drawn by RoleplayMessageView: its pager shows the exercise page (title,
+//     objective, difficult-mode caption, best stars) and the rating panel (J20: submitExerciseRating, E17, then the
+//     best rating, E18); the turn label, the 10-turn limit and the hints (J19).
 package app.core
 
 import android.content.Context
@@ -108,7 +108,6 @@ object ExerciseRoutes {
         val start: suspend CoroutineScope.() -> Unit = { viewModel.loadChannelData() }
         Effects.launchedEffect(viewModel, composer, start)
         val state = ResultUtils.collectAsState(viewModel.state, composer)
-        val current = state.value as MessageUiState
         val listState = remember(composer, viewModel) { ListState() }
         val coroutineScope = Effects.rememberCoroutineScope(composer)
         val scope = remember(composer, coroutineScope) {
@@ -117,8 +116,7 @@ object ExerciseRoutes {
             }
         }
         val states = remember(composer, viewModel) {
-            val s = viewModel.state.value
-            listOf<Any?>(false, s.hintsEnabled, s.nonVerbalEnabled, 0, false, null, false, false).map { StateHolder.mutableStateOf(it, null) }
+            listOf<Any?>(false, false, false, 0, false, null, false, false).map { StateHolder.mutableStateOf(it, null) }
         }
         // The header's "Hint" raises the request flag: ask the view model for a realtime hint (E20), then lower it.
         val hintRequest = states[0]
@@ -134,59 +132,23 @@ object ExerciseRoutes {
                 }
             }
         }
-        // The exercise page: title, objective, difficult-mode caption, best stars.
-        SizeMath.ExerciseView(exerciseId, 0, isDifficult, viewModel, null, composer, 0)
         RoleplayMessageView(
             exerciseId, characterId, null, isDifficult, navigationSource, onBack, viewModel,
             listState, navigator, scope, state, states[0], states[1], states[2], states[3], states[4], states[5],
             states[6], states[7], "on", "off",
         ).invoke(composer, 0)
-        if (viewModel.isEligibleForHints) {
-            composer.startReplaceGroup(-1542180011)
-            PanelItem.emitText(composer, null, "Exercise complete - 10 rounds finished")
-            composer.endReplaceGroup()
-        } else {
-            composer.startReplaceGroup(-1542180012)
-            composer.endReplaceGroup()
-        }
-        ratingPanel(viewModel, current, composer)
     }
+}
 
-    /**
-     * The rating panel of an exercise (shown after the tenth turn, RoleplaySendJob): "Rating" opens it; opened without
-     * a rating it asks for one (submitExerciseRating, E17), then shows the stars, the server's message, each
-     * category's justification and the best stars so far.
-     */
-    private fun ratingPanel(viewModel: MessageViewModel, state: MessageUiState, composer: Composer) {
-        composer.startReplaceGroup(-1542180020)
-        if (state.showRatingPanel) {
-            val toggle = {
-                viewModel.toggleRatingPanel()
-                val now = viewModel.state.value
-                if (now.isRatingPanelExpanded && now.currentRating == null && !now.isLoadingRating) {
-                    viewModel.viewModelScope.launch { viewModel.requestExerciseRating() }
-                }
-                kotlin.Unit
-            }
-            PanelItem.emit(composer, Semantics.testTag(kP.b, "rating_panel")) {
-                PanelItem.emitText(composer, Semantics.clickable(kP.b, toggle), "Rating")
-                if (state.isRatingPanelExpanded) {
-                    val rating = state.currentRating
-                    if (state.isLoadingRating || rating == null) {
-                        PanelItem.emitText(composer, null, state.error ?: "Rating...")
-                    } else {
-                        val stars = rating.ratingEquivalentStars.coerceIn(0, 5)
-                        PanelItem.emitText(composer, null, "★".repeat(stars) + "☆".repeat(5 - stars) + " " + stars + " stars")
-                        PanelItem.emitText(composer, null, rating.message)
-                        rating.ratings?.ratings?.forEach { category ->
-                            category.justifications.forEach { (area, text) -> PanelItem.emitText(composer, null, "$area: $text") }
-                        }
-                    }
-                    PanelItem.emitText(composer, Semantics.clickable(kP.b) { viewModel.hideRatingPanel(); kotlin.Unit }, "Close")
-                }
-            }
-        }
-        composer.endReplaceGroup()
+/**
+ * The exercise rating panel's toggle (the chat pager's CompetenceLambda 24; the rating panel is shown after the tenth
+ * turn, RoleplaySendJob): opened without a rating, it asks for one.
+ */
+fun CompetenceService.toggleExerciseRating() {
+    toggleRatingPanel()
+    val now = state.value
+    if (now.isRatingPanelExpanded && now.currentRating == null && !now.isLoadingRating) {
+        viewModelScope.launch { requestExerciseRating() }
     }
 }
 

@@ -30,7 +30,7 @@ public final class RectConverter {
 
     /**
      * The realtime competence hint: the hint (tap toggles it), and when expanded the tip or its
-     * loading text, with "Get Tip", "Dismiss" and "Rate" actions.
+     * loading text (UiLambda kind 1), with "Get Tip", "Dismiss" and "Rate" actions.
      */
     public static void ratingPanel(String hint, String tip, boolean expanded, boolean loadingTip, Object onToggle,
             Object onGetTip, Object onDismiss, Object onRate, Object modifier, Object composerArg, int changed) {
@@ -47,12 +47,9 @@ public final class RectConverter {
                     TextButtonRenderer.render(hint, hintModifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 131070);
                 }
+                // The tip and "Getting competence tip..." are the first commit's panel, UiLambda kind 1.
+                androidx.compose.animation.a.c(expanded, null, null, null, null, new UiLambda(tip, loadingTip, 1), composer, 0, 0);
                 if (expanded) {
-                    if (loadingTip) {
-                        Dividers.text(composer, "Getting competence tip...", null);
-                    } else if (tip != null) {
-                        Dividers.text(composer, tip, null);
-                    }
                     Dividers.row(composer, null, () -> {
                         Dividers.textButton(composer, onGetTip, null, "Get Tip");
                         Dividers.textButton(composer, onDismiss, null, "Dismiss");

@@ -2,7 +2,8 @@ package app.core;
 
 /**
  * A chat switch (missing from the first commit; RoleplayMessageView's header): kind 0 switches hints, kind 1
- * non-verbal cues, on the view model; the view's own state mirrors the new value for its label.
+ * non-verbal cues, on the view model. Its state is the switch label's busy flag (UiLambda kind 2's spinner); the
+ * switch takes effect at once, so it stays false.
  */
 public final class StateToggleCallback implements Lambda0 {
     public final CompetenceService viewModel;
@@ -17,8 +18,11 @@ public final class StateToggleCallback implements Lambda0 {
 
     @Override
     public Object invoke() {
-        boolean enabled = this.kind == 0 ? this.viewModel.toggleHints() : this.viewModel.toggleNonVerbal();
-        this.state.setValue(Boolean.valueOf(enabled));
+        if (this.kind == 0) {
+            this.viewModel.toggleHints();
+        } else {
+            this.viewModel.toggleNonVerbal();
+        }
         return UnitValue.INSTANCE;
     }
 }

@@ -210,7 +210,7 @@ public class ChatTest {
         Files.write(recordings[0].toPath(), Media.INSTANCE.speechWav("How long have you felt this tired?", null));
         assertTrue(app.tap("Stop recording"));
         assertTrue(app.screen(), app.waitFor("Speech detected and transcribed!", 5000));
-        assertTrue(app.screen(), app.screen().contains("(Type a message...: How long have you felt this tired?)"));
+        assertTrue(app.screen(), app.screen().contains("(field: How long have you felt this tired?)"));
     }
 
     @Test

@@ -125,15 +125,12 @@ public class CompetenceTest {
         send(SKILFUL);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         assertTrue(app.screen(), app.waitFor("Next, try \"Cognitive restructuring\"", 5000));
-        assertTrue(app.tap("Competence scales"));
-        assertTrue(app.screen(), app.waitFor("Status: live", 3000));
         send("Is there evidence for another way to see it, an alternative, more realistic?");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         // Item 2 is now live, item 1 was ready and is rated: five stars are celebrated.
-        assertTrue(app.screen(), app.waitFor("★★★★★ Identifying thoughts", 8000));
-        assertTrue(app.screen(), app.screen().contains("Status: is_assessed"));
+        assertTrue(app.screen(), app.waitFor("5 Stars Earned!", 8000));
         assertTrue(competencePrefs().getAll().toString(), competencePrefs().getAll().toString().contains("IS_ASSESSED"));
-        assertTrue(app.screen(), app.screen().contains("Status: live") && app.screen().contains("Next, try"));
+        assertTrue(app.screen(), app.screen().contains("Next, try"));
         assertTrue(app.tap("Hints"));
         assertTrue(app.screen(), app.screen().contains("[Hints off]") && !app.screen().contains("Next, try"));
     }

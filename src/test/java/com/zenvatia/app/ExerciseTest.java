@@ -56,14 +56,9 @@ public class ExerciseTest {
         assertTrue(app.type("Type a message...", text));
         assertTrue(app.tap("Send"));
         assertTrue(app.screen(), app.waitFor("Turn " + turn + " of 10", 5000));
-        // The character's reply replaces the waiting line under the message.
-        long end = System.currentTimeMillis() + 8000;
-        while (app.screen().contains("Waiting for response...") && System.currentTimeMillis() < end) {
-            AppDriver.settle(100);
-        }
-        String screen = app.screen();
-        assertFalse(screen, screen.contains("Waiting for response..."));
-        assertFalse(screen, screen.endsWith(text) || screen.contains(text + "\nResponses are AI-generated"));
+        // While the reply is due the chat page shows its progress indicator; then the messages, the reply after this one.
+        assertTrue(app.screen(), app.waitFor("[" + text + "]", 8000));
+        assertFalse(app.screen(), app.screen().contains("[" + text + "]\nResponses are AI-generated"));
     }
 
     @Test
@@ -119,6 +114,8 @@ public class ExerciseTest {
         String rated = app.screen();
         assertTrue(rated, rated.contains("You earned") && rated.contains("objective: Objective:"));
         int stars = Integer.parseInt(rated.replaceAll("(?s).*You earned (\\d) stars.*", "$1"));
-        assertTrue(rated, app.waitFor("Best: " + stars + " stars", 5000));
+        assertTrue(rated, rated.contains(stars + " Stars Earned!"));
+        assertTrue(app.tap("Exercise"));
+        assertTrue(app.screen(), app.waitFor("Best: " + stars + " stars", 5000));
     }
 }
