@@ -6,7 +6,7 @@ import com.zenvatia.app.data.model.CompetenceItem;
  * The click of one competence card's button: hands the card's item to the list's handler. Kind 0 is the
  * "Rate" action, kind 1 the "Details" action; both pass the item on the same way.
  */
-public final class CompetenceItemAction implements qx {
+public final class CompetenceItemAction implements Action {
     public final Callback handler;
     public final CompetenceItem item;
     public final int kind;

@@ -3,8 +3,9 @@ package app.core;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The icon of a competence card's expand toggle: an up chevron while the card is expanded, a down chevron
- * while it is collapsed, described by the card's label. kind is the R8 case (0: the card's toggle).
+ * The icon of a competence card's toggle button (CompetenceCard; JobFactory.competenceCard makes it the tip button,
+ * whose flag is the tip loading): an up chevron while the flag is set, a down chevron otherwise, described by the
+ * card's label. kind is the R8 case (0: the card's toggle).
  */
 public final class ItemLambda implements Function2 {
     public final boolean expanded;

@@ -5,9 +5,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The icon of a competence card's options button (the menu of its options list): a "more" icon. With hints
- * shown it is described as the hint options, otherwise as the item options. kind is the R8 case (0: the card's
- * options button).
+ * The icon of a competence card's options button (CompetenceCard; JobFactory.competenceCard makes it the rating
+ * button): a "more" icon, described "Rate", or "Rating..." while the flag (the rating loading) is set. kind is the R8
+ * case (0: the card's options button).
  */
 public final class ItemsHeaderLambda implements Function2 {
     public final int kind;
@@ -23,7 +23,7 @@ public final class ItemsHeaderLambda implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        Dividers.icon(composer, IconsCatalog.moreVert(), this.showHints ? "Hint options" : "Options", null);
+        Dividers.icon(composer, IconsCatalog.moreVert(), this.showHints ? "Rating..." : "Rate", null);
         return UnitValue.INSTANCE;
     }
 }

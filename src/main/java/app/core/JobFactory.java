@@ -2,9 +2,9 @@ package app.core;
 
 import com.zenvatia.app.data.model.CategoryRating;
 import com.zenvatia.app.data.model.CompetenceItem;
+import com.zenvatia.app.data.model.CompetenceStatus;
 import com.zenvatia.app.data.model.CompetenceStatusInfo;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -44,9 +44,10 @@ public final class JobFactory {
     }
 
     /**
-     * One competence of the listing (CompetenceListContent's row): title, status, stars (0 = not rated), category
-     * scores, overall comment, tip ("Getting tip..." while it loads) and how many messages showed it, with the "Tip"
-     * and "Rate" actions ("Rating..." while the rating runs).
+     * One competence of the listing (CompetenceListContent's row): the first commit's card row CompetenceCard (status
+     * dot, title, stars; its "Tip" button asks for the tip unless one is loading, its "Rate" button opens the rating
+     * and asks for one while there is none), then the tip ("Getting tip..." while it loads) and, once opened, the
+     * category scores, the overall comment and how many messages showed the item.
      */
     public static void competenceCard(Object itemArg, Object messages, Object tip, float stars, Object ratings,
             Object status, Object comment, Object onTip, Object onRate, boolean tipLoading, boolean ratingLoading,
@@ -54,38 +55,40 @@ public final class JobFactory {
         Composer composer = (Composer) composerArg;
         CompetenceItem item = (CompetenceItem) itemArg;
         composer.startReplaceGroup(-1660373245);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = new StateHolder(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+        }
+        StateHolder opened = (StateHolder) remembered;
+        StateHolder full = new StateHolder(1.0F);
+        CompetenceStatusInfo info = (CompetenceStatusInfo) status;
         Object chain = Semantics.testTag(modifier == null ? ModifierCompanion.INSTANCE : modifier,
                 "competence_" + item.getCompetenceItemId());
         Dividers.column(composer, chain, () -> {
-            Dividers.text(composer, item.getCompetenceTitle(), null);
-            if (status != null) {
-                Dividers.text(composer, "Status: " + ((CompetenceStatusInfo) status).getStatus().name().toLowerCase(Locale.ROOT), null);
-            }
-            if (stars > 0.0F) {
-                Dividers.text(composer, "Rating: " + stars + " stars", null);
-            }
-            if (ratings instanceof List) {
-                for (Object rating : (List) ratings) {
-                    for (Map.Entry score : ((Map<?, ?>) ((CategoryRating) rating).getScores()).entrySet()) {
-                        Dividers.text(composer, score.getKey() + ": " + score.getValue(), null);
-                    }
-                }
-            }
-            if (comment != null) {
-                Dividers.text(composer, comment, null);
-            }
+            new CompetenceCard(info != null && info.getStatus() == CompetenceStatus.LIVE, info, full, full, item,
+                    info != null, stars, tipLoading, (Action) onTip, (List) ratings, (Action) onRate, "Tip", opened,
+                    ratingLoading).invoke(composer, 0);
             if (tipLoading) {
                 Dividers.text(composer, "Getting tip...", null);
             } else if (tip != null) {
                 Dividers.text(composer, tip, null);
             }
-            if (messages instanceof List && !((List) messages).isEmpty()) {
-                Dividers.text(composer, ((List) messages).size() + " message(s) showed this", null);
+            if (Boolean.TRUE.equals(opened.getValue())) {
+                if (ratings instanceof List) {
+                    for (Object rating : (List) ratings) {
+                        for (Map.Entry score : ((Map<?, ?>) ((CategoryRating) rating).getScores()).entrySet()) {
+                            Dividers.text(composer, score.getKey() + ": " + score.getValue(), null);
+                        }
+                    }
+                }
+                if (comment != null) {
+                    Dividers.text(composer, comment, null);
+                }
+                if (messages instanceof List && !((List) messages).isEmpty()) {
+                    Dividers.text(composer, ((List) messages).size() + " message(s) showed this", null);
+                }
             }
-            Dividers.row(composer, null, () -> {
-                Dividers.textButton(composer, onTip, null, "Tip");
-                Dividers.textButton(composer, onRate, null, ratingLoading ? "Rating..." : "Rate");
-            });
         });
         composer.endReplaceGroup();
     }

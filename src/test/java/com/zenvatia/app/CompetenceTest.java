@@ -102,10 +102,9 @@ public class CompetenceTest {
         assertTrue(app.tap("Competence scales"));
         assertTrue(app.screen(), app.waitFor("Identifying thoughts", 3000));
         assertTrue(app.tap("Rate"));
-        assertTrue(app.screen(), app.waitFor("Rating: 5.0 stars", 8000));
+        assertTrue(app.screen(), app.waitFor("Identifying thoughts: 5.0 of 5 stars over 1 message(s).", 8000));
         String screen = app.screen();
         assertTrue(screen, screen.contains("empathy: 4") && screen.contains("Identifying thoughts: 4"));
-        assertTrue(screen, screen.contains("Identifying thoughts: 5.0 of 5 stars over 1 message(s)."));
         assertTrue(competencePrefs().getAll().toString(), competencePrefs().getAll().toString().contains("\"201\":5.0"));
     }
 
