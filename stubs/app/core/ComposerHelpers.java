@@ -67,11 +67,11 @@ public class ComposerHelpers {
         return node != null && node.u == LayoutDirection.Rtl;
     }
 
-    /** An app icon-button content R8 merged here (ExpandableCard's leading button): the info icon. */
+    /** An app icon-button content R8 merged here (ExpandableCard's leading button, the hint card's dismiss): a close icon. */
     public static ComposableLambda iconContent = new ComposableLambda(-1155407345, new kotlin.jvm.functions.Function2() {
         @Override
         public Object invoke(Object composer, Object changed) {
-            IconKt.icon(IconsCatalog.icon("Filled.Info", true), "Info", null, 0L, composer, 0, 12);
+            IconKt.icon(IconsCatalog.closeIcon(), "Dismiss", null, 0L, composer, 0, 12);
             return kotlin.Unit.INSTANCE;
         }
     }, false);

@@ -7,7 +7,8 @@
 //     in exercise mode (MessageViewModel with the exercise id: opening question from E16, sends through
 //     SendExerciseMessageAction, E6), drawn by RoleplayMessageView: its pager shows the exercise page (title,
 //     objective, difficult-mode caption, best stars) and the rating panel (J20: submitExerciseRating, E17, then the
-//     best rating, E18); the turn label, the 10-turn limit and the hints (J19).
+//     best rating, E18); the turn label, the 10-turn limit and the hints (J19: the exercise tip, E19, once loaded,
+//     OpeningMessageSender; the starter hint, StarterHintScheduler).
 package app.core
 
 import android.content.Context
@@ -105,8 +106,13 @@ object ExerciseRoutes {
         val viewModel = remember(composer, "exercise/$exerciseId/$characterId/$isDifficult") {
             MessageViewModel(context, null, characterId, exerciseId, isDifficult, CharacterRepository())
         }
-        val start: suspend CoroutineScope.() -> Unit = { viewModel.loadChannelData() }
+        // Once loaded, the exercise tip (E19); a starter hint follows after a delay.
+        val start: suspend CoroutineScope.() -> Unit = {
+            viewModel.loadChannelData()
+            OpeningMessageSender(viewModel).send()
+        }
         Effects.launchedEffect(viewModel, composer, start)
+        viewModel.StarterHintScheduler()
         val state = ResultUtils.collectAsState(viewModel.state, composer)
         val listState = remember(composer, viewModel) { ListState() }
         val coroutineScope = Effects.rememberCoroutineScope(composer)

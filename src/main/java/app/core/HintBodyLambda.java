@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The AnimatedVisibility body of UiComponents.showExerciseHint: the hint card with its label and, when expanded,
- * the hint text. The stand-in shows the two texts; the navigation/dismiss buttons are not drawn yet.
+ * The AnimatedVisibility body of UiComponents.showExerciseHint: the first commit's hint card, ExpandableCard (its
+ * arguments in the same order: the hint is its title, the label the details shown while it is open).
  */
 public final class HintBodyLambda implements Function3 {
     public final MutableState expandedState;
@@ -32,15 +32,8 @@ public final class HintBodyLambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        if (hintLabel != null) {
-            TextViews.text(hintLabel, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0,
-                    131070);
-        }
-        if (Boolean.TRUE.equals(expandedState.getValue())) {
-            TextViews.text(hint, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0,
-                    131070);
-        }
+        new ExpandableCard((StateHolder) expandedState, onNext, onPrevious, onDismiss, hint, showNavigation, hintLabel,
+                onFinish).invoke(composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,10 @@ package app.core;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The exercise hint card (missing from the first commit; RoleplayMessageView): the hint (a tap opens or closes
- * the card), and when open the tip or "Getting tip...", with "Get Tip", "Dismiss" and "Rating" actions.
+ * The exercise hint card (an app composable RoleplayMessageView calls): the first commit's
+ * UiComponents.showExerciseHint, whose card (ExpandableCard) has the realtime hint as its title (else the exercise
+ * tip) and, opened, the tip below it ("Getting tip..." while it loads); its leading button dismisses the hint. The
+ * card shows for 5 s after each new title (HintAutoHide).
  */
 public final class HintPanel {
     private HintPanel() {
@@ -14,28 +16,18 @@ public final class HintPanel {
             Object onGetTip, Object onDismiss, Object onRating, Object modifier, Object composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         composer.startReplaceGroup(1187626001);
-        if (hint != null || tip != null || expanded) {
-            Dividers.column(composer, modifier, () -> {
-                Object hintModifier = ModifierCompanion.INSTANCE;
-                Function0 toggle = MaterialSupport.action(onToggle);
-                if (toggle != null) {
-                    hintModifier = Semantics.clickable(hintModifier, true, toggle);
-                }
-                PanelItem.emitText(composer, hintModifier, hint != null && !hint.isEmpty() ? hint : "Hint");
-                if (expanded) {
-                    if (loadingTip) {
-                        Dividers.text(composer, "Getting tip...", null);
-                    } else if (tip != null) {
-                        Dividers.text(composer, tip, null);
-                    }
-                    Dividers.row(composer, null, () -> {
-                        Dividers.textButton(composer, onGetTip, null, "Get Tip");
-                        Dividers.textButton(composer, onDismiss, null, "Dismiss");
-                        Dividers.textButton(composer, onRating, null, "Rating");
-                    });
-                }
-            });
+        String title = hint != null && !hint.isEmpty() ? hint : tip;
+        // A new title (each answer's own string, even with the same words) shows the card again.
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY || ((Object[]) remembered)[0] != title) {
+            remembered = new Object[] {title, new StateHolder(title != null)};
+            composer.updateRememberedValue(remembered);
         }
+        StateHolder shown = (StateHolder) ((Object[]) remembered)[1];
+        HintAutoHideKt.HintAutoHide((androidx.compose.runtime.MutableState) shown);
+        UiComponents.showExerciseHint(Boolean.TRUE.equals(shown.getValue()) ? title : null,
+                loadingTip ? "Getting tip..." : title == hint ? tip : null, expanded, false, null, null,
+                (Function0) onDismiss, (Function0) onRating, null, composer, 0);
         composer.endReplaceGroup();
     }
 }

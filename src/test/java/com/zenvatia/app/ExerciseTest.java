@@ -88,12 +88,25 @@ public class ExerciseTest {
         assertTrue(app.server.channelMessages(channelId).toString(), app.server.channelMessages(channelId).toString().contains("When did this tiredness start?"));
     }
 
+    /** Lets the main looper's clock run for the given seconds. */
+    private static void pass(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        AppDriver.settle(100);
+    }
+
     @Test
     public void aHintSaysWhatTheObjectiveStillNeeds() throws Exception {
         startPractice("hint@example.org");
+        // The exercise tip comes with the chat, the starter hint 5 s later; each card hides after 5 s.
+        assertTrue(app.screen(), app.waitFor("Still missing: \"what\", \"feel\".", 5000));
+        pass(6);
+        assertTrue(app.screen(), app.waitFor("Try to work on: Ask an open question", 5000));
+        assertFalse(app.screen(), app.screen().contains("Still missing"));
+        pass(6);
+        assertFalse(app.screen(), app.screen().contains("Try to work on"));
         send("When did this tiredness start?", 1);
         // After the reply, a realtime hint is asked for on its own, 10 s later on the main looper's clock.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        pass(11);
         assertTrue(app.screen(), app.waitFor("Try to work on: Ask an open question", 5000));
         assertTrue(app.screen(), app.screen().contains("not shown yet: what, feel"));
         send("What do you feel when you wake up?", 2);

@@ -7,8 +7,8 @@ import kotlinx.serialization.json.JsonObject
 private val REACHED = setOf("REACHED", "ASSESS_READY", "IS_ASSESSED")
 
 /** The user's side of the conversation up to message m: the stored messages, or the request's context text. */
-internal fun ApiServer.conversation(channel: Channel, messageId: String, context: String?): List<String> {
-    val stored = channel.messages.filter { !it.archived }
+internal fun ApiServer.conversation(channel: Channel?, messageId: String, context: String?): List<String> {
+    val stored = channel?.messages.orEmpty().filter { !it.archived }
     val upTo = stored.indexOfFirst { it.roleplayMessageId == messageId }
     val texts = (if (upTo >= 0) stored.subList(0, upTo + 1) else stored).map { it.userText }
     return texts.ifEmpty { context?.let { Texts.userLines(it) } ?: emptyList() }
