@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * The exercise hint card (an app composable RoleplayMessageView calls): the first commit's
  * UiComponents.showExerciseHint, whose card (ExpandableCard) has the realtime hint as its title (else the exercise
- * tip) and, opened, the tip below it ("Getting tip..." while it loads); its leading button dismisses the hint. The
- * card shows for 5 s after each new title (HintAutoHide).
+ * tip) and, opened, the tip below it ("Getting tip..." while it loads); its leading button closes the card and
+ * dismisses the hint. The card shows for 5 s after each new title (HintAutoHide).
  */
 public final class HintPanel {
     private HintPanel() {
@@ -25,9 +25,13 @@ public final class HintPanel {
         }
         StateHolder shown = (StateHolder) ((Object[]) remembered)[1];
         HintAutoHideKt.HintAutoHide((androidx.compose.runtime.MutableState) shown);
+        Function0 dismiss = () -> {
+            shown.setValue(Boolean.FALSE);
+            return ((Function0) onDismiss).invoke();
+        };
         UiComponents.showExerciseHint(Boolean.TRUE.equals(shown.getValue()) ? title : null,
-                loadingTip ? "Getting tip..." : title == hint ? tip : null, expanded, false, null, null,
-                (Function0) onDismiss, (Function0) onRating, null, composer, 0);
+                loadingTip ? "Getting tip..." : title == hint ? tip : null, expanded, false, null, null, dismiss,
+                (Function0) onRating, null, composer, 0);
         composer.endReplaceGroup();
     }
 }

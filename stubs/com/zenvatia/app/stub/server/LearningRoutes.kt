@@ -100,7 +100,8 @@ internal fun ApiServer.learningRoutes(r: Router) {
         val texts = conversation(channel, body.str("roleplayMessageId") ?: "", body.str("context"))
         val s = Texts.score(texts, strict = difficult)
         val covered = objectiveCovered(ex, texts)
-        val stars = (Math.round(s.average) + if (covered.size == ex.objectiveCues.size) 1 else 0).toInt().coerceIn(0, 5)
+        // Three stars at most, as the app draws them (the learning path's cards, UiComponents.showStarsEarned).
+        val stars = (Math.round(s.average / 2) + if (covered.size == ex.objectiveCues.size) 1 else 0).toInt().coerceIn(0, 3)
         val key = bestKey(account.accountId, ex.id, charId, difficult)
         val previous = exerciseBest[key]?.first
         val isNewBest = previous == null || stars > previous
