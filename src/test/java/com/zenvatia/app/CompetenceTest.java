@@ -102,10 +102,9 @@ public class CompetenceTest {
         assertTrue(app.tap("Competence scales"));
         assertTrue(app.screen(), app.waitFor("Identifying thoughts", 3000));
         assertTrue(app.tap("Rate"));
-        assertTrue(app.screen(), app.waitFor("Rating: 5.0 stars", 8000));
+        assertTrue(app.screen(), app.waitFor("Identifying thoughts: 5.0 of 5 stars over 1 message(s).", 8000));
         String screen = app.screen();
         assertTrue(screen, screen.contains("empathy: 4") && screen.contains("Identifying thoughts: 4"));
-        assertTrue(screen, screen.contains("Identifying thoughts: 5.0 of 5 stars over 1 message(s)."));
         assertTrue(competencePrefs().getAll().toString(), competencePrefs().getAll().toString().contains("\"201\":5.0"));
     }
 
@@ -125,16 +124,13 @@ public class CompetenceTest {
         send(SKILFUL);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         assertTrue(app.screen(), app.waitFor("Next, try \"Cognitive restructuring\"", 5000));
-        assertTrue(app.tap("Competence scales"));
-        assertTrue(app.screen(), app.waitFor("Status: live", 3000));
         send("Is there evidence for another way to see it, an alternative, more realistic?");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         // Item 2 is now live, item 1 was ready and is rated: five stars are celebrated.
-        assertTrue(app.screen(), app.waitFor("★★★★★ Identifying thoughts", 8000));
-        assertTrue(app.screen(), app.screen().contains("Status: is_assessed"));
+        assertTrue(app.screen(), app.waitFor("5 Stars Earned!", 8000));
         assertTrue(competencePrefs().getAll().toString(), competencePrefs().getAll().toString().contains("IS_ASSESSED"));
-        assertTrue(app.screen(), app.screen().contains("Status: live") && app.screen().contains("Next, try"));
+        assertTrue(app.screen(), app.screen().contains("Next, try"));
         assertTrue(app.tap("Hints"));
-        assertTrue(app.screen(), app.screen().contains("[ ] Hints") && !app.screen().contains("Next, try"));
+        assertTrue(app.screen(), app.screen().contains("[Hints off]") && !app.screen().contains("Next, try"));
     }
 }

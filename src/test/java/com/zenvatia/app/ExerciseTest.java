@@ -56,14 +56,9 @@ public class ExerciseTest {
         assertTrue(app.type("Type a message...", text));
         assertTrue(app.tap("Send"));
         assertTrue(app.screen(), app.waitFor("Turn " + turn + " of 10", 5000));
-        // The character's reply replaces the waiting line under the message.
-        long end = System.currentTimeMillis() + 8000;
-        while (app.screen().contains("Waiting for response...") && System.currentTimeMillis() < end) {
-            AppDriver.settle(100);
-        }
-        String screen = app.screen();
-        assertFalse(screen, screen.contains("Waiting for response..."));
-        assertFalse(screen, screen.endsWith(text) || screen.contains(text + "\nResponses are AI-generated"));
+        // While the reply is due the chat page shows its progress indicator; then the messages, the reply after this one.
+        assertTrue(app.screen(), app.waitFor("[" + text + "]", 8000));
+        assertFalse(app.screen(), app.screen().contains("[" + text + "]\nResponses are AI-generated"));
     }
 
     @Test
@@ -93,12 +88,25 @@ public class ExerciseTest {
         assertTrue(app.server.channelMessages(channelId).toString(), app.server.channelMessages(channelId).toString().contains("When did this tiredness start?"));
     }
 
+    /** Lets the main looper's clock run for the given seconds. */
+    private static void pass(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        AppDriver.settle(100);
+    }
+
     @Test
     public void aHintSaysWhatTheObjectiveStillNeeds() throws Exception {
         startPractice("hint@example.org");
+        // The exercise tip comes with the chat, the starter hint 5 s later; each card hides after 5 s.
+        assertTrue(app.screen(), app.waitFor("Still missing: \"what\", \"feel\".", 5000));
+        pass(6);
+        assertTrue(app.screen(), app.waitFor("Try to work on: Ask an open question", 5000));
+        assertFalse(app.screen(), app.screen().contains("Still missing"));
+        pass(6);
+        assertFalse(app.screen(), app.screen().contains("Try to work on"));
         send("When did this tiredness start?", 1);
         // After the reply, a realtime hint is asked for on its own, 10 s later on the main looper's clock.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        pass(11);
         assertTrue(app.screen(), app.waitFor("Try to work on: Ask an open question", 5000));
         assertTrue(app.screen(), app.screen().contains("not shown yet: what, feel"));
         send("What do you feel when you wake up?", 2);
@@ -119,6 +127,8 @@ public class ExerciseTest {
         String rated = app.screen();
         assertTrue(rated, rated.contains("You earned") && rated.contains("objective: Objective:"));
         int stars = Integer.parseInt(rated.replaceAll("(?s).*You earned (\\d) stars.*", "$1"));
-        assertTrue(rated, app.waitFor("Best: " + stars + " stars", 5000));
+        assertTrue(rated, rated.contains(stars + " Stars Earned!"));
+        assertTrue(app.tap("Exercise"));
+        assertTrue(app.screen(), app.waitFor("Best: " + stars + " stars", 5000));
     }
 }

@@ -100,7 +100,8 @@ internal fun ApiServer.learningRoutes(r: Router) {
         val texts = conversation(channel, body.str("roleplayMessageId") ?: "", body.str("context"))
         val s = Texts.score(texts, strict = difficult)
         val covered = objectiveCovered(ex, texts)
-        val stars = (Math.round(s.average) + if (covered.size == ex.objectiveCues.size) 1 else 0).toInt().coerceIn(0, 5)
+        // Three stars at most, as the app draws them (the learning path's cards, UiComponents.showStarsEarned).
+        val stars = (Math.round(s.average / 2) + if (covered.size == ex.objectiveCues.size) 1 else 0).toInt().coerceIn(0, 3)
         val key = bestKey(account.accountId, ex.id, charId, difficult)
         val previous = exerciseBest[key]?.first
         val isNewBest = previous == null || stars > previous
@@ -133,8 +134,9 @@ internal fun ApiServer.learningRoutes(r: Router) {
         Reply.json(mapOf("success" to true, "ratingEquivalentStars" to channel.bestStars, "bestStarAchievedAt" to channel.bestStarAchievedAt))
     }
 
+    // The opening tip (OpeningMessageSender) is asked before the first message as well, for "no-channel" (see below).
     r.post("/v0/channels/{channelId}/messages/{messageId}/exercises/{ex}/tip") { call ->
-        val channel = ownChannel(call)
+        val channel = if (call.param("channelId") == "no-channel") { authAccount(call); null } else ownChannel(call)
         val ex = Seed.exercise(call.intParam("ex")) ?: throw HttpError(404, "Exercise not found")
         val texts = conversation(channel, call.param("messageId"), call.json().str("context"))
         val missing = ex.objectiveCues - objectiveCovered(ex, texts).toSet()
