@@ -124,6 +124,8 @@ public class CompetenceTest {
         send(SKILFUL);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         assertTrue(app.screen(), app.waitFor("Next, try \"Cognitive restructuring\"", 5000));
+        // The live item is the card's coloured dot on screen; the stored statuses tell it here.
+        assertTrue(competencePrefs().getAll().toString(), competencePrefs().getAll().toString().contains("\"LIVE\""));
         send("Is there evidence for another way to see it, an alternative, more realistic?");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         // Item 2 is now live, item 1 was ready and is rated: five stars are celebrated.
