@@ -30,7 +30,7 @@ public final class CharacterListPanel {
         List<String> tagNames = new ArrayList<>();
         List<CompetenceTag> tagOptions = new ArrayList<>();
         for (Object item : characters) {
-            for (String tag : tagsOf((CharacterInfo) item)) {
+            for (String tag : TextLayout.tagNames(((CharacterInfo) item).getCharacterTags())) {
                 if (!tagNames.contains(tag)) {
                     tagOptions.add(new CompetenceTag(tagNames.size(), tag));
                     tagNames.add(tag);
@@ -73,7 +73,7 @@ public final class CharacterListPanel {
             }
             for (Object item : characters) {
                 CharacterInfo info = (CharacterInfo) item;
-                if (selectedTag != null && !tagsOf(info).contains(selectedTag)) {
+                if (selectedTag != null && !TextLayout.tagNames(info.getCharacterTags()).contains(selectedTag)) {
                     continue;
                 }
                 composer.startMovableGroup(-1582291021, info.getCharacterListId());
@@ -85,18 +85,5 @@ public final class CharacterListPanel {
             }
         });
         composer.endReplaceGroup();
-    }
-
-    /** A character's tags as CharacterCardContent reads them: split on ";", trimmed, the empty ones dropped. */
-    private static List<String> tagsOf(CharacterInfo info) {
-        List<String> tags = new ArrayList<>();
-        if (info.getCharacterTags() != null) {
-            for (String tag : info.getCharacterTags().split(";")) {
-                if (!tag.trim().isEmpty()) {
-                    tags.add(tag.trim());
-                }
-            }
-        }
-        return tags;
     }
 }

@@ -136,18 +136,26 @@ public class TextLayout {
     public static void tagList(String tags, Object composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         composer.startReplaceGroup(-2069003035);
-        List<String> parts = new ArrayList<>();
-        for (String tag : tags.split(";")) {
-            if (!tag.trim().isEmpty()) {
-                parts.add(tag.trim());
-            }
-        }
+        List<String> parts = tagNames(tags);
         Dividers.row(composer, null, () -> {
             for (String tag : parts) {
                 Dividers.text(composer, tag, null);
             }
         });
         composer.endReplaceGroup();
+    }
+
+    /** The ";"-separated tags as CharacterCardContent reads them: trimmed, the empty ones dropped. */
+    static List<String> tagNames(String tags) {
+        List<String> parts = new ArrayList<>();
+        if (tags != null) {
+            for (String tag : tags.split(";")) {
+                if (!tag.trim().isEmpty()) {
+                    parts.add(tag.trim());
+                }
+            }
+        }
+        return parts;
     }
 
     /** A character's card: picture, title, tags, description and opening question. */
