@@ -130,6 +130,10 @@ class ApiServer {
         return channel
     }
 
+    /** The caller's channel, or none for "no-channel", which the app names before a chat's first message. */
+    internal fun channelOrNone(call: Call): Channel? =
+        if (call.param("channelId") == "no-channel") { authAccount(call); null } else ownChannel(call)
+
     internal fun character(id: Int): CharacterData = Seed.characters.firstOrNull { it.id == id } ?: throw HttpError(404, "Character $id not found")
 
     internal fun imageUrl(name: String): String = "$baseUrl/v0/public/images/$name.png"

@@ -136,7 +136,7 @@ internal fun ApiServer.learningRoutes(r: Router) {
 
     // The opening tip (OpeningMessageSender) is asked before the first message as well, for "no-channel" (see below).
     r.post("/v0/channels/{channelId}/messages/{messageId}/exercises/{ex}/tip") { call ->
-        val channel = if (call.param("channelId") == "no-channel") { authAccount(call); null } else ownChannel(call)
+        val channel = channelOrNone(call)
         val ex = Seed.exercise(call.intParam("ex")) ?: throw HttpError(404, "Exercise not found")
         val texts = conversation(channel, call.param("messageId"), call.json().str("context"))
         val missing = ex.objectiveCues - objectiveCovered(ex, texts).toSet()
@@ -148,7 +148,7 @@ internal fun ApiServer.learningRoutes(r: Router) {
 
     // Before the first message there is no channel yet: the app names "no-channel" and the hint comes from the context.
     r.post("/v1/channels/{channelId}/messages/{messageId}/exercises/{ex}/realtime-hint") { call ->
-        val channel = if (call.param("channelId") == "no-channel") { authAccount(call); null } else ownChannel(call)
+        val channel = channelOrNone(call)
         val ex = Seed.exercise(call.intParam("ex")) ?: throw HttpError(404, "Exercise not found")
         val texts = conversation(channel, call.param("messageId"), call.json().str("context"))
         val missing = ex.objectiveCues - objectiveCovered(ex, texts).toSet()
