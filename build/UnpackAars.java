@@ -12,7 +12,7 @@ import java.util.zip.ZipInputStream;
 public class UnpackAars {
     public static void main(String[] args) throws IOException {
         Path aars = Path.of(args[0]);
-        Path out = Path.of(args[1]);
+        Path out = Path.of(args[1]).toAbsolutePath().normalize();
         if (!Files.isDirectory(aars)) return;
         try (Stream<Path> files = Files.list(aars)) {
             for (Path aar : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".aar"))::iterator) {
