@@ -109,8 +109,8 @@ class AnimatedSuspendBlock : LambdaBase, UnaryFunction {
                     val target = value
                     // Sentinel fractions: -4 when already current, -5 when already the target, -3 when an animation must run
                     var f: Float
-                    // A null target throws here, before any state is touched.
-                    if (target!! == current) {
+                    // A null target is compared like any other, before any state is touched.
+                    if (target == current) {
                         f = -4.0f
                     } else if (target == targetHolder.value) {
                         f = -5.0f
