@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class CatchErrorCoroutine(val mode: Int, val handler: SuspendOwner, completion: Continuation<Any?>?) : LambdaBase(3, completion), kotlin.jvm.functions.Function3<Scope, Throwable, Continuation<Unit>?, Any?> {
     var collector: Scope? = null
     var cause: Throwable? = null
+    private var emitted = false
 
     override fun invoke(p1: Scope, p2: Throwable, p3: Continuation<Unit>?): Any? {
         // A new instance per call keeps collector and cause separate for each concurrent failure.
@@ -20,6 +21,8 @@ class CatchErrorCoroutine(val mode: Int, val handler: SuspendOwner, completion: 
 
     override fun invokeSuspend(result: Any?): Any? {
         ResultUtils.throwOnFailure(result)
+        if (emitted) return Unit
+        emitted = true
         // every mode emits the cause to the collector as a failed result
         val failure = ResultUtils.createFailure(cause!!)
         val r = collector!!.emit(Result(failure), this)
