@@ -2,6 +2,7 @@ package app.core
 
 import com.zenvatia.app.data.model.RoleplayChannel
 import kotlinx.serialization.builtins.ListSerializer
+import kotlin.coroutines.cancellation.CancellationException
 
 class ChannelFetcher(
     private val api: DataRepository,
@@ -16,6 +17,8 @@ class ChannelFetcher(
             }
             val body = result.getOrNull() as String
             api.json.decode(body, ListSerializer(RoleplayChannel.serializer()))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throw Exception("Failed to fetch channels: ${e.message}")
         }
