@@ -67,9 +67,10 @@ object ResponseStore {
             }
             val error = result.exceptionOrNull()
             if (error is HttpStatusException && error.message?.startsWith("HTTP 404") == true) continue
-            if (error is HttpStatusException) onError?.invoke(error.message ?: "Failed to receive response")
+            onError?.invoke(error?.message ?: "Failed to receive response")
             return null
         }
+        onError?.invoke("Timed out waiting for response")
         return null
     }
 
