@@ -110,7 +110,7 @@ open class CompetenceService(
     // Returns the channel ID, creating a new channel when none exists yet
     private suspend fun ensureChannelId(): String {
         // Order matters here. The cached id wins, then an existing channel's id. Only when both
-        // are absent is a new UUID stored before the channel is created remotely.
+        // are absent is a new UUID stored, once the channel is created remotely.
         channelId?.let { return it }
         val existingId = channelField?.roleplayChannelId
         if (existingId != null) {
@@ -118,10 +118,10 @@ open class CompetenceService(
             return existingId
         }
         val newId = UUID.randomUUID().toString()
-        // The id is cached before creation, so a failed createRoleplayChannel still leaves this id
-        // in use without a channel object.
-        channelId = newId
+        // The id is cached only after creation succeeds, so a failed createRoleplayChannel is
+        // tried again on the next call.
         createRoleplayChannel(newId)
+        if (channelField != null) channelId = newId
         return newId
     }
 
@@ -595,9 +595,10 @@ open class CompetenceService(
         }
 
         // Set live competence to what the AI detected as lastUtteranceItemId
-        val lastUtteranceItemId = response.lastUtteranceItemId ?: -1
-        setCompetenceStatus(lastUtteranceItemId, CompetenceStatus.LIVE)
-        debugLog("Competence $lastUtteranceItemId set to live based on last utterance")
+        response.lastUtteranceItemId?.let { lastUtteranceItemId ->
+            setCompetenceStatus(lastUtteranceItemId, CompetenceStatus.LIVE)
+            debugLog("Competence $lastUtteranceItemId set to live based on last utterance")
+        }
 
         // Track message-competence mapping for the last user message
         response.lastUtteranceItemId?.let { competenceId ->
