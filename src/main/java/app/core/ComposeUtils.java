@@ -170,10 +170,9 @@ public abstract class ComposeUtils {
                success = false;
             }
          }
-         return success;
+         return success && file.delete();
       }
-      file.delete();
-      return true;
+      return file.delete();
    }
 
    /**
