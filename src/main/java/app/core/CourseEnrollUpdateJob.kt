@@ -34,8 +34,8 @@ internal class CourseEnrollUpdateJob(
         // exception from checkEnrollment would leave it set.
         isSaving.value = false
         if (result) {
-            // A successful update sets isEnrolled to false.
-            isEnrolled.value = false
+            // A successful update sets isEnrolled to true.
+            isEnrolled.value = true
             showSuccess.value = true
         } else {
             errorMessage.value = "Failed to update course enrollment. Please try again."
