@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class FlowCollectCoroutine(val source: Scope, val transform: EventHandler, completion: Continuation<Any?>?) : LambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var scope: CoroutineScope? = null
+    var label = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1, p2 as Continuation<Any?>) as FlowCollectCoroutine).invokeSuspend(Unit)
@@ -22,6 +23,8 @@ class FlowCollectCoroutine(val source: Scope, val transform: EventHandler, compl
 
     override fun invokeSuspend(result: Any?): Any? {
         ResultUtils.throwOnFailure(result)
+        if (label == 1) return Unit
+        label = 1
         // Scope is set only by create, so calling invokeSuspend on an instance not built by create
         // fails here.
         val channel = transform.produce(scope!!)
