@@ -17,8 +17,8 @@ internal class MessageListTrimmer(
             progress.setProgress(0f)
             trimmedMessage = messages.value.lastOrNull()
             chat.remove(trimmedMessage!!)
-            // Index is taken after the first removal, relying on messages.value reflecting it.
-            chat.remove(messages.value[messages.value.size - 2])
+            // Index comes from the size before the first removal, so it holds whether or not messages.value reflects it.
+            chat.remove(messages.value[size - 2])
         }
         try {
             events.collect(BackProgressStep(messages, isBusy, progress, 5))
