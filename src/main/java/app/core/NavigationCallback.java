@@ -78,7 +78,7 @@ public final class NavigationCallback implements Thunk {
                     MessageList messageList = navigationVmHost.session.messages;
                     int i = 0;
                     // Counts the messages whose content is not media.
-                    if (messageList == null || !messageList.isEmpty()) {
+                    if (messageList != null && !messageList.isEmpty()) {
                         Iterator iterator = messageList.iterator();
                         while (iterator.hasNext()) {
                             // An int count that goes negative has wrapped, so it fails instead of
