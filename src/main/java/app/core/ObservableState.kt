@@ -50,7 +50,7 @@ class ObservableState (initial: Any?) : SlotFlowBase<Slot>(), MutableValueFlow, 
     override fun compareAndSet(expect: Any?, update: Any?): Boolean {
         // A null expected value is mapped to the NULL marker, since null expect in trySetValue
         // means no comparison.
-        return trySetValue(expect ?: FlowSymbols.NULL, update)
+        return trySetValue(expect ?: FlowSymbols.NULL, update ?: FlowSymbols.NULL)
     }
 
     override fun setValue(value: Any?) {
