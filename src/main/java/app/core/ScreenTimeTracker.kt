@@ -25,7 +25,7 @@ class ScreenTimeTracker : Application.ActivityLifecycleCallbacks {
     private val activeScreens = mutableSetOf<String>()
     /**
      * Sends run on Dispatchers.Default while callbacks mutate the same collections on the main
-     * thread, so access from both sides is unsynchronized.
+     * thread, so access from both sides holds the tracker's lock.
      */
     private val scope = CoroutineScope(Dispatchers.Default + Job())
     private var context: Context? = null
@@ -76,10 +76,12 @@ class ScreenTimeTracker : Application.ActivityLifecycleCallbacks {
     private fun persistPending() {
         context?.getSharedPreferences("screen_time_tracker", Context.MODE_PRIVATE)?.let { prefs ->
             try {
-                val jsonString = json.encodeToString(
-                    ListSerializer(PendingScreenTimeEntry.serializer()),
-                    pendingEntries
-                )
+                val jsonString = synchronized(this) {
+                    json.encodeToString(
+                        ListSerializer(PendingScreenTimeEntry.serializer()),
+                        pendingEntries
+                    )
+                }
                 prefs.edit()
                     .putString("pending_entries", jsonString)
                     .apply()
@@ -93,17 +95,20 @@ class ScreenTimeTracker : Application.ActivityLifecycleCallbacks {
             val ctx = context ?: return
             val repo = repository ?: return
             val totalMap = mutableMapOf<String, Long>()
-            for ((screen, entry) in entries) {
-                if (entry.totalDuration > 0) {
-                    totalMap[screen] = entry.totalDuration
+            val sentPending = synchronized(this) {
+                for ((screen, entry) in entries) {
+                    if (entry.totalDuration > 0) {
+                        totalMap[screen] = entry.totalDuration
+                    }
                 }
+
+                // If nothing to send and no pending entries, do nothing
+                if (totalMap.isEmpty() && pendingEntries.isEmpty()) return
+                pendingEntries.toList()
             }
 
-            // If nothing to send and no pending entries, do nothing
-            if (totalMap.isEmpty() && pendingEntries.isEmpty()) return
-
             // Group pending entries by screen name and sum their durations
-            val aggregatedMap = pendingEntries.groupBy { it.screenName }.mapValues { (_, entries) ->
+            val aggregatedMap = sentPending.groupBy { it.screenName }.mapValues { (_, entries) ->
                 entries.sumOf { it.duration }
             }
 
@@ -118,26 +123,30 @@ class ScreenTimeTracker : Application.ActivityLifecycleCallbacks {
                     // outcome requeues the totals.
                     if (result.isSuccess && result.getOrNull() == true) {
                         // Reset local counts on success
-                        for (screen in totalMap.keys) {
-                            val entry = entries[screen] ?: continue
-                            // The sent duration is zeroed so the next pause does not report it
-                            // again.
-                            entry.totalDuration = 0L
-                            // If active, restart timer
-                            if (activeScreens.contains(screen)) {
-                                // A screen still shown restarts timing from now rather than from
-                                // its old start, so the sent span is not counted twice.
-                                entry.lastStartTime = System.currentTimeMillis()
-                            } else {
-                                entry.lastStartTime = null
+                        synchronized(this) {
+                            for (screen in totalMap.keys) {
+                                val entry = entries[screen] ?: continue
+                                // The sent duration is deducted so the next pause does not report it
+                                // again.
+                                entry.totalDuration -= totalMap.getValue(screen)
+                                // If active, restart timer
+                                if (activeScreens.contains(screen)) {
+                                    // A screen still shown restarts timing from now rather than from
+                                    // its old start, so the sent span is not counted twice.
+                                    entry.lastStartTime = System.currentTimeMillis()
+                                } else {
+                                    entry.lastStartTime = null
+                                }
                             }
                         }
                     } else {
                         // Fallback: Add to local pending queue if request failed
                         addEntries(totalMap, now)
+                        deductSent(totalMap)
                     }
                 } catch (e: Exception) {
                     addEntries(totalMap, System.currentTimeMillis())
+                    deductSent(totalMap)
                 }
             }
 
@@ -147,14 +156,15 @@ class ScreenTimeTracker : Application.ActivityLifecycleCallbacks {
                 val pendingRequest = ScreenTimeUtils.createEntriesRequest(aggregatedMap, now, ctx)
 
                 // Failures here are logged and the queue is kept for the next pause; the totals
-                // queued just above are part of this list only if it was built after they were
-                // added.
+                // queued just above are not in this list (it was taken before) and stay queued.
                 repo.fetchScreenTimeEntries(pendingRequest)
                     .onSuccess { success ->
                         if (success) {
-                            // Clear pending queue on success
-                            pendingEntries.clear()
-                            persistPending()
+                            // Remove the sent entries from the pending queue on success
+                            synchronized(this) {
+                                pendingEntries.removeAll(sentPending)
+                                persistPending()
+                            }
                         } else {
                             Log.w("ScreenTracker", "Server reported failure for pending data, keeping in queue")
                         }
@@ -169,21 +179,31 @@ class ScreenTimeTracker : Application.ActivityLifecycleCallbacks {
         }
     }
 
+    private fun deductSent(sent: Map<String, Long>) {
+        synchronized(this) {
+            for ((screen, duration) in sent) {
+                entries[screen]?.let { it.totalDuration -= duration }
+            }
+        }
+    }
+
     fun addEntries(entries: Map<String, Long>, endTime: Long) {
-        for ((screen, duration) in entries) {
-            // The id combines end time and screen name, e.g. "1700-Home"; duplicates are skipped
-            // only when both match.
-            val sessionId = "$endTime-$screen"
-            // Check if already pending to avoid duplicates if possible
-            if (pendingEntries.none { it.sessionId == sessionId }) {
-                pendingEntries.add(
-                    PendingScreenTimeEntry(
-                        screenName = screen,
-                        duration = duration,
-                        timestamp = endTime,
-                        sessionId = sessionId
+        synchronized(this) {
+            for ((screen, duration) in entries) {
+                // The id combines end time and screen name, e.g. "1700-Home"; duplicates are skipped
+                // only when both match.
+                val sessionId = "$endTime-$screen"
+                // Check if already pending to avoid duplicates if possible
+                if (pendingEntries.none { it.sessionId == sessionId }) {
+                    pendingEntries.add(
+                        PendingScreenTimeEntry(
+                            screenName = screen,
+                            duration = duration,
+                            timestamp = endTime,
+                            sessionId = sessionId
+                        )
                     )
-                )
+                }
             }
         }
 
@@ -196,9 +216,11 @@ class ScreenTimeTracker : Application.ActivityLifecycleCallbacks {
 
         // Restarts the clock only for screens already in activeScreens; nothing in this class adds
         // to that set.
-        for (screen in activeScreens) {
-            val entry = entries.getOrPut(screen) { ScreenTimeEntry(screen) }
-            entry.lastStartTime = now
+        synchronized(this) {
+            for (screen in activeScreens) {
+                val entry = entries.getOrPut(screen) { ScreenTimeEntry(screen) }
+                entry.lastStartTime = now
+            }
         }
     }
 
@@ -209,13 +231,15 @@ class ScreenTimeTracker : Application.ActivityLifecycleCallbacks {
         if (now - lastResumeTime < throttleMillis) return
         lastResumeTime = now
 
-        for ((screen, entry) in entries) {
-            entry.lastStartTime?.let { startTime ->
-                val duration = now - startTime
-                // Adds the span since the last start and clears the start, so each interval is
-                // counted once.
-                entry.totalDuration += duration
-                entry.lastStartTime = null
+        synchronized(this) {
+            for ((screen, entry) in entries) {
+                entry.lastStartTime?.let { startTime ->
+                    val duration = now - startTime
+                    // Adds the span since the last start and clears the start, so each interval is
+                    // counted once.
+                    entry.totalDuration += duration
+                    entry.lastStartTime = null
+                }
             }
         }
 
@@ -229,16 +253,18 @@ class ScreenTimeTracker : Application.ActivityLifecycleCallbacks {
      * this one counts from now while the activity is in the foreground. The same screen again changes nothing.
      */
     fun onScreenShown(screen: String) {
-        if (activeScreens.size == 1 && activeScreens.contains(screen)) return
-        val now = System.currentTimeMillis()
-        for (active in activeScreens) {
-            val entry = entries[active] ?: continue
-            entry.lastStartTime?.let { entry.totalDuration += now - it }
-            entry.lastStartTime = null
+        synchronized(this) {
+            if (activeScreens.size == 1 && activeScreens.contains(screen)) return
+            val now = System.currentTimeMillis()
+            for (active in activeScreens) {
+                val entry = entries[active] ?: continue
+                entry.lastStartTime?.let { entry.totalDuration += now - it }
+                entry.lastStartTime = null
+            }
+            activeScreens.clear()
+            activeScreens.add(screen)
+            entries.getOrPut(screen) { ScreenTimeEntry(screen) }.lastStartTime = now
         }
-        activeScreens.clear()
-        activeScreens.add(screen)
-        entries.getOrPut(screen) { ScreenTimeEntry(screen) }.lastStartTime = now
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
