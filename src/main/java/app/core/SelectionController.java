@@ -46,7 +46,8 @@ public final class SelectionController {
      */
     public final List getSelectionRects(Function1 callback) {
         if (!TextRange.isCollapsed(this.selection)) {
-            return StateFactory.listOfElements(new SelectionItem[]{new TextItem("", 0), new RangeItem(TextRange.getEnd(this.selection), TextRange.getEnd(this.selection))});
+            int selectionMin = Math.min(TextRange.getStart(this.selection), TextRange.getEnd(this.selection));
+            return StateFactory.listOfElements(new SelectionItem[]{new TextItem("", 0), new RangeItem(selectionMin, selectionMin)});
         }
         SelectionItem selectionItem = (SelectionItem) callback.invoke(this);
         if (selectionItem != null) {
