@@ -38,7 +38,7 @@ class SendExerciseMessageAction(val messages: List<MessageBubble>, val content: 
           println("DEBUG: Channel ID: " + channelId)
           println("DEBUG: Request ID: " + requestId)
           println("DEBUG: Exercise ID: " + exerciseId)
-          println("DEBUG: Request Body: " + body)
+          println("DEBUG: Request Body length: " + body.length)
           // The channel id is joined into the path unescaped, so it must already be a valid path
           // segment.
           val endpoint = "/v0/channels/" + channelId + "/exercises/stream"

@@ -37,7 +37,7 @@ class SendMessageAction(val messages: List<MessageBubble>, val content: String, 
           println("DEBUG: Sending message request")
           println("DEBUG: Channel ID: " + channelId)
           println("DEBUG: Request ID: " + requestId)
-          println("DEBUG: Request Body: " + body)
+          println("DEBUG: Request Body length: " + body.length)
           // The channel id is joined into the path unescaped, so it must already be a valid path
           // segment.
           val endpoint = "/v0/channels/" + channelId + "/messages"
