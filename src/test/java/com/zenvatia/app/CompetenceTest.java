@@ -132,6 +132,12 @@ public class CompetenceTest {
         assertTrue(app.screen(), app.waitFor("5 Stars Earned!", 8000));
         assertTrue(competencePrefs().getAll().toString(), competencePrefs().getAll().toString().contains("IS_ASSESSED"));
         assertTrue(app.screen(), app.screen().contains("Next, try"));
+        // A message that shows no item leaves the live item live.
+        send("Okay.");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        app.waitFor("#no-such-text#", 1500);
+        String statuses = competencePrefs().getAll().toString();
+        assertTrue(statuses, statuses.contains("\"LIVE\"") && !statuses.contains("\"-1\""));
         assertTrue(app.tap("Hints"));
         assertTrue(app.screen(), app.screen().contains("[Hints off]") && !app.screen().contains("Next, try"));
     }

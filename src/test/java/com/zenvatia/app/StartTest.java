@@ -128,27 +128,37 @@ public class StartTest {
         assertTrue(shadowOf(downloads.getRequest(downloads.getRequestCount() - 1)).getUri().toString().endsWith("/downloads/app-cn-update.apk"));
     }
 
-    /** J14: time on each screen is kept while offline (screen_time_tracker/pending_entries) and then reaches the server. */
+    /**
+     * J14: time on each screen is kept while offline (screen_time_tracker/pending_entries) and then reaches the server,
+     * once: the server never gets more time on the characters list than it was shown.
+     */
     @Test
     public void screenTimeIsKeptOfflineAndSentLater() {
         String accountId = start("time@example.com");
         String base = System.getProperty("trainer.api.base");
+        long launched = System.currentTimeMillis();
         app.launch(null);
         assertTrue(app.screen(), app.waitFor("Anna, 34", 5000));
         System.setProperty("trainer.api.base", "http://127.0.0.1:1");
-        AppDriver.settle(1200);
+        AppDriver.settle(4000);
         app.pause();
+        long shown = System.currentTimeMillis() - launched;
         AppDriver.settle(1500);
         String pending = RuntimeEnvironment.getApplication().getSharedPreferences("screen_time_tracker", Context.MODE_PRIVATE)
                 .getString("pending_entries", "");
         assertTrue(pending, pending.contains("\"screenName\":\"characters\""));
         System.setProperty("trainer.api.base", base);
+        long resumed = System.currentTimeMillis();
         app.resume();
         assertTrue(app.tap("Settings"));
+        shown += System.currentTimeMillis() - resumed;
         AppDriver.settle(1200);
         app.pause();
         AppDriver.settle(1500);
         String sent = app.server.screenTimeEntries(accountId).toString();
         assertTrue(sent, sent.contains("screenName=characters") && sent.contains("screenName=settings"));
+        double seconds = app.server.screenTimeEntries(accountId).stream()
+                .filter(e -> "characters".equals(e.get("screenName"))).mapToDouble(e -> (Double) e.get("duration")).sum();
+        assertTrue(sent + " over " + shown + " ms", seconds * 1000 <= shown);
     }
 }
