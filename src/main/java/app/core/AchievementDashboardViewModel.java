@@ -32,9 +32,9 @@ public final class AchievementDashboardViewModel extends ViewModelBase {
     public final ReadOnlyState errorMessage;
     public final ReadOnlyState ratingRecords;
     public final ObservableState selectedScaleIdFlag;
-    public final ReadOnlyState selectedScale;
+    public final ReadOnlyState bestItemRecords;
     public final ReadOnlyState items;
-    public final ReadOnlyState scales;
+    public final ReadOnlyState totalScore;
     public final ReadOnlyState uiState;
     public final ObservableState loadingFlag;
     public final ObservableState syncingFlag;
@@ -156,8 +156,8 @@ public final class AchievementDashboardViewModel extends ViewModelBase {
         Object started = StartModes.defaultMode;
         // Each derived state shows its given initial value until the combined flow first emits.
         this.uiState = CoroutineContexts.stateIn(combined, scope, started, null);
-        this.scales = CoroutineContexts.stateIn(new UiStateProjection(this.uiState, 0), CoroutineScopes.getViewModelScope(this), started, 0);
-        this.selectedScale = CoroutineContexts.stateIn(new UiStateProjection(this.uiState, 1), CoroutineScopes.getViewModelScope(this), started, emptyRecords);
+        this.totalScore = CoroutineContexts.stateIn(new UiStateProjection(this.uiState, 0), CoroutineScopes.getViewModelScope(this), started, 0);
+        this.bestItemRecords = CoroutineContexts.stateIn(new UiStateProjection(this.uiState, 1), CoroutineScopes.getViewModelScope(this), started, emptyRecords);
         this.items = CoroutineContexts.stateIn(new ItemsProjection(0, this.uiState, this), CoroutineScopes.getViewModelScope(this), started, emptyRecords);
         this.loadCachedRecords();
 

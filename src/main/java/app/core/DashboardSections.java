@@ -38,10 +38,10 @@ public final class DashboardSections {
     public static void showRating(ScaleRatingRecord record, AchievementDashboardViewModel viewModel, Object modifier,
             Composer composer, int changed) {
         composer.startReplaceGroup(-1452313712);
-        // scales carries the total of the best item scores (RatingCollector 0), selectedScale the best record per
+        // totalScore carries the total of the best item scores (RatingCollector 0), bestItemRecords the best record per
         // item (RatingCollector 1) and items the progression points (RetryCall 1), each for the selected record.
-        Object total = ResultUtils.collectAsState(viewModel.scales, composer).getValue();
-        List best = (List) ResultUtils.collectAsState(viewModel.selectedScale, composer).getValue();
+        Object total = ResultUtils.collectAsState(viewModel.totalScore, composer).getValue();
+        List best = (List) ResultUtils.collectAsState(viewModel.bestItemRecords, composer).getValue();
         List points = (List) ResultUtils.collectAsState(viewModel.items, composer).getValue();
         String error = (String) ResultUtils.collectAsState(viewModel.errorMessage, composer).getValue();
         String noData = ColorUtils.stringResource(R.string.achievement_no_data, composer);
