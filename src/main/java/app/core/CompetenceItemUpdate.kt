@@ -24,9 +24,6 @@ class CompetenceItemUpdate(
             loadingMap[itemId] = true
             state.value = state.value.copy(competenceTipLoading = loadingMap)
             val messages = state.value.messages.toConversationText()
-            if (competenceItem.competenceDescription == null) {
-                competenceItem.competenceTitle
-            }
             // The conversation text is passed as both of the final two arguments.
             viewModel.competenceRepository.getCompetenceTip(accountId, courseId, itemId, messages, messages)
                 .onSuccess { tip ->
