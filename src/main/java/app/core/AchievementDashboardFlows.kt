@@ -1,4 +1,4 @@
-// The flows and tasks of AchievementDashboardViewModel (missing from the first commit; job J32, worked out from the
+// The flows and tasks of AchievementDashboardViewModel (missing from the first commit; worked out from the
 // view model, RetryCall kinds 0/1 and RatingCollector kinds 0/1):
 // - DashboardStateCombiner: combine(ratingRecords, selectedScaleId) -> the selected scale's record (the saved scale
 //   id when the records hold it, else the first scale; null while there are no records);

@@ -88,7 +88,7 @@ public final class ActivityContentLambda implements vx {
         final Object padding = paddingArg;
         PanelItem.emit(composer, androidx.compose.foundation.layout.d.c, () -> {
             kR.NavHost(navController, "characters", androidx.compose.foundation.layout.a.i(kP.b, padding), graphBuilder, composer);
-            // Screen time (J14) counts per shown route.
+            // Screen time counts per shown route.
             ScreenTimeTracker.screenShown(navController.getCurrentRoute());
             tabRow(navController, composer);
         });

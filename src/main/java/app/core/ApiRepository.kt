@@ -3,7 +3,7 @@
 // ReferralSourceSubmitter, GoogleSubscriptionUpdater, MembershipViewModel). A thin holder of the one ApiClient and
 // its Json, under the names its callers read (client, apiClient, api; json, codec). CompetenceApi is the same holder
 // under the name CompetenceService uses. The R8-merged roles of this name in compose (Saver) and datatransport
-// (backend lookup) wait for their own steps.
+// (backend lookup) are not here.
 package app.core
 
 import com.zenvatia.app.data.model.AccountProviderBasic
@@ -37,10 +37,10 @@ open class ApiRepository(@JvmField val client: ApiClient = ApiClient.getInstance
     suspend fun getSubscriptionStatus(token: String): SubscriptionStatusResponse =
         getJson("/v0/accounts/${account()}/subscription/status", token, SubscriptionStatusResponse.serializer())
 
-    // The first commit's bodies for this call (E24), enrollCourse (E25) and createAlipayOrder (E31).
+    // The first commit's bodies for this call, enrollCourse and createAlipayOrder.
     suspend fun checkCourseAvailability(token: String): CourseAvailabilityResponse = CourseAvailabilityFetch(account(), this)()
 
-    // The first commit's body for this call (E27).
+    // The first commit's body for this call.
     suspend fun checkReferralSource(token: String): ReferralSourceStatusResponse {
         val fetch = ReferralSourceStatusFetch(account(), this, null)
         return kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> fetch.invoke(null, cont) }
@@ -82,7 +82,7 @@ open class ApiRepository(@JvmField val client: ApiClient = ApiClient.getInstance
 
 open class CompetenceApi(client: ApiClient) : SuspendOwner(client) {
     // The account's competence rating records, one per rated item (GET /v0/accounts/{acc}/ratings), that the
-    // achievements dashboard groups by scale (job J32; AchievementDashboardViewModel's RatingRefreshTask).
+    // achievements dashboard groups by scale (AchievementDashboardViewModel's RatingRefreshTask).
     suspend fun fetchRatingRecords(accountId: String): List<com.zenvatia.app.data.model.RatingRecord> {
         val text = client.get("/v0/accounts/$accountId/ratings", mapOf("Accept" to "application/json")).getOrThrow()
         return json.decodeFromString(ListSerializer(com.zenvatia.app.data.model.RatingRecord.serializer()), text)

@@ -42,7 +42,7 @@ public final class AppScreens {
     }
 
     /**
-     * The TIB selection (J25): a header with "Back" (navigateBack) and "Select TIBs", then one
+     * The TIB selection: a header with "Back" (navigateBack) and "Select TIBs", then one
      * PaintHelper.TherapyStageSection per therapy stage with the TIBs of the given configuration under its stage.
      * Picking a stage hands it and the configuration's TIBs to onResult(stage, tibs). characterId and channelId say
      * which session the selection is for; the arguments the caller leaves null (modifier, title, header) keep

@@ -1,4 +1,4 @@
-// The in-app update pieces DispatchLambda kind 6 uses (missing from the first commit; job J13): AppUpdater holds the
+// The in-app update pieces DispatchLambda kind 6 uses (missing from the first commit): AppUpdater holds the
 // update state, the context and the id of the running APK download; DownloadingState is the state while the APK
 // downloads; DownloadCompleteReceiver hears DownloadManager's "download complete" for that id, marks the update
 // downloaded (or failed) and stops listening. AmplitudeTracker holds the microphone level while recording (kind 2),

@@ -1,9 +1,9 @@
-// Hands-free call mode of the chat input (J23). The first commit's input composable that held it is missing; its
+// Hands-free call mode of the chat input. The first commit's input composable that held it is missing; its
 // pieces are in the tree: the input card CardContentLambda (status "call" shows the call row with "Switch to Text
 // Mode" and "End Call", ClickAction 13 switches to it), the playback hook that ReleaseTask 10 clears on dispose
 // (TtsPlayer.playbackCallback), AutoRecordingStarter (after speech the microphone opens, "Auto-recording after
 // speech..."), the end-of-turn meter recordingMeterContinuation with RecordingMeter's hooks, AudioTranscriptionTask
-// (J21's stop + transcribe, then onFinished) and DispatchLambda 2 (the meter's level into an AmplitudeTracker).
+// (the voice input's stop + transcribe, then onFinished) and DispatchLambda 2 (the meter's level into an AmplitudeTracker).
 // While the call lasts the auto turn is on (AutoTurnLambda through the row's onAutoTurnChange); while the
 // microphone is open the card shows ComposeUtils.AudioRecorderView.
 package app.core

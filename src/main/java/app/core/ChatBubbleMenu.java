@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * DropdownMenu whose items are UiContentLambda kind 3) in a card that a long press (the host's tap) opens the menu
  * from (that parent is missing from the first commit). "Copy" puts the text on the clipboard (StateAction 4) and, on
  * the user's own messages, the delete item is the first commit's ChatMessageClickHandler: on the view model's scope
- * the message is deleted on the server (MessageDeleter, E7) and the messages reloaded (StateAction 5).
+ * the message is deleted on the server (MessageDeleter) and the messages reloaded (StateAction 5).
  */
 public final class ChatBubbleMenu {
     private ChatBubbleMenu() {

@@ -1,6 +1,6 @@
 // The chat routes of NavigationContent's graph (RouteContent kinds 4 and 5; the first commit lacks RouteContent): they
 // build the chat's view model (CompetenceService) for the route's arguments and draw RoleplayMessageView with it.
-//   4 "message/{channelId}": resumes one of the account's channels (ChannelFetcher, E3), then its history.
+//   4 "message/{channelId}": resumes one of the account's channels (ChannelFetcher), then its history.
 //   5 "message/new/{characterId}?competenceScaleId=&tibsConfig=STAGE|id:label,...": a new chat with a character; the
 //     scale chosen before (roleplayChannelContinuation) and the TIBs configuration (ChatActionHandler 0) are applied.
 package app.core
@@ -135,7 +135,7 @@ object ChatRoute {
         val hintRequest = states[0]
         if (hintRequest.value == true) {
             hintRequest.value = false
-            // A roleplay chat has no realtime hints: its "Hint" asks for the session tip (J27).
+            // A roleplay chat has no realtime hints: its "Hint" asks for the session tip.
             if (viewModel.isExerciseSession()) viewModel.requestRealtimeHint() else viewModel.showTip()
         }
         val onBack = remember(composer, navigator) {

@@ -1,8 +1,8 @@
 // Names the chat's exercise-tip sender (OpeningMessageSender) calls that the first commit lacks: the view model's
 // exercise id as a getter, the send actions' execute(), a message's line in the conversation transcript, a tagged log line, and the learning-path
 // tip request named by its transcript argument, the conversation as tip context, and the competence tip request
-// (CompetenceItemUpdate's name for the E11 request of CompetenceRepository.postCompetenceTip, whose file doesn't compile
-// yet: channel, last message, item, context, answer), and the repository's DELETE of a message (MessageDeleter, E7).
+// (CompetenceItemUpdate's name for the request of CompetenceRepository.postCompetenceTip, whose file doesn't compile
+// yet: channel, last message, item, context, answer), and the repository's DELETE of a message (MessageDeleter).
 package app.core
 
 import android.util.Log
@@ -44,7 +44,7 @@ suspend fun SuspendOwner.getCompetenceTip(
     context: String,
     answer: String,
 ): Result<String> = runCatching {
-    // CompetenceRepository.postCompetenceTip's request (E11): the tip comes back as raw text.
+    // CompetenceRepository.postCompetenceTip's request: the tip comes back as raw text.
     val body = kotlinx.serialization.json.buildJsonObject {
         put("context", kotlinx.serialization.json.JsonPrimitive(context))
         put("answer", kotlinx.serialization.json.JsonPrimitive(answer))

@@ -1,5 +1,5 @@
 // The chat view model's (CompetenceService) collaborators that the first commit lacks: the character repository's
-// channel calls (history, character, tip, channel creation; server paths E2/E3/tip/messages), the status record's
+// channel calls (history, character, tip, channel creation; server paths characters/channels/tip/messages), the status record's
 // copy by lastUpdated, the view model's scale selection by its callers' names, the voice session's global callbacks, the recording flag, the TTS player's shared instance,
 // the conversation JSON of a rating request, the learning-path service and the per-channel competence store (LearningPathRepository.getInstance: competence
 // scale, items, statuses, message-competence map, tips and ratings kept in SharedPreferences as JSON).
@@ -155,7 +155,7 @@ object LearningPathServices {
     }
 }
 
-/** The exercise's character with its opening question (E16; the repository retries the other variation on 404). */
+/** The exercise's character with its opening question (the repository retries the other variation on 404). */
 suspend fun LearningPathRepository.fetchExerciseCharacter(
     exerciseId: Int,
     characterListId: Int,

@@ -1,8 +1,8 @@
-// The names CompetenceAgentLambda (the delayed realtime competence agent request, J31) reads that the first commit
+// The names CompetenceAgentLambda (the delayed realtime competence agent request) reads that the first commit
 // lacks: the view model's delay (its competenceRequestDelaySeconds), the state's competence statuses and hints switch
 // under the request's names (competenceScores = competenceStatusInfo, sent as competenceItemsStatus; realtimeMode =
 // competenceHintsEnabled, sent as hintsEnabled), and the API's requestCompetence, which is
-// CompetenceRepository.postRealtimeCompetenceAgent (E12) started with the state machine's own continuation.
+// CompetenceRepository.postRealtimeCompetenceAgent started with the state machine's own continuation.
 package app.core
 
 import com.zenvatia.app.data.model.CompetenceStatusInfo

@@ -1,5 +1,5 @@
 // The competence part of a roleplay chat (ChatRoute):
-//  - the chat's scale (J28): "Select a competence scale" or the active scale (UiUtils.CompetenceScaleCard, "Change
+//  - the chat's scale: "Select a competence scale" or the active scale (UiUtils.CompetenceScaleCard, "Change
 //    scale") with "Deselect scale"; both open the first commit's ComposeUtils.CompetenceListScreen (the server's
 //    scales, GET /v0/public/competenceLists, with its search field and per-category tag filters), whose tapped
 //    scale becomes the chat's (CompetenceService.saveCompetenceScale, kept in competence_preferences) and which

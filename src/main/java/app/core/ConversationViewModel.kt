@@ -1,7 +1,7 @@
-// The support chat's view model (route "support", J39; missing from the first commit): ComposeUtils.CompetenceScreen
+// The support chat's view model (route "support"; missing from the first commit): ComposeUtils.CompetenceScreen
 // (misnamed; ViewModelFactoryLambda 10 makes it) collects its flows. It is built on SupportChat, which holds the
-// calls: the backend's opening question (SupportQuestionFetcher, E33) shown as support's first bubble, then the
-// account's history (SupportMessagesLoader, E34) as MessageItems (UiUtils.toMessageItem); a send posts the field's
+// calls: the backend's opening question (SupportQuestionFetcher) shown as support's first bubble, then the
+// account's history (SupportMessagesLoader) as MessageItems (UiUtils.toMessageItem); a send posts the field's
 // text, and the reloaded history shows it under "Message delivered. Thank you for your message.".
 // isRecording and recorderState (the recorder's status line) are collected by the screen, but nothing in the first
 // commit starts a recording from this screen, so they stay idle.

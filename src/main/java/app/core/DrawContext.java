@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
  * new DrawContext(appContext, 2) under DrawContext.lock, keeps access_token, refresh_token, account_id and full_name
  * in private SharedPreferences that are opened lazily (preferences and prefs are the same lazy value).
  * The compose-ui DrawContext role and the datatransport request role that R8 merged into this name have callers in
- * files that wait for other steps; they are not here.
+ * other files; they are not here.
  */
 public class DrawContext {
     public static final String FILE_NAME = "trainer_auth";

@@ -1,13 +1,13 @@
 // The exercise routes of NavigationContent's graph (RouteContent kinds 6 and 7; the first commit lacks RouteContent
 // and the screens that host these pieces):
 //   6 "exerciseCharacterDetail/{exerciseId}/{characterId}/{isDifficult}": the exercise with this character
-//     (LearningPathRepository.fetchExerciseCharacterDetails, E16, drawn by ContentLambda 3: title, "Your task" and the
+//     (LearningPathRepository.fetchExerciseCharacterDetails, drawn by ContentLambda 3: title, "Your task" and the
 //     objective, "Description") and "Start Practice" (DialogButtonContent 18), which opens the exercise chat.
 //   7 "message/exercise/{exerciseId}/{characterId}/{isDifficult}?navigationSource=": the chat of the chat view model
-//     in exercise mode (MessageViewModel with the exercise id: opening question from E16, sends through
-//     SendExerciseMessageAction, E6), drawn by RoleplayMessageView: its pager shows the exercise page (title,
-//     objective, difficult-mode caption, best stars) and the rating panel (J20: submitExerciseRating, E17, then the
-//     best rating, E18); the turn label, the 10-turn limit and the hints (J19: the exercise tip, E19, once loaded,
+//     in exercise mode (MessageViewModel with the exercise id: opening question from the same details, sends through
+//     SendExerciseMessageAction), drawn by RoleplayMessageView: its pager shows the exercise page (title,
+//     objective, difficult-mode caption, best stars) and the rating panel (submitExerciseRating, then the
+//     best rating); the turn label, the 10-turn limit and the hints (the exercise tip, once loaded,
 //     OpeningMessageSender; the starter hint, StarterHintScheduler).
 package app.core
 
@@ -72,7 +72,7 @@ object ExerciseRoutes {
                     PanelItem.emitText(composer, null, ColorUtils.stringResource(cn.mentalization.trainer.R.string.message_difficult_mode, composer))
                 }
                 ContentLambda(3, loaded).invoke(null, composer, 0)
-                // The practice chat keeps the variation the details were found for (E16 retries the other one on 404).
+                // The practice chat keeps the variation the details were found for (its request retries the other one on 404).
                 val route = "message/exercise/${loaded.exerciseId ?: a.exerciseId}/${loaded.characterListId ?: a.characterId}/" +
                     "${loaded.isDifficultVariation}?navigationSource=learningPath"
                 val start: () -> Any? = { navigator.navigate(route); kotlin.Unit }
@@ -106,7 +106,7 @@ object ExerciseRoutes {
         val viewModel = remember(composer, "exercise/$exerciseId/$characterId/$isDifficult") {
             MessageViewModel(context, null, characterId, exerciseId, isDifficult, CharacterRepository())
         }
-        // Once loaded, the exercise tip (E19); a starter hint follows after a delay.
+        // Once loaded, the exercise tip; a starter hint follows after a delay.
         val start: suspend CoroutineScope.() -> Unit = {
             viewModel.loadChannelData()
             OpeningMessageSender(viewModel).send()
@@ -124,7 +124,7 @@ object ExerciseRoutes {
         val states = remember(composer, viewModel) {
             listOf<Any?>(false, false, false, 0, false, null, false, false).map { StateHolder.mutableStateOf(it, null) }
         }
-        // The header's "Hint" raises the request flag: ask the view model for a realtime hint (E20), then lower it.
+        // The header's "Hint" raises the request flag: ask the view model for a realtime hint, then lower it.
         val hintRequest = states[0]
         if (hintRequest.value == true) {
             hintRequest.value = false
@@ -159,8 +159,8 @@ fun CompetenceService.toggleExerciseRating() {
 }
 
 /**
- * Asks the server to rate this exercise session (E17; the first commit names the call but not its caller): the
- * conversation as "User: ..."/"Patient: ..." lines up to the last message, then the best stars of the channel (E18).
+ * Asks the server to rate this exercise session (the first commit names the call but not its caller): the
+ * conversation as "User: ..."/"Patient: ..." lines up to the last message, then the best stars of the channel.
  */
 suspend fun CompetenceService.requestExerciseRating() {
     val exerciseId = exerciseId ?: return
@@ -177,7 +177,7 @@ suspend fun CompetenceService.requestExerciseRating() {
             isDifficultVariation = isDifficultMode,
         )
         val rating = result.getOrNull()
-        // The channel's best so far (E18) now counts this rating; loading it clears the session rating, so the new
+        // The channel's best so far now counts this rating; loading it clears the session rating, so the new
         // rating is set after it.
         if (rating != null) loadBestRating()
         state.value = state.value.copy(

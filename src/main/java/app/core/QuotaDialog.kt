@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import cn.mentalization.trainer.R
 
 /**
- * The usage-limit dialog of a chat (job J36; the first commit names its texts but its dialog isn't in the tree): while
+ * The usage-limit dialog of a chat (the first commit names its texts but its dialog isn't in the tree): while
  * the chat state's showQuotaExceededAlert is up (RoleplaySendJob raises it when a send meets the server's 429),
  * "Usage limit reached" and "Unlock Premium" with "Subscribe now", which opens
  * subscription?fromQuotaExceeded=true&isExerciseQuota=<an exercise chat>, and "Maybe later"; both lower the flag.

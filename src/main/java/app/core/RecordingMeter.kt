@@ -3,7 +3,7 @@ package app.core
 import android.media.MediaRecorder
 
 /**
- * Call mode's end-of-turn detector (J23): the state recordingMeterContinuation reads and updates on each 100 ms tick
+ * Call mode's end-of-turn detector: the state recordingMeterContinuation reads and updates on each 100 ms tick
  * while the microphone is open. Every tenth tick after [warmup] logged ticks adds the current dBFS reading to
  * [samples] (at most [maxSamples]); [level] holds the reference level taken from them. A reading more than 10 dB
  * above it is a peak ([peakCount]); logged ticks after a peak that stay below it count in [quietCount]. Once a peak

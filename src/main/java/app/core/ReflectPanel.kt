@@ -1,5 +1,5 @@
-// The session reflection under a roleplay chat (J26; the first commit has its requests, SubmitReflectAction through
-// DataRepository.fetchOnIo (E9) and ReflectHistoryAction (E8), but not their screen): once the chat has a channel,
+// The session reflection under a roleplay chat (the first commit has its requests, SubmitReflectAction through
+// DataRepository.fetchOnIo and ReflectHistoryAction, but not their screen): once the chat has a channel,
 // "Reflect on session" opens a field (reflect_placeholder) whose "Submit reflection" posts the text and shows the AI's
 // answer, under the channel's earlier reflections (each the user's text, then the AI's).
 package app.core

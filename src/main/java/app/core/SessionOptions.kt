@@ -1,8 +1,8 @@
-// The session options of a roleplay chat (J25; the first commit's chat screen that held them is missing): the
+// The session options of a roleplay chat (the first commit's chat screen that held them is missing): the
 // "Session configuration" title opens the summary (ContentLambda 5: the chat's scale, therapy stage and
 // treatment-interfering behaviours) with the session set-up's "Customise Session (Optional)" card (the first commit's
 // SettingsScreenLambda variant 2: TherapyPickers with TibRepository's catalogue). Each change is the chat's TIBs update
-// (ChatActionHandler 0, "Updated TIBs configuration"), so the next message carries the new stage and TIB ids (E5).
+// (ChatActionHandler 0, "Updated TIBs configuration"), so the next message carries the new stage and TIB ids.
 package app.core
 
 import cn.mentalization.trainer.R

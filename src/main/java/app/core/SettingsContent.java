@@ -124,7 +124,7 @@ public final class SettingsContent implements FourArgFunction {
             UiFactory.card(null, null, null, null, null, parts[0], composer, 0, 0);
             Object access = membership.getValue();
             // The premium card (UiContentLambda 4: "Upgrade to Premium", or the active subscription or organisation
-            // access with the end date, J37) and the info card (UiContentLambda 5: video tour, FAQs, contact us, About).
+            // access with the end date) and the info card (UiContentLambda 5: video tour, FAQs, contact us, About).
             boolean subscribed = access instanceof com.zenvatia.app.data.model.SubscriptionStatusResponse && sessionAccount.getValue() != null;
             com.zenvatia.app.data.model.SubscriptionStatusResponse current = subscribed ? (com.zenvatia.app.data.model.SubscriptionStatusResponse) access : null;
             ((StateHolder) parts[7]).setValue(Boolean.valueOf(current != null && current.isSubscribed()));

@@ -1,4 +1,4 @@
-// The settings hub's account actions (J8, J9), started from SettingsContent in the auth view model's scope.
+// The settings hub's account actions, started from SettingsContent in the auth view model's scope.
 // Sign out: the server ends the session of the stored refresh token (AuthService.logout, POST /v0/auth/logout), then
 // the stored session is cleared (AuthViewModel.clearSession) whatever the server answered, so a person offline can
 // still sign out. Delete: AccountDeletionJob (DELETE /v0/auth/accounts/{acc}); its callback runs on the main thread.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shared default content: defaultContent is the "achievement" route's body, the achievements dashboard (J32), drawn
+ * Shared default content: defaultContent is the "achievement" route's body, the achievements dashboard, drawn
  * as the "achievement_dashboard" route draws it (AchievementsContent: DashboardContent over its view model).
  */
 public final class SharedDefaults {

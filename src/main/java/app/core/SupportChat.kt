@@ -8,8 +8,8 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 /**
- * The support chat's state (route "support"): the opening question of the backend (SupportQuestionFetcher, E33),
- * the account's message history (SupportMessagesLoader, E34) and sending a message (POST on the same path as the
+ * The support chat's state (route "support"): the opening question of the backend (SupportQuestionFetcher),
+ * the account's message history (SupportMessagesLoader) and sending a message (POST on the same path as the
  * history; the tree names no path for it). After a send the screen says "Message delivered. Thank you for your
  * message." and the history is loaded again.
  */

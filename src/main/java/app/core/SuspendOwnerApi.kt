@@ -29,7 +29,7 @@ open class SuspendOwner(source: Any?) : ApiRepository(clientOf(source)) {
     // scales as a Result.
     suspend fun run(mode: Int): Any? = runCatching { fetchScales() }
 
-    // The items of one list (E13) as a flow of one Result: CompetenceItemsFetch's body emits the outcome (the list,
+    // The items of one list as a flow of one Result: CompetenceItemsFetch's body emits the outcome (the list,
     // or the request's failure) and a thrown error comes as a failed Result.
     fun competenceItems(listId: Int): Flow<Result<List<CompetenceItem>>> =
         flow<Any?> {
@@ -55,7 +55,7 @@ open class SuspendOwner(source: Any?) : ApiRepository(clientOf(source)) {
         json.decodeFromString(CompetenceScale.serializer(), text)
     }.getOrNull()
 
-    // Rates one competence over the conversation up to lastMessageId (E10; the model may take up to 120 s).
+    // Rates one competence over the conversation up to lastMessageId (the model may take up to 120 s).
     suspend fun rate(
         id: String,
         channelId: String,
@@ -74,7 +74,7 @@ open class SuspendOwner(source: Any?) : ApiRepository(clientOf(source)) {
         json.decodeFromString(CompetenceRatingResponse.serializer(), text)
     }
 
-    // Asks the realtime agent (E12) which item of the scale the last utterance shows and what to try next, for the
+    // Asks the realtime agent which item of the scale the last utterance shows and what to try next, for the
     // channel's latest stored message and conversation.
     suspend fun fetchAgent(channelId: String, competenceScaleId: Int): Result<RealtimeCompetenceAgentResponse> = runCatching {
         val history = json.decodeFromString(

@@ -1,6 +1,6 @@
 package app.core;
 
-/** Update status while the version manifest is being fetched (job J13): the dialog shows "Checking for updates". */
+/** Update status while the version manifest is being fetched: the dialog shows "Checking for updates". */
 public final class UpdateChecking extends UpdateStatus {
     public static final UpdateChecking INSTANCE = new UpdateChecking();
 

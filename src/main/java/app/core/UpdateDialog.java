@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The update offer of the daily check (job J13), drawn over the main screen by the first commit's
+ * The update offer of the daily check, drawn over the main screen by the first commit's
  * UiComponents.showUpdateDialog through DashboardContent mode 1, which calls it with the captured status and
  * callbacks. The status shown comes from Prefs.updateStatus (UpdateAvailable) and the APK download's state
  * (AppUpdater): downloaded -> UpdateReadyToInstall, failed -> UpdateFailed.

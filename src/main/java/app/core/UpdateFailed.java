@@ -1,6 +1,6 @@
 package app.core;
 
-/** Update status when the check or the download failed (job J13): the dialog shows the message. */
+/** Update status when the check or the download failed: the dialog shows the message. */
 public final class UpdateFailed extends UpdateStatus {
     public final String message;
 

@@ -1,6 +1,6 @@
 package app.core;
 
-/** Update status once the new version's package is downloaded (job J13): the dialog offers to install it. */
+/** Update status once the new version's package is downloaded: the dialog offers to install it. */
 public final class UpdateReadyToInstall extends UpdateStatus {
     public final android.net.Uri file;
 

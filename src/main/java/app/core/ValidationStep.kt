@@ -2,7 +2,7 @@ package app.core
 
 import kotlin.coroutines.Continuation
 
-// What ValidationSubmitter checks with (J6, account validation): the auth view model. Its state is the error message
+// What ValidationSubmitter checks with (account validation): the auth view model. Its state is the error message
 // the sign-in screen shows; a failed validation ends the stored session.
 typealias Validator = AuthViewModel
 

@@ -1,4 +1,4 @@
-// Speaking instead of typing in a chat (J21; the first commit has AudioRecorder, AudioTranscriptionTask and
+// Speaking instead of typing in a chat (the first commit has AudioRecorder, AudioTranscriptionTask and
 // TranscriptionContinuation, but not the transcriber they call, the two IO blocks, nor the mic button): the mic button
 // of the input row starts AudioRecorder ("Listening..."); a second tap runs AudioTranscriptionTask, which stops the
 // recording (RecordingStopTask), has the server transcribe it (TranscribeTask -> Transcriber -> TranscriptionService,
