@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material.icons under the invented name IconsExt: collapseIcon = Icons.Filled.ExpandLess; its other members (register, reportFailure) belong to other steps
+// Stand-in for androidx.compose.material.icons under the invented name IconsExt: collapseIcon = Icons.Filled.ExpandLess; its other members (register, reportFailure) belong to other roles
 // (hands on to IconsCatalog).
 package app.core;
 

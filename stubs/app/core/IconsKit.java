@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material.icons under the invented name IconsKit: v = Icons.Filled.CheckCircle; its member I belongs to another step
+// Stand-in for androidx.compose.material.icons under the invented name IconsKit: v = Icons.Filled.CheckCircle; its member I belongs to another role
 // (hands on to IconsCatalog).
 package app.core;
 

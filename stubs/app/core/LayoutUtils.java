@@ -1,6 +1,6 @@
 // Stand-in for the R8-merged statics named LayoutUtils; its compose-ui member only: clamp (kotlin.ranges
 // coerceIn for ints, as the popup position providers use it). configPath (emoji config) and courseIcon (an
-// icon) come with their own steps.
+// icon) belong to other roles.
 package app.core;
 
 public class LayoutUtils {

@@ -202,7 +202,7 @@ public class PanelItem implements ComposeUiNode {
         emit(composer, Semantics.text(modifier == null ? ModifierCompanion.INSTANCE : modifier, text), null);
     }
 
-    // ---------------------------------------------------------------- emitting with a policy (Step 5, foundation)
+    // ---------------------------------------------------------------- emitting with a policy (foundation)
 
     /** Emits one layout node like emit, with its measure policy (Box, Row, Column, Spacer) set too. */
     public static void emit(Composer composer, Object measurePolicy, Object modifier, Runnable content) {
@@ -227,7 +227,7 @@ public class PanelItem implements ComposeUiNode {
     /** LayoutNode.nodes: the node's modifier node chain (head and tail); this stand-in attaches none, so null. */
     public ModifierNodeChain nodeChain;
 
-    // ---------------------------------------------------------------- layout delegate (Step 4, NodeState)
+    // ---------------------------------------------------------------- layout delegate (NodeState)
 
     /**
      * The node chain (R8 root) as NodeState reads it: layoutState is its outer coordinator, whose
@@ -247,7 +247,7 @@ public class PanelItem implements ComposeUiNode {
         }
     }
 
-    // ---------------------------------------------------------------- layer updates (Step 4, ActionHandler)
+    // ---------------------------------------------------------------- layer updates (ActionHandler)
 
     /** The node's pending measure work. */
     public final MeasureState measureState = new MeasureState(this);

@@ -1,6 +1,6 @@
 // Stand-in for R8-merged statics under the R8 name Rj0; its material3 members only:
 // b = Button, k = TextButton (hand on to ButtonComposables). Its other members (h, u, x) belong to
-// other steps.
+// other roles.
 package app.core;
 
 public class Rj0 extends ButtonComposables {

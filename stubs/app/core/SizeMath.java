@@ -1,6 +1,6 @@
 // Stand-in for the R8-merged statics named SizeMath; its compose-ui members only: IntSize packing
 // (pack / i: width in the high 32 bits, height in the low) and IntSize.toSize (two float bits in
-// one long, the same way). The other merged members (icons, screens, ...) come with their own steps.
+// one long, the same way). The other merged members (icons, screens, ...) belong to other roles.
 package app.core;
 
 public class SizeMath {

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation.layout.SpacerKt.Spacer (R8 eo0.f) under the invented name
 // SpacerRenderer: a Spacer is a node with only its modifier (its size). R8 merged unrelated statics
-// into this name; only the Spacer members are here (the others come with their own steps).
+// into this name; only the Spacer members are here (the others belong to other roles).
 package app.core;
 
 public class SpacerRenderer {

@@ -1,7 +1,7 @@
 // Stand-in for an R8 holder (three values and a tag) under the name TaggedHolder, as EmojiInitializer's component
 // graph makes it (its top factory: the builder, registry and client). It provides the first value; d() is that value.
 // Only these members are here: the Compose slot-table uses of this name (d() as the applier's current node) and
-// ScreenTimeTracker's TaggedHolder(Context) belong to other steps.
+// ScreenTimeTracker's TaggedHolder(Context) belong to other roles.
 package app.core;
 
 public class TaggedHolder implements Provider {

@@ -1,6 +1,6 @@
 // Stand-in for R8-merged statics under the invented name UiFactory; its material3 member only:
 // card = CardKt.Card(modifier, shape, colors, elevation, border, content): a node holding the
-// content, called with the column scope the callers cast to. supervisorJob belongs to another step.
+// content, called with the column scope the callers cast to. supervisorJob belongs to another role.
 package app.core;
 
 public class UiFactory {

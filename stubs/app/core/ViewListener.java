@@ -1,7 +1,7 @@
 // Stand-in for the text-input Modifier.Node that R8 left under the name ViewListener: the node a text field's
 // input session runs from (TextInputModifierNode is one). Its isAttached and coroutineScope() are those of
 // ModifierNode (Modifier.Node). The ViewPager members that ReleaseTask reads under this name (adapter,
-// refresh) belong to another step.
+// refresh) belong to another role.
 package app.core;
 
 public abstract class ViewListener extends ModifierNode implements AttachableNode {

@@ -41,7 +41,7 @@ class VisibilityEffect private constructor(private val body: suspend (CoroutineS
         }
     }
 
-    /** The LaunchedEffect(visible) of UiComponents' tooltip: a shown tooltip hides itself after 5 s (JOBS J19). */
+    /** The LaunchedEffect(visible) of UiComponents' tooltip: a shown tooltip hides itself after 5 s. */
     constructor(visible: Boolean, onDismiss: kotlin.jvm.functions.Function0<*>, continuation: Continuation<*>?) :
         this({ _: CoroutineScope -> if (visible) { kotlinx.coroutines.delay(5000L); onDismiss.invoke() } })
 }

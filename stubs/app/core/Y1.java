@@ -1,6 +1,6 @@
 // Stand-in for R8-merged statics under the R8 name Y1; its material3 members only: j =
 // CardDefaults.cardColors(containerColor), k = CardDefaults.cardElevation(mask, defaultElevation).
-// Its other members (A, E, d_2, e) belong to other steps.
+// Its other members (A, E, d_2, e) belong to other roles.
 package app.core;
 
 public class Y1 {

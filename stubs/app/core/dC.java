@@ -3,7 +3,7 @@
 // containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation,
 // properties): while in the composition its title, text, dismiss and confirm buttons are in the
 // tree and back runs onDismissRequest. f = DpOffset(x, y) (packed), y = the cached icon slot.
-// Its member O belongs to another step.
+// Its member O belongs to another role.
 package app.core;
 
 public class dC {

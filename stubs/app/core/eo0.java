@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.SpacerKt.Spacer under the R8 name eo0 (f = Spacer; R8 merged other statics here, which come with their own steps):
+// Stand-in for androidx.compose.foundation.layout.SpacerKt.Spacer under the R8 name eo0 (f = Spacer; R8 merged other statics here, which belong to other roles):
 // hands on to SpacerRenderer.
 package app.core;
 

@@ -1,5 +1,5 @@
 // Stand-in for R8-merged statics under the R8 name gZ; its material3 member only: b = Card (hands
-// on to UiFactory.card). Its member i belongs to another step.
+// on to UiFactory.card). Its member i belongs to another role.
 package app.core;
 
 public class gZ extends UiFactory {
