@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The account jobs: the session kept at launch (J6/J7), sign out (J8), delete the account (J9), the settings hub (J41). */
+/** The account jobs: the session kept at launch, sign out, delete the account, the settings hub. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private final AppDriver app = new AppDriver();

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The achievements dashboard (J32): the best score of each rated item per scale and their progression. */
+/** The achievements dashboard: the best score of each rated item per scale and their progression. */
 @RunWith(RobolectricTestRunner.class)
 public class AchievementTest {
     private final AppDriver app = new AppDriver();

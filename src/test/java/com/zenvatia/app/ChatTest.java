@@ -38,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Characters, the session set-up and the roleplay chat (J15-J17), as a signed-in person uses them. */
+/** Characters, the session set-up and the roleplay chat, as a signed-in person uses them. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
     private final AppDriver app = new AppDriver();

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Competences in a roleplay chat (J28-J31): the chat's scale, ratings, tips and the realtime competence agent. */
+/** Competences in a roleplay chat: the chat's scale, ratings, tips and the realtime competence agent. */
 @RunWith(RobolectricTestRunner.class)
 public class CompetenceTest {
     private static final String SKILFUL = "It sounds hard and I understand you feel it is difficult. What do you think? "
@@ -63,7 +63,7 @@ public class CompetenceTest {
         assertTrue(app.screen(), app.waitFor("It helps that you seem to get it.", 8000)
                 || app.waitFor("Waiting for response...", 10) == false);
         app.waitFor("#no-such-text#", 1500);
-        // The referral question (J11) may come up over the chat: skipped here.
+        // The referral question may come up over the chat: skipped here.
         if (app.screen().contains("How did you hear about us?")) {
             assertTrue(app.tap("Skip"));
         }

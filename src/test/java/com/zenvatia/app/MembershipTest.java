@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Courses, premium, support and FAQs: J12 course bar, J35 upgrade, J38 enrolment, J39 support chat, J40 FAQs. */
+/** Courses, premium, support and FAQs: the course bar, upgrade, enrolment, support chat and FAQs. */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipTest {
     private final AppDriver app = new AppDriver();
@@ -145,7 +145,7 @@ public class MembershipTest {
         assertEquals(2, app.server.supportMessages(accountId).size());
     }
 
-    /** J36: a send past the server's daily quota shows the usage-limit dialog, which leads to the premium screen. */
+    /** A send past the server's daily quota shows the usage-limit dialog, which leads to the premium screen. */
     @Test
     public void aSendPastTheQuotaOffersPremium() {
         signIn();
@@ -168,7 +168,7 @@ public class MembershipTest {
         assertTrue(app.screen(), app.screen().contains("Usage limit reached"));
     }
 
-    /** J37: the membership check that follows the session finds the subscription, and Settings shows it. */
+    /** The membership check that follows the session finds the subscription, and Settings shows it. */
     @Test
     public void settingsShowTheActiveSubscription() {
         String accountId = signIn();
@@ -205,7 +205,7 @@ public class MembershipTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
     }
 
-    /** J35 (a): a Play purchase (set by the test) is sent to the server's Google update; once the server confirms it, the plan shows. */
+    /** A Play purchase (set by the test) is sent to the server's Google update; once the server confirms it, the plan shows. */
     @Test
     public void aPlayPurchaseGoesToTheServersUpdateAndShowsThePlan() throws Exception {
         String accountId = signIn();
@@ -228,7 +228,7 @@ public class MembershipTest {
         assertFalse(app.screen(), app.screen().contains("Purchase failed"));
     }
 
-    /** J35 (b): Alipay needs the Alipay app, and an emulator is turned away before anything is ordered. */
+    /** Alipay needs the Alipay app, and an emulator is turned away before anything is ordered. */
     @Test
     public void alipayNeedsTheAlipayAppAndRejectsEmulators() {
         signIn();
@@ -243,7 +243,7 @@ public class MembershipTest {
         assertTrue(app.server.alipayOrders().isEmpty());
     }
 
-    /** J35 (b): on a device with Alipay, the payment's status takes its path: 6001 cancelled, 4000 failed, 9000 asks the server. */
+    /** On a device with Alipay, the payment's status takes its path: 6001 cancelled, 4000 failed, 9000 asks the server. */
     @Test
     public void alipayStatusCodesTakeTheirPaths() {
         String accountId = signIn();

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The start: MainActivity shows the onboarding tour on first run (J10), and one tap reaches the server's characters. */
+/** The start: MainActivity shows the onboarding tour on first run, and one tap reaches the server's characters. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private final AppDriver app = new AppDriver();
@@ -39,7 +39,7 @@ public class StartTest {
         assertTrue(app.screen(), app.screen().contains("Mrs. Chen, 58"));
     }
 
-    /** J10: the last page's button closes the tour and stores the app's version, so the next start goes straight to the app. */
+    /** The last page's button closes the tour and stores the app's version, so the next start goes straight to the app. */
     @Test
     public void theTourShowsOnceForAVersion() {
         app.launch(null);
@@ -66,7 +66,7 @@ public class StartTest {
         return accountId;
     }
 
-    /** J11: the referral dialog offers the server's options; skip closes it, "Others" needs its text, a submit stays. */
+    /** The referral dialog offers the server's options; skip closes it, "Others" needs its text, a submit stays. */
     @Test
     public void theReferralDialogTakesTheSourceOnceAndSkipOnlyClosesIt() {
         String accountId = start("ref@example.com");
@@ -103,7 +103,7 @@ public class StartTest {
         assertFalse(app.screen(), app.screen().contains("How did you hear about us?"));
     }
 
-    /** J13: the daily check offers a newer version; later hides it; a mandatory one insists and downloads the APK. */
+    /** The daily check offers a newer version; later hides it; a mandatory one insists and downloads the APK. */
     @Test
     public void theDailyCheckOffersANewerVersionAndAMandatoryOneInsists() {
         start(null);
@@ -129,7 +129,7 @@ public class StartTest {
     }
 
     /**
-     * J14: time on each screen is kept while offline (screen_time_tracker/pending_entries) and then reaches the server,
+     * Time on each screen is kept while offline (screen_time_tracker/pending_entries) and then reaches the server,
      * once: the server never gets more time on the characters list than it was shown.
      */
     @Test
