@@ -25,7 +25,7 @@ object SemanticsProperties {
     /** invisibleToUser(): marks the node hidden from accessibility. */
     @JvmStatic
     fun markFlag(receiver: SemanticsReceiver?) {
-        receiver?.set(invisibleToUser, UnitValue.INSTANCE)
+        receiver?.set(invisibleToUser, Unit)
     }
 }
 

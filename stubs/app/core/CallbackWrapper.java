@@ -3,6 +3,7 @@
 package app.core;
 
 import android.window.OnBackInvokedCallback;
+import kotlin.Unit;
 
 public final class CallbackWrapper implements OnBackInvokedCallback, qx {
     public final int kind;
@@ -25,6 +26,6 @@ public final class CallbackWrapper implements OnBackInvokedCallback, qx {
     @Override
     public Object c() {
         onBackInvoked();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
 // so measuring marks the node measured and asks the host to redraw.
 package app.core;
 
+import kotlin.Unit;
+
 public final class StateHandler extends AbstractLambda implements Action {
     public final int kind;
     public final Object owner;
@@ -20,6 +22,6 @@ public final class StateHandler extends AbstractLambda implements Action {
             state.measured = true;
             state.owner.changed();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

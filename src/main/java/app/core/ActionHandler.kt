@@ -11,7 +11,7 @@ class ActionHandler(arity: Int, @JvmField val opcode: Int) : AbstractLambda(arit
      * ClassCastException instead of being ignored.
      */
     override fun invoke(p1: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (opcode) {
             // Opcodes 0, 6, 10, 18, 19, 21 and 25 only check the argument type and return Unit.
             0 -> { p1 as SemanticsReceiver?; unit }

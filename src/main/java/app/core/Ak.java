@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Parts of the course error dialog: kind 3 is its confirm button ("OK", which hides the dialog by clearing
  * state), kind 4 its text (the error message held by state).
@@ -22,6 +24,6 @@ public final class Ak implements ux {
             Object message = state.getValue();
             UiText.text(message == null ? "" : message.toString(), composer);
         }
-        return jj0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ class AlipayOrderLambda(
     var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as TaskScope?, p2 as CoroutineContinuation?) as AlipayOrderLambda).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1 as TaskScope?, p2 as CoroutineContinuation?) as AlipayOrderLambda).invokeSuspend(Unit)
 
     override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation =
         AlipayOrderLambda(accountId, planId, repository, completion)

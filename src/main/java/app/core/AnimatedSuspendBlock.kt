@@ -55,9 +55,9 @@ class AnimatedSuspendBlock : LambdaBase, UnaryFunction {
     override fun invoke(p1: Any?): Any? {
         val completion = p1 as CoroutineContinuation?
         return when (variant) {
-            0 -> AnimatedSuspendBlock(first as CacheOwner, second as TransitionController, value, completion).invokeSuspend(UnitValue.INSTANCE)
-            1 -> AnimatedSuspendBlock(second as TransitionController, value, first as CacheOwner, completion).invokeSuspend(UnitValue.INSTANCE)
-            else -> AnimatedSuspendBlock(first as AnchoredState, value, second as TernaryFunction, completion).invokeSuspend(UnitValue.INSTANCE)
+            0 -> AnimatedSuspendBlock(first as CacheOwner, second as TransitionController, value, completion).invokeSuspend(Unit)
+            1 -> AnimatedSuspendBlock(second as TransitionController, value, first as CacheOwner, completion).invokeSuspend(Unit)
+            else -> AnimatedSuspendBlock(first as AnchoredState, value, second as TernaryFunction, completion).invokeSuspend(Unit)
         }
     }
 
@@ -85,7 +85,7 @@ class AnimatedSuspendBlock : LambdaBase, UnaryFunction {
                 // Reached both directly and after a resume, so the owner is always finished once
                 // the task completes without failure.
                 owner.onFinished()
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
                 val owner = first as CacheOwner
@@ -133,7 +133,7 @@ class AnimatedSuspendBlock : LambdaBase, UnaryFunction {
                     }
                 }
                 owner.onFinished()
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 val state = first as AnchoredState
@@ -155,7 +155,7 @@ class AnimatedSuspendBlock : LambdaBase, UnaryFunction {
                     if (androidx.compose.material3.internal.a.a(stateLambda, task, this) === suspended) return suspended
                 }
                 // Unlike the other two variants, this one never calls onFinished on an owner.
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * The sign-in button's click (ContentLambda3's default kind) with the viewModel and the email, password and
  * display name fields. The API server offers no email-and-password sign-in (login is Google, magic link or SMS),
@@ -32,6 +34,6 @@ public final class AuthLambda implements Thunk {
         } else {
             this.viewModel.errorState.setValue("Email and password sign-in is not available");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ class AutoRecordingStarter(
     var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as TaskScope?, p2 as CoroutineContinuation?) as AutoRecordingStarter).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1 as TaskScope?, p2 as CoroutineContinuation?) as AutoRecordingStarter).invokeSuspend(Unit)
 
     override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation =
         AutoRecordingStarter(recorder, tracker, viewModel, speechActive, recording, autoRecording, status, completion)
@@ -38,7 +38,7 @@ class AutoRecordingStarter(
                 }
                 ResultUtils.throwOnFailure(outcome)
                 status.setValue("")
-                return UnitValue.INSTANCE
+                return Unit
             }
             ResultUtils.throwOnFailure(outcome)
         } else {
@@ -73,6 +73,6 @@ class AutoRecordingStarter(
             if (DelayUtils.delay(3000L, this) === suspended) return suspended
             status.setValue("")
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

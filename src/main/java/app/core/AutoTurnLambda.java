@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * The auto-turn switch of the chat input (missing from the first commit; RoleplayMessageView, kind 1): the new
  * Boolean goes into the auto-turn state (its label's busy flag, autoTurnEnabledState, stays false: the switch takes
@@ -20,6 +22,6 @@ public final class AutoTurnLambda implements Lambda1 {
     public Object invoke(Object value) {
         Boolean enabled = Boolean.TRUE.equals(value);
         this.autoTurnState.setValue(enabled);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.zenvatia.app.data.model.CompetenceItem;
 import com.zenvatia.app.data.model.MessageBubble;
 import com.zenvatia.app.data.model.RoleplayChannel;
 import com.zenvatia.app.data.model.TIBsConfiguration;
+import kotlin.Unit;
 
 /**
  * One function class serves five callbacks. mode selects the branch and also fixes the type obj
@@ -40,7 +41,7 @@ public final class ChatActionHandler implements SingleArgFunction {
                         null, 0, null, 0, null, null, null, false, false, null, null, null, null, null, null, false,
                         null, null, null, null, false, null, 0.0, false, 0, -65, 4194303));
                 ValueChecks.checkNotNull("message", "Updated TIBs configuration: " + tIBsConfiguration.getSelectedTIBs().size() + " TIBs, stage: " + tIBsConfiguration.getTherapyStage().getDisplayName());
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
                 ValueChecks.checkNotNull("it", str);
@@ -53,7 +54,7 @@ public final class ChatActionHandler implements SingleArgFunction {
                         null, null, null, false, null, 0.0, false, 0, -3, 4194303));
                 // Set only after the state update, as wall-clock milliseconds.
                 competenceService2.lastPacingTick = System.currentTimeMillis();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 CompetenceItem competenceItem = (CompetenceItem) obj;
                 ValueChecks.checkNotNull("competenceItem", competenceItem);
@@ -76,7 +77,7 @@ public final class ChatActionHandler implements SingleArgFunction {
                 // The tip request runs in the view-model scope. invoke returns before it
                 // completes, and the launch ends when that scope is cancelled.
                 LayoutHelper.launch(CoroutineScopes.getViewModelScope(competenceService3), null, new CompetenceItemUpdate(competenceService3, competenceItem, roleplayChannelId, messageId, null), 3);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 CompetenceItem competenceItem2 = (CompetenceItem) obj;
                 ValueChecks.checkNotNull("competenceItem", competenceItem2);
@@ -84,7 +85,7 @@ public final class ChatActionHandler implements SingleArgFunction {
                 CompetenceService competenceService4 = this.viewModel;
                 // The rating request is launched the same way and does not wait for completion.
                 LayoutHelper.launch(CoroutineScopes.getViewModelScope(competenceService4), null, new ToggleCompetenceCompletion(competenceService4, competenceItem2, null), 3);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String str2 = (String) obj;
                 ValueChecks.checkNotNull("data", str2);
@@ -92,7 +93,7 @@ public final class ChatActionHandler implements SingleArgFunction {
                 // Modes outside 0–3 all end up here and start the typing-indicator update with the
                 // given string.
                 LayoutHelper.launch(CoroutineScopes.getViewModelScope(competenceService5), null, new TypingIndicatorUpdater(competenceService5, str2, null), 3);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

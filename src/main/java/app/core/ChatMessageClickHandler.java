@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Click on a chat message: forwards the message id to the view model in a coroutine on its own
  * scope.
@@ -19,6 +21,6 @@ public final class ChatMessageClickHandler implements Lambda1 {
         CompetenceService viewModel = this.viewModel;
         viewModel.getClass();
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new MessageClickedTask(viewModel, messageId, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

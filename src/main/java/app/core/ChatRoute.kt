@@ -142,7 +142,7 @@ object ChatRoute {
             object : Lambda0 {
                 override fun invoke(): Any? {
                     navigator.popBackStack()
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
             }
         }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * The chat tabs' callback (missing from the first commit; RoleplayMessageView, kind 7, with its scope, message
  * count state and navigator): a number is the user-message count the list shows, kept in the count state; a route
@@ -25,6 +27,6 @@ public final class ChatScopeLauncher implements Lambda1 {
         } else if (value instanceof String && this.navigator != null) {
             this.navigator.navigate((String) value);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ class CompetenceAgentLambda(
     var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as TaskScope?, p2 as CoroutineContinuation?) as CompetenceAgentLambda).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1 as TaskScope?, p2 as CoroutineContinuation?) as CompetenceAgentLambda).invokeSuspend(Unit)
 
     override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation =
         CompetenceAgentLambda(capturedViewModel, capturedChannelId, capturedCompetenceScaleId, completion)
@@ -107,6 +107,6 @@ class CompetenceAgentLambda(
                 null, 0.0, false, 0, -2097153, 4194303)
             ui.updateState(null, reset)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -7,6 +7,7 @@ import com.zenvatia.app.data.model.CompetenceStatus;
 import com.zenvatia.app.data.model.CompetenceStatusInfo;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Card row content: a status indicator column, a title column with optional rating stars, and two
@@ -357,6 +358,6 @@ public final class CompetenceCard implements TwoArgFunction {
             composer.end(true);
             composer.end(true);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import com.zenvatia.app.data.model.CompetenceItem;
+import kotlin.Unit;
 
 /**
  * The click of one competence card's button: hands the card's item to the list's handler. Kind 0 is the
@@ -20,6 +21,6 @@ public final class CompetenceItemAction implements Action {
     @Override
     public Object invoke() {
         this.handler.invoke(this.item);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public final class CompetenceLambda implements ValueCallback, qx {
                 this.viewModel.showTip();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** A scale card's click: the scale becomes the chat's (when there is a view model), then the list goes back. */

@@ -5,6 +5,7 @@ import com.zenvatia.app.data.model.CompetenceStatusInfo;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Per-item content for a competence list; each map is keyed by competence item id.
@@ -102,6 +103,6 @@ public final class CompetenceListContent extends AbstractLambda implements FourA
          composer.q(false);
       }
 
-      return jj0.a;
+      return Unit.INSTANCE;
    }
 }

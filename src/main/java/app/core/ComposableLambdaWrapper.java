@@ -21,7 +21,6 @@ import app.core.Sb;
 import app.core.Sk;
 import app.core.Vf0;
 import app.core.eC;
-import app.core.jj0;
 import app.core.kP;
 import app.core.pk;
 import app.core.qx;
@@ -31,6 +30,7 @@ import app.core.x30;
 import app.core.xh;
 import app.core.xk;
 import app.core.yA;
+import kotlin.Unit;
 
 /**
  * One lambda class serving many call sites: variant selects which body f runs, and
@@ -179,7 +179,7 @@ public final class ComposableLambdaWrapper implements Action2 {
                     composer8.q(false);
                     composer8.q(true);
                 }
-                return jj0.a;
+                return Unit.INSTANCE;
             case 7:
                 CompetenceService service2 = (CompetenceService) this.argument2;
                 Object action2 = this.argument1;
@@ -303,7 +303,7 @@ public final class ComposableLambdaWrapper implements Action2 {
                     }
                     eC.g(content2, action5, action6, action7, action8, (qx) rememberedValue5, composer15, 0);
                 }
-                return jj0.a;
+                return Unit.INSTANCE;
             case 16:
                 String text = (String) this.argument1;
                 ChannelNavigator navigator3 = (ChannelNavigator) this.argument2;
@@ -327,7 +327,7 @@ public final class ComposableLambdaWrapper implements Action2 {
                     }
                     TextLayout.titledBar(text, onClick2, (ux) rememberedValue7, null, composer16, 0);
                 }
-                return jj0.a;
+                return Unit.INSTANCE;
             case 17:
                 String name = (String) this.argument1;
                 // Holds nullable image bytes; the avatar is redrawn whenever the state is read.
@@ -383,7 +383,7 @@ public final class ComposableLambdaWrapper implements Action2 {
                     }
                     composer17.q(true);
                 }
-                return jj0.a;
+                return Unit.INSTANCE;
             case 18:
                 ProgressState progressState = (ProgressState) this.argument1;
                 Cj onRetry = (Cj) this.argument2;
@@ -463,7 +463,7 @@ public final class ComposableLambdaWrapper implements Action2 {
                     SessionComposables.progressChart(points, data, androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(modifier10, 1.0f), 200), composer20, 384);
                     composer20.q(true);
                 }
-                return jj0.a;
+                return Unit.INSTANCE;
             case 21:
                 String searchText = (String) this.argument1;
                 sx onSearchTextChange = (sx) this.argument2;
@@ -490,7 +490,7 @@ public final class ComposableLambdaWrapper implements Action2 {
                     }
                     composer21.q(false);
                 }
-                return jj0.a;
+                return Unit.INSTANCE;
             case 22:
                 qx onDismiss = (qx) this.argument1;
                 SubscriptionViewModel viewModel = (SubscriptionViewModel) this.argument2;
@@ -500,7 +500,7 @@ public final class ComposableLambdaWrapper implements Action2 {
                 } else {
                     PopupComposables.topBar(FilterComposables.titleContent, null, ComposeHelpers.rememberLambda(-1072852562, new ClickLambda(20, onDismiss), composer22), ComposeHelpers.rememberLambda(-883775465, new SubscriptionLambda(viewModel, 2), composer22), 0.0f, null, null, composer22, 3462, 242);
                 }
-                return jj0.a;
+                return Unit.INSTANCE;
             default:
                 Modifier2 modifier12 = (Modifier2) this.argument1;
                 Cj content3 = (Cj) this.argument2;
@@ -509,6 +509,6 @@ public final class ComposableLambdaWrapper implements Action2 {
                 UiUtils.container(modifier12, content3, composer23, ResourceHelper.key(49));
                 break;
         }
-        return jj0.a;
+        return Unit.INSTANCE;
     }
 }

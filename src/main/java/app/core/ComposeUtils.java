@@ -38,6 +38,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
+import kotlin.Unit;
 
 public abstract class ComposeUtils {
    public static StateSlot cachedValue;
@@ -1103,7 +1104,7 @@ public abstract class ComposeUtils {
          SuspendBlock loadEffect = (SuspendBlock) effectSlot;
          // The key is a constant, so the load runs once when the screen enters composition and is
          // not restarted by recomposition.
-         EffectUtils.launchedEffect(UnitHolder.instance, composer, loadEffect);
+         EffectUtils.launchedEffect(Unit.INSTANCE, composer, loadEffect);
          ScaffoldLayout.render(null, ComposerUtil.rememberLambda(1188566028, new ScreenLambda(6, onNavigateBack), composer), null, null, null, 0, 0L, 0L, null,
                  ComposerUtil.rememberLambda(-1739988383, new SettingsScreenLambda(tagGroups, filtered, viewModel, onNavigateBack, (MutableStateHolder) queryState, (MutableStateHolder) filterState, (MutableStateHolder) loadingState), composer),
                  composer, 805306416, 509);
@@ -1653,7 +1654,7 @@ public abstract class ComposeUtils {
          }
          SuspendBlock startEffect = (SuspendBlock) startSlot;
          // The key is a constant, so this runs once per entry into composition.
-         EffectUtils.launchedEffect(UnitHolder.instance, composer, startEffect);
+         EffectUtils.launchedEffect(Unit.INSTANCE, composer, startEffect);
          ConversationViewModel model;
          ScaffoldLayout.render(null, ComposerUtil.rememberLambda(-1899858545, new ScreenLambda(21, onNavigateBack), composer), null, null, null, 0, 0L, 0L, null,
                  ComposerUtil.rememberLambda(804762020, new ConversationContentLambda(listState, inputState, messagesState, model = viewModel, accountState,

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
 
 /**
  * Two composable bodies share this class. variant 0 draws a list-item button; any other value
@@ -41,7 +42,7 @@ public final class ContentLambda4 implements Composable3 {
                     // for its content.
                     ContentRenderer.Button((NullaryFunction) rememberedValue, ComposeHelpers.rememberComposableLambda(-1223039014, new CountSpec(this.count, 0, (byte) 0), composer), androidx.compose.foundation.layout.d.f(Modifiers.NONE, 24), false, null, DragTargetInfo.elevatedCardColors(ColorValues.withAlpha(0.5f, ((AppColors) composer.consume(localAppColors)).surface), ((AppColors) composer.consume(localAppColors)).onSurface, composer), null, null, composer, 438, 1912);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CardScope cardScope = (CardScope) receiver;
                 UiComposer composer2 = (UiComposer) composerArg;
@@ -78,7 +79,7 @@ public final class ContentLambda4 implements Composable3 {
                     TextButtonRenderer.Text(String.valueOf(this.count), null, ColorValues.OnSurface, DividerUtils.dp(16), null, TextFontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 200064, 0, 131026);
                     composer2.endNode(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

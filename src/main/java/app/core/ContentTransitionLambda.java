@@ -1,9 +1,9 @@
 package app.core;
 
 import app.core.Cj;
-import app.core.jj0;
 import app.core.ux;
 import app.core.xk;
+import kotlin.Unit;
 
 /**
  * Captures every argument of ContentTransition.render so the content can be rendered again with
@@ -71,6 +71,6 @@ public final class ContentTransitionLambda extends AbstractLambda implements ux 
          composer,
          updatedFlags
       );
-      return jj0.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Animation frame callback that steps a list scroll towards a target index
  */
@@ -57,7 +59,7 @@ public final class DragHandler extends AbstractLambda implements UnaryCallback {
                 } else {
                     run.cancel();
                     this.isDragging.value = false;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         }
@@ -71,7 +73,7 @@ public final class DragHandler extends AbstractLambda implements UnaryCallback {
             throw new ScrollJumpException(offset, (AnimState) this.animStateHolder.value);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DragHandler(LazyScrollState state, int index, float velocityThreshold,

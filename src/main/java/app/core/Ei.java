@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /** Click action of UiUtils.CompetenceScaleCard (kind 1): runs onSelectScale. */
 public final class Ei implements qx {
     public final int kind;
@@ -13,6 +15,6 @@ public final class Ei implements qx {
     @Override
     public Object c() {
         onSelect.c();
-        return jj0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * R8-merged small lambdas (missing from the first commit) by kind. 2: AudioRecorder's level tick, the running
  * recording's microphone level (dBFS) into its amplitudeDb. 5 (a Function1 of the Modality): LearningPathScreen's
@@ -20,7 +22,7 @@ public final class EmptyUtils implements Lambda0, sx {
             case 2: {
                 AudioRecorder recorder = (AudioRecorder) this.target;
                 recorder.amplitudeDb.setValue(recorder.currentLevel());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("EmptyUtils kind " + this.kind + " is not written");
@@ -35,7 +37,7 @@ public final class EmptyUtils implements Lambda0, sx {
                 com.zenvatia.app.data.model.Modality modality = (com.zenvatia.app.data.model.Modality) arg;
                 viewModel.repository.saveCurrentModality(modality);
                 viewModel.selectModality(modality.getModalityId());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("EmptyUtils kind " + this.kind + " takes no argument");

@@ -134,7 +134,7 @@ object ExerciseRoutes {
             object : Lambda0 {
                 override fun invoke(): Any? {
                     navigator.popBackStack()
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
             }
         }

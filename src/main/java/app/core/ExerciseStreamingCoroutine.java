@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class ExerciseStreamingCoroutine extends LambdaBase implements Action2 {
    public final MessageViewModel viewModel;
 
@@ -13,7 +15,7 @@ public final class ExerciseStreamingCoroutine extends LambdaBase implements Acti
       // Builds a fresh copy bound to the given continuation and runs it at once, so no state
       // carries over between calls.
       ExerciseStreamingCoroutine coroutine = (ExerciseStreamingCoroutine)this.create((TaskScope)scope, (Resumable)continuation);
-      Object unit = UnitValue.INSTANCE;
+      Object unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -56,6 +58,6 @@ public final class ExerciseStreamingCoroutine extends LambdaBase implements Acti
          viewModel.requestCompetenceAgent();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

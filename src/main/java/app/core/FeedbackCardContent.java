@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
 
 /**
  * Body lambda for one of two cards, chosen by caseIndex: 0 builds the collapsible hint card, any
@@ -33,7 +34,7 @@ public final class FeedbackCardContent implements Composable3 {
                 NodeComposer composer = (NodeComposer) obj2;
                 int intValue = (Integer) obj3;
                 RuntimeChecks.checkNotNullParameter("$this$Card", cardScope);
-                Object unit = UnitResult.INSTANCE;
+                Object unit = Unit.INSTANCE;
                 // Nothing changed since the last composition: skip the card body
                 if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -515,7 +516,7 @@ public final class FeedbackCardContent implements Composable3 {
                     composer.endGroup(true);
                     composer.endGroup(true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.core;
 
 import com.zenvatia.app.data.model.AuthResponse;
 import com.zenvatia.app.network.QuotaErrorResponse;
+import kotlin.Unit;
 
 public final class FetchAuthCoroutine extends LambdaBase implements BinaryCallback {
     public final ApiClient $httpClient;
@@ -22,7 +23,7 @@ public final class FetchAuthCoroutine extends LambdaBase implements BinaryCallba
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((FetchAuthCoroutine) create((TaskScope) obj, (TaskContinuation) continuation)).execute(UnitValue.INSTANCE);
+        return ((FetchAuthCoroutine) create((TaskScope) obj, (TaskContinuation) continuation)).execute(Unit.INSTANCE);
     }
 
     @Override

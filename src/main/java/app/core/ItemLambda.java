@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -24,6 +25,6 @@ public final class ItemLambda implements Function2 {
         IconVector icon = this.expanded ? IconsCatalog.chevronUp("Filled.ExpandLess")
                 : IconsCatalog.chevronDown("Filled.ExpandMore");
         Dividers.icon(composer, icon, this.label, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -24,6 +25,6 @@ public final class ItemsHeaderLambda implements Function2 {
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         Dividers.icon(composer, IconsCatalog.moreVert(), this.showHints ? "Rating..." : "Rate", null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

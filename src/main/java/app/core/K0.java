@@ -3,6 +3,7 @@ package app.core;
 import com.zenvatia.app.data.model.CompetenceTag;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Chip content of UiUtils.CategoryTagList (kind 1): one chip per shown tag, then "+N" for the tags left out.
@@ -28,6 +29,6 @@ public final class K0 implements vx {
         if (remaining > 0) {
             UiText.text("+" + remaining, composer);
         }
-        return jj0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -30,6 +31,6 @@ public final class LayoutLambda extends AbstractLambda implements Function1 {
             // Without a text layout the cursor is taken at the top of the content.
             position.update(0.0f, 0.0f, height, placeable.height);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

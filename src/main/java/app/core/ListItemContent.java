@@ -8,6 +8,7 @@ import com.zenvatia.app.data.model.AlipayPrice;
 import com.zenvatia.app.data.model.ScaleRatingRecord;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Per-item content for a lazy list, one of three layouts by variant: 0 text options, 1 scale
@@ -122,7 +123,7 @@ public final class ListItemContent extends AbstractLambda implements FourArgFunc
             composer.q(false);
          }
 
-         return jj0.a;
+         return Unit.INSTANCE;
       }
       case 1: {
          KF scope = (KF)scopeArg;
@@ -171,7 +172,7 @@ public final class ListItemContent extends AbstractLambda implements FourArgFunc
             composer.q(false);
          }
 
-         return jj0.a;
+         return Unit.INSTANCE;
       }
       default: {
          KF scope = (KF)scopeArg;
@@ -210,7 +211,7 @@ public final class ListItemContent extends AbstractLambda implements FourArgFunc
             composer.q(false);
          }
 
-         return jj0.a;
+         return Unit.INSTANCE;
       }
       }
    }

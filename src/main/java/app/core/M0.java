@@ -3,6 +3,7 @@ package app.core;
 import com.zenvatia.app.data.model.ReferralSourceOption;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Restart lambda of two UiUtils composables: kind 13 composes ReferralSourceList again, kind 14
@@ -33,6 +34,6 @@ public final class M0 implements ux {
         } else {
             UiUtils.ReferralSpecifyField((String) first, (sx) second, (qx) third, composer, flags);
         }
-        return jj0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,6 @@ import app.core.eC;
 import app.core.hy;
 import app.core.i7;
 import app.core.ja0;
-import app.core.jj0;
 import app.core.kP;
 import app.core.lk;
 import app.core.mk;
@@ -43,6 +42,7 @@ import app.core.ux;
 import app.core.x30;
 import app.core.xk;
 import app.core.yn0;
+import kotlin.Unit;
 
 public final class MainScreenLambda implements ux {
     public final int kind;
@@ -59,7 +59,7 @@ public final class MainScreenLambda implements ux {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        Object unit = jj0.a;
+        Object unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:

@@ -37,7 +37,6 @@ import app.core.eC;
 import app.core.hy;
 import app.core.i7;
 import app.core.jV;
-import app.core.jj0;
 import app.core.lk;
 import app.core.ma0;
 import app.core.mk;
@@ -55,6 +54,7 @@ import app.core.xe0;
 import app.core.xh;
 import app.core.xk;
 import app.core.yn0;
+import kotlin.Unit;
 
 /**
  * Draws one page of the horizontal pager. Page 0 is the chat, page 1 the exercise or competence
@@ -405,6 +405,6 @@ public final class MessagesPagerLambda implements wx {
                 composer.q(false);
             }
         }
-        return jj0.a;
+        return Unit.INSTANCE;
     }
 }

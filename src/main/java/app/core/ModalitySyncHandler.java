@@ -3,6 +3,7 @@ package app.core;
 import com.zenvatia.app.data.model.Modality;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One collector for two flows, chosen by kind. Kind 0 takes a selected modality; any other kind
@@ -34,12 +35,12 @@ public final class ModalitySyncHandler implements ValueCollector {
                 // Throws NullPointerException if sectionsState is null.
                 observableState.getClass();
                 observableState.trySetValue(null, sections2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 List list = (List) obj;
                 // Stored as given, including null.
                 this.viewModelState.syncedSections.setValue(list);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * One Thunk whose action is chosen by index. Indexes 0, 1 and 7 to 15 all navigate to the root.
@@ -21,52 +22,52 @@ public final class NavigationCallback implements Thunk {
         switch (this.index) {
             case 0:
                 this.host.navigateToRoot();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.host.navigateToRoot();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 NavigationHost.navigateTo(this.host, "settings");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 NavigationHost.navigateTo(this.host, "subscription");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 NavigationHost.navigateTo(this.host, "courseManagement");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 NavigationHost.navigateTo(this.host, "support");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 NavigationHost.navigateTo(this.host, "faqs");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 this.host.navigateToRoot();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 this.host.navigateToRoot();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 this.host.navigateToRoot();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 this.host.navigateToRoot();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 this.host.navigateToRoot();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 this.host.navigateToRoot();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 this.host.navigateToRoot();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 this.host.navigateToRoot();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 this.host.navigateToRoot();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 // The chat toggle is enabled only when messages exist and more than one of them is
                 // not media.
@@ -98,7 +99,7 @@ public final class NavigationCallback implements Thunk {
                 if (chatCallback != null) {
                     ((Thunk) chatCallback).invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Any index above 16 lands here. context and navigatorProvider must be non-null.
                 NavigationHost navigationVmHost2 = this.host;

@@ -13,12 +13,12 @@ import app.core.IQ;
 import app.core.eC;
 import app.core.gR;
 import app.core.h10;
-import app.core.jj0;
 import app.core.kR;
 import app.core.pQ;
 import app.core.qx;
 import app.core.ts;
 import app.core.xG;
+import kotlin.Unit;
 
 /**
  * One callback class serving three roles chosen by kind; each constructor fixes kind and stores
@@ -96,7 +96,7 @@ public final class NavigationContent implements Callback {
                     Cj composableLambdaInstance3 = new Cj(-52204296, contentLambda, true);
                     xG.R(lazyListScope, composableLambdaInstance3);
                 }
-                return jj0.a;
+                return Unit.INSTANCE;
             case 1:
                 final gR navGraphBuilder = (gR) obj;
                 eC.s("$this$NavHost", navGraphBuilder);
@@ -201,6 +201,6 @@ public final class NavigationContent implements Callback {
                 ((Presenter) this.quinary).present(backStackEntry.b, (Bundle) this.quaternary, backStackEntry, listSubList);
                 break;
         }
-        return jj0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of UiUtils.CompetenceScaleItem (kind 8): composes it again with the captured arguments.
  */
@@ -22,6 +24,6 @@ public final class P8 implements ux {
         ((Number) changedArg).intValue();
         int flags = ResourceHelper.updateChangedFlags(changed | 1);
         UiUtils.CompetenceScaleItem(scale, modifier, composer, flags);
-        return jj0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class PlacementCallback extends AbstractLambda implements Action {
    public final NodeState owner;
    public final LayoutOwner placeable;
@@ -39,6 +41,6 @@ public final class PlacementCallback extends AbstractLambda implements Action {
       // nothing.
       Checks.checkNotNull(node);
       PlacingScope.place(target, node, this.position);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

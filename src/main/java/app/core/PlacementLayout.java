@@ -7,8 +7,8 @@ import app.core.WW;
 import app.core.XW;
 import app.core.dC;
 import app.core.eC;
-import app.core.jj0;
 import app.core.sx;
+import kotlin.Unit;
 
 // Places each child at the position stored at the same index of the placement list
 public final class PlacementLayout implements sx {
@@ -46,7 +46,7 @@ public final class PlacementLayout implements sx {
                 WW.f(scope, child, ((Number) placement.a).intValue(), ((Number) placement.b).intValue());
                 i = index;
             }
-            return jj0.a;
+            return Unit.INSTANCE;
         }
         eC.s("$this$layout", scope);
         int i = 0;
@@ -61,6 +61,6 @@ public final class PlacementLayout implements sx {
             WW.f(scope, child, ((Number) placement.a).intValue(), ((Number) placement.b).intValue());
             i = index;
         }
-        return jj0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that reruns the card content with the same arguments when its scope is
  * invalidated.
@@ -52,6 +54,6 @@ public final class RatingCardLambda extends AbstractLambda implements Callback2 
                 updatedChanged,
                 defaultFlag
         );
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import app.core.Nm;
 import app.core.Om;
 import app.core.Wc0;
 import app.core.Yl;
-import app.core.jj0;
 import app.core.ux;
 import app.core.yn0;
+import kotlin.Unit;
 
 /**
  * Coroutine body that only prints a debug line when the rating panel item is shown; it has no
@@ -20,7 +20,7 @@ public final class RatingPanelLogger extends Wc0 implements ux {
     @Override
     public final Object f(Object coroutineScope, Object continuation) {
         RatingPanelLogger logger = (RatingPanelLogger) m((Nm) coroutineScope, (Yl) continuation);
-        Object unit = jj0.a;
+        Object unit = Unit.INSTANCE;
         logger.o(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class RatingPanelLogger extends Wc0 implements ux {
         Object coroutineSingletons = Om.COROUTINE_SUSPENDED;
         yn0.W(result);
         System.out.println((Object) "DEBUG MessagesList: Rating panel item rendered");
-        return jj0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class ResetFormCoroutine extends LambdaBase implements BinaryCallback {
     public final AudioRecorder $authController;
     public final TtsPlayer $connectionMonitor;
@@ -33,7 +35,7 @@ public final class ResetFormCoroutine extends LambdaBase implements BinaryCallba
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ResetFormCoroutine) create((TaskScope) obj, (TaskContinuation) continuation)).execute(UnitValue.INSTANCE);
+        return ((ResetFormCoroutine) create((TaskScope) obj, (TaskContinuation) continuation)).execute(Unit.INSTANCE);
     }
 
     @Override
@@ -53,6 +55,6 @@ public final class ResetFormCoroutine extends LambdaBase implements BinaryCallba
             this.$context.setValue("");
             ComposeHelpers.updateSelected(this.$userPrefs, false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class ResultCallback extends AbstractLambda implements Callback {
    public final int kind;
    public final Action callback;
@@ -16,7 +18,7 @@ public final class ResultCallback extends AbstractLambda implements Callback {
    @Override
    public final Object invoke(Object value) {
       int kind = this.kind;
-      Object unit = UnitValue.INSTANCE;
+      Object unit = Unit.INSTANCE;
       Action callback = this.callback;
       switch (kind) {
          case 0: {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Every kind behaves the same way: the callback runs unless the action was cancelled, and Unit is
  * returned.
@@ -23,19 +25,19 @@ public final class ResumeAction implements Action {
                this.callback.invoke();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 1:
             if (!this.cancelled) {
                this.callback.invoke();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             if (!this.cancelled) {
                this.callback.invoke();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -3,6 +3,7 @@ package app.core;
 import com.zenvatia.app.data.model.Course;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Sheet content of UiUtils.CourseSelectionDialog (a column-scope content lambda): the header, the list of
@@ -54,7 +55,7 @@ public final class Rm implements vx {
             onDismiss.c();
         });
         UiUtils.CourseSelectionRow(selected, busy, cancel, UiText.action(this::confirm), kP.b, composer, 0);
-        return jj0.a;
+        return Unit.INSTANCE;
     }
 
     private void confirm() {

@@ -1,6 +1,7 @@
 package app.core;
 
 import com.zenvatia.app.data.model.RoleplayChannel;
+import kotlin.Unit;
 
 public final class RoleplayChannelContent implements Action2 {
    public final Integer id;
@@ -48,6 +49,6 @@ public final class RoleplayChannelContent implements Action2 {
       // The argument order must match the panel's parameter list exactly, since many adjacent
       // parameters share a type.
       ComposeHelpers.NonverbalCuesPanel(this.channel, this.index, this.id, this.selected, this.title, this.subtitle, this.description, this.onClick, this.enabled, this.visible, this.expanded, this.onExpand, this.onCollapse, this.hasImage, this.onDismiss, ui, flags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import cn.mentalization.trainer.R;
 
 import com.zenvatia.app.data.model.RoleplayChannel;
+import kotlin.Unit;
 
 /**
  * Composable body for the roleplay chat screen: a full-size box holding the message column and a
@@ -378,6 +379,6 @@ public final class RoleplayMessageView implements Lambda2 {
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

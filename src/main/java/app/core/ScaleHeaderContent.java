@@ -2,6 +2,7 @@ package app.core;
 
 import com.zenvatia.app.data.model.CompetenceScale;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -40,6 +41,6 @@ public final class ScaleHeaderContent implements Function3 {
             }
         });
         composer.endReplaceGroup();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

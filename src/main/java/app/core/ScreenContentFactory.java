@@ -6,6 +6,7 @@ import com.zenvatia.app.data.model.CharacterInfo;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ScreenContentFactory implements FourArgFunction {
    public final int kind;
@@ -92,7 +93,7 @@ public final class ScreenContentFactory implements FourArgFunction {
             }
 
             ui.end(false);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             MainViewModel viewModel = (MainViewModel)this.state;
@@ -136,6 +137,6 @@ public final class ScreenContentFactory implements FourArgFunction {
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

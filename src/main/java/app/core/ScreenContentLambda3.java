@@ -13,6 +13,7 @@ import com.zenvatia.app.data.model.Section;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Lazy-list item content chosen by kind: 0 channel cards, 1 competence scales, 2 courses, 3
@@ -49,7 +50,7 @@ public final class ScreenContentLambda3 extends AbstractLambda implements FourAr
         int kind = this.kind;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         String noValue = null;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         EmptyMarker empty = ComposerEmpty.EMPTY;
         List items = this.items;
         int changedFlag = 32;

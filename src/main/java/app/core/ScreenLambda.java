@@ -5,6 +5,7 @@ import com.zenvatia.app.data.model.MessageBubble;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.core.A7;
@@ -26,7 +27,6 @@ import app.core.hy;
 import app.core.i7;
 import app.core.iV;
 import app.core.ja0;
-import app.core.jj0;
 import app.core.kP;
 import app.core.kR;
 import app.core.lk;
@@ -122,7 +122,7 @@ public final class ScreenLambda implements vx, ux {
         Callback onNavigateBack = (Callback) this.first;
         Function0 back = () -> {
             onNavigateBack.invoke(null);
-            return jj0.a;
+            return Unit.INSTANCE;
         };
         switch (kind) {
             case 22:
@@ -146,7 +146,7 @@ public final class ScreenLambda implements vx, ux {
                 composer.endReplaceGroup();
                 break;
         }
-        return jj0.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -208,7 +208,7 @@ public final class ScreenLambda implements vx, ux {
                 }
             }
         }
-        return jj0.a;
+        return Unit.INSTANCE;
     }
 
     private Object invokeScaffoldContent(Object scopeArg, Object composerArg, Object changedArg) {
@@ -239,7 +239,7 @@ public final class ScreenLambda implements vx, ux {
             }
             gZ.i(controller, modifier, null, null, null, null, null, (sx) remembered, composer, 48);
         }
-        return jj0.a;
+        return Unit.INSTANCE;
     }
 
     private Object invokeMessageCard(Object scopeArg, Object composerArg, Object changedArg) {
@@ -303,6 +303,6 @@ public final class ScreenLambda implements vx, ux {
             // Closes the box opened by Y() at 450.
             composer.q(true);
         }
-        return jj0.a;
+        return Unit.INSTANCE;
     }
 }

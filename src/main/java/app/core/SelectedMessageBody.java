@@ -2,6 +2,7 @@ package app.core;
 
 import com.zenvatia.app.data.model.MessageBubble;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -23,6 +24,6 @@ public final class SelectedMessageBody implements Function2 {
         if (this.item instanceof MessageBubble) {
             Dividers.messageBubble((MessageBubble) this.item, null, 0L, composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

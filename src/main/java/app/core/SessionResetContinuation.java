@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that marks the reset state and completes its signal. It never suspends.
  */
@@ -14,7 +16,7 @@ public final class SessionResetContinuation extends LambdaBase implements TwoArg
     @Override
     public final Object invoke(Object scope, Object completion) {
         SessionResetContinuation continuation = (SessionResetContinuation) create((ScopeHandle) scope, (ContinuationHandle) completion);
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -34,6 +36,6 @@ public final class SessionResetContinuation extends LambdaBase implements TwoArg
         // it true.
         state.isReset = true;
         state.resetSignal.complete(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ class SessionStartLambda(
     var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as TaskScope?, p2 as CoroutineContinuation?) as SessionStartLambda).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1 as TaskScope?, p2 as CoroutineContinuation?) as SessionStartLambda).invokeSuspend(Unit)
 
     /**
      * Copies the captured scope and state into a new instance bound to the given completion.
@@ -23,7 +23,7 @@ class SessionStartLambda(
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineSuspended.COROUTINE_SUSPENDED
         val label = this.label
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

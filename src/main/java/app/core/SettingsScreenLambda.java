@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One composable body shared by four screens, selected by variant. Each constructor stores its
@@ -99,7 +100,7 @@ public final class SettingsScreenLambda implements Composable3 {
      */
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         ComposerEmpty composerEmpty = ComposerCompanion.EMPTY;
         switch (this.variant) {

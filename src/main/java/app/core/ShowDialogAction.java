@@ -1,6 +1,7 @@
 package app.core;
 
 import android.app.Dialog;
+import kotlin.Unit;
 
 /**
  * Callback that a single class serves for two actions, selected by kind. Kind 0 resets the chat
@@ -26,7 +27,7 @@ public final class ShowDialogAction extends AbstractLambda implements UnaryFunct
                 chatController.host.getClass();
                 ChatStateMachine chatStateMachine = chatController.stateMachine;
                 chatStateMachine.reset();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Dialog dialog = this.target;
                 dialog.show();

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Button label of UiUtils' course and cohort rows (a row-scope content lambda). Kind 0 is the course row's
  * confirm button: "Saving…" while a selection is being submitted, else "Confirm". Kind 3 is the group button
@@ -24,6 +26,6 @@ public final class Sm implements vx {
             label = busy ? "Loading…" : "Group";
         }
         UiText.text(label, composer);
-        return jj0.a;
+        return Unit.INSTANCE;
     }
 }

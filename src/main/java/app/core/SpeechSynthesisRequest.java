@@ -5,6 +5,7 @@ import android.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
@@ -32,7 +33,7 @@ public final class SpeechSynthesisRequest extends LambdaBase implements TwoArgFu
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call runs on a fresh copy built by create, so runs never share one instance.
-        return ((SpeechSynthesisRequest) create((ScopeHandle) scope, (ContinuationHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SpeechSynthesisRequest) create((ScopeHandle) scope, (ContinuationHandle) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

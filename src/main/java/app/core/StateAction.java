@@ -8,6 +8,7 @@ import com.zenvatia.app.data.model.TIB;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Click action whose field roles depend on kind; both constructors take the same arguments in
@@ -49,7 +50,7 @@ public final class StateAction implements Lambda0 {
             onEmpty.c();
          }
 
-         return jj0.a;
+         return Unit.INSTANCE;
       case 1:
          Callback onTag = (Callback)this.target;
          CompetenceTag tag = (CompetenceTag)this.item;
@@ -101,7 +102,7 @@ public final class StateAction implements Lambda0 {
             task.cancel(null);
          }
 
-         return jj0.a;
+         return Unit.INSTANCE;
       case 7:
          CompetenceItem competence = (CompetenceItem)this.target;
          StateHolder selectedId = (StateHolder)this.state;
@@ -130,6 +131,6 @@ public final class StateAction implements Lambda0 {
          onChange.invoke(selection.contains(entry) ? SetOps.minus(selection, entry) : SetOps.plus(selection, entry));
       }
 
-      return jj0.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * A no-argument setter of a view state (missing from the first commit; RoleplayMessageView's header "Hint"
  * action, kind 26): it raises the state's flag (the caller's request for a realtime hint).
@@ -16,6 +18,6 @@ public final class StateSetterCallback implements Lambda0 {
     @Override
     public Object invoke() {
         this.state.setValue(Boolean.TRUE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * A chat switch (missing from the first commit; RoleplayMessageView's header): kind 0 switches hints, kind 1
  * non-verbal cues, on the view model. Its state is the switch label's busy flag (UiLambda kind 2's spinner); the
@@ -23,6 +25,6 @@ public final class StateToggleCallback implements Lambda0 {
         } else {
             this.viewModel.toggleNonVerbal();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

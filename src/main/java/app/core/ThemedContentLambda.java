@@ -1,8 +1,8 @@
 package app.core;
 
-import app.core.jj0;
 import app.core.ux;
 import app.core.xk;
+import kotlin.Unit;
 
 public final class ThemedContentLambda extends AbstractLambda implements ux {
    public final Modifier2 content;
@@ -24,6 +24,6 @@ public final class ThemedContentLambda extends AbstractLambda implements ux {
       int updatedFlags = ResourceHelper.updateFlags(this.startIndex | 1);
       int defaultFlags = this.flags;
       ThemedContent.render(this.content, composer, updatedFlags, defaultFlags);
-      return jj0.a;
+      return Unit.INSTANCE;
    }
 }

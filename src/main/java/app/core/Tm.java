@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of UiUtils.CourseSelectionRow: composes it again with the captured arguments.
  */
@@ -26,6 +28,6 @@ public final class Tm implements ux {
         ((Number) changedArg).intValue();
         int flags = ResourceHelper.updateChangedFlags(changed | 1);
         UiUtils.CourseSelectionRow(course, selecting, onCancel, onConfirm, modifier, composer, flags);
-        return jj0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 marks the transition finished and notifies; any other kind draws the content scaled.
  */
@@ -23,7 +25,7 @@ public final class TransitionCallback extends AbstractLambda implements Callback
          // finished is set before onFinished runs, so the callback sees the state as finished.
          state.finished = true;
          ((qx)state.onFinished).c();
-         return jj0.a;
+         return Unit.INSTANCE;
       default:
          DrawingScope scope = (DrawingScope)arg;
          state = this.owner;
@@ -43,7 +45,7 @@ public final class TransitionCallback extends AbstractLambda implements Callback
             ComposerUtil.restore(context, size);
          }
 
-         return jj0.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class TransitionContentLambda extends ArityLambda implements TwoArgFunction {
     public final ComposableBlock $content;
     public final boolean $isVisible;
@@ -37,6 +39,6 @@ public final class TransitionContentLambda extends ArityLambda implements TwoArg
             ContentSpec contentSpec = this.$this_AnimatedContainer;
             ContentRenderer.render(composableLambda, textStyle, this.$transitionStart, targetA, targetB, this.$normalizedTime, contentSpec, composer, 24576);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of UiUtils.LazyCourseList: composes it again with the captured arguments.
  */
@@ -36,6 +38,6 @@ public final class UG implements ux {
         ((Number) changedArg).intValue();
         int flags = ResourceHelper.updateChangedFlags(changed | 1);
         UiUtils.LazyCourseList(state, slots, modifier, contentPadding, behavior, enabled, mainSpacing, crossSpacing, content, composer, flags, ResourceHelper.updateChangedFlags(changed1));
-        return jj0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,6 @@ import app.core.f9;
 import app.core.gZ;
 import app.core.hy;
 import app.core.i7;
-import app.core.jj0;
 import app.core.kP;
 import app.core.lk;
 import app.core.mk;
@@ -45,6 +44,7 @@ import app.core.xh;
 import app.core.xk;
 import app.core.yB;
 import app.core.yn0;
+import kotlin.Unit;
 
 // Jetpack Compose UI lambdas (4 kinds)
 public final class UiLambda implements vx {
@@ -109,7 +109,7 @@ public final class UiLambda implements vx {
             }
             Cf0.b(this.text, null, color, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131034);
         }
-        return jj0.a;
+        return Unit.INSTANCE;
     }
 
     private Object invokeTipPanel(Object scopeArg, Object composerArg, Object changedArg) {
@@ -190,7 +190,7 @@ public final class UiLambda implements vx {
         }
         composer.q(false);
         composer.q(true);
-        return jj0.a;
+        return Unit.INSTANCE;
     }
 
     private Object invokeStatusRow(Object scopeArg, Object composerArg, Object changedArg) {
@@ -251,7 +251,7 @@ public final class UiLambda implements vx {
             // Closes the row opened by Y() at 188.
             composer.q(true);
         }
-        return jj0.a;
+        return Unit.INSTANCE;
     }
 
     private Object invokeInnerTextField(Object fieldArg, Object composerArg, Object changedArg) {
@@ -303,6 +303,6 @@ public final class UiLambda implements vx {
             // Closes the container opened by Y() at 240.
             composer.q(true);
         }
-        return jj0.a;
+        return Unit.INSTANCE;
     }
 }

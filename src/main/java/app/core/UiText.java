@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * The plain pieces the UiUtils content lambdas share: a text line and the two button kinds, each handed
  * on to the Compose stand-ins (Cf0 = Text, Rj0.b = Button, Rj0.k = TextButton).
@@ -26,7 +28,7 @@ final class UiText {
             @Override
             public Object c() {
                 action.run();
-                return jj0.a;
+                return Unit.INSTANCE;
             }
         };
     }
@@ -37,7 +39,7 @@ final class UiText {
             @Override
             public Object i(Object value) {
                 consumer.accept(value);
-                return jj0.a;
+                return Unit.INSTANCE;
             }
         };
     }

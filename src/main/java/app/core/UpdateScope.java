@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * A composable lambda of UiUtils by kind: 29 is the restart lambda of ReferralHeader (changed is its
  * flags); 6 is the cached content of the sessions' channel card's menu button (its "More options" label); 7 and 8
@@ -34,6 +36,6 @@ public final class UpdateScope implements ux {
             default:
                 break;
         }
-        return jj0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /** Dismiss action of the course error dialog (kind 15): hides it by clearing its state. */
 public final class V0 implements qx {
     public final pQ state;
@@ -13,6 +15,6 @@ public final class V0 implements qx {
     @Override
     public Object c() {
         state.setValue(Boolean.FALSE);
-        return jj0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import com.zenvatia.app.update.VersionManifest;
+import kotlin.Unit;
 
 /**
  * Coroutine body that fetches the version manifest. It yields null when the HTTP status is not
@@ -17,7 +18,7 @@ public final class VersionManifestFetcher extends LambdaBase implements BinaryFu
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each invoke builds a fresh instance, so no state carries over between runs.
-        return ((VersionManifestFetcher) create((LaunchScope) p1, (CoroutineContinuation) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((VersionManifestFetcher) create((LaunchScope) p1, (CoroutineContinuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

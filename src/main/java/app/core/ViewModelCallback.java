@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * The chat view's no-argument actions on its view model (missing from the first commit; RoleplayMessageView builds
  * one per kind): 12 get the competence tip, 13 dismiss it, 14 show the competence listing (to rate), 15 send the
@@ -43,6 +45,6 @@ public final class ViewModelCallback implements Lambda0 {
                 vm.toggleHintExpanded();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

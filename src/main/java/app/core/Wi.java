@@ -1,6 +1,7 @@
 package app.core;
 
 import com.zenvatia.app.data.model.CompetenceScale;
+import kotlin.Unit;
 
 /**
  * Card content of UiUtils.CompetenceScaleCard: the selected scale (CompetenceScaleItem) with a button that runs
@@ -26,6 +27,6 @@ public final class Wi implements vx {
         } else {
             UiText.text("Select a competence scale", composer);
         }
-        return jj0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of UiUtils.CourseSelectionDialog: composes it again with the captured arguments.
  */
@@ -28,6 +30,6 @@ public final class Wm implements ux {
         ((Number) changedArg).intValue();
         int flags = ResourceHelper.updateChangedFlags(changed | 1);
         UiUtils.CourseSelectionDialog(visible, courses, learningGiverName, onCourseSelected, onDismiss, modifier, composer, flags);
-        return jj0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.zenvatia.app.data.model.CompetenceScale;
 import com.zenvatia.app.data.model.Course;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Restart lambda of two UiUtils composables: kind 2 composes CompetenceScaleCard again, kind 3
@@ -36,6 +37,6 @@ public final class Xf implements ux {
         } else {
             UiUtils.AvailableCoursesList((List<Course>) first, (Course) second, (sx) third, modifier, composer, flags);
         }
-        return jj0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.zenvatia.app.data.model.ReferralSourceOption;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -37,10 +38,10 @@ public final class Ye implements sx {
             } else {
                 UiUtils.ReferralSourceItem((ReferralSourceOption) item, item.equals(selected), onClick, composer, 0);
             }
-            return jj0.a;
+            return Unit.INSTANCE;
         };
         scope.items(items.size(), null, null, itemContent);
-        return jj0.a;
+        return Unit.INSTANCE;
     }
 
     /** The course's title (or code), with its academic year when known. */

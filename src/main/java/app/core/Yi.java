@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of UiUtils.ChipRow: composes it again with the captured arguments.
  */
@@ -24,6 +26,6 @@ public final class Yi implements ux {
         ((Number) changedArg).intValue();
         int flags = ResourceHelper.updateChangedFlags(changed | 1);
         UiUtils.ChipRow(modifier, horizontalSpacing, verticalSpacing, content, composer, flags);
-        return jj0.a;
+        return Unit.INSTANCE;
     }
 }

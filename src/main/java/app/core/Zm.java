@@ -3,6 +3,7 @@ package app.core;
 import com.zenvatia.app.data.model.Course;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * LaunchedEffect block of UiUtils.CourseSelectionDialog, keyed on the course list: a selection that is no
@@ -25,6 +26,6 @@ public final class Zm implements ux {
         if (selected != null && (courses == null || !courses.contains(selected))) {
             selectedCourse.setValue(null);
         }
-        return jj0.a;
+        return Unit.INSTANCE;
     }
 }

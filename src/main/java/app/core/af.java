@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of UiUtils.ReferralSourceDialog: composes it again with the captured arguments.
  */
@@ -24,6 +26,6 @@ public final class af implements ux {
         ((Number) changedArg).intValue();
         int flags = ResourceHelper.updateChangedFlags(changed | 1);
         UiUtils.ReferralSourceDialog(visible, options, onSourceSelected, onDismiss, composer, flags);
-        return jj0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Dismiss request of the referral sheet (kind 2): closes the "please specify" input, then runs onDismiss.
  */
@@ -18,6 +20,6 @@ public final class cn_2 implements qx {
     public Object c() {
         showOtherInput.setValue(Boolean.FALSE);
         onDismiss.c();
-        return jj0.a;
+        return Unit.INSTANCE;
     }
 }

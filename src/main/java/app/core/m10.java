@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of UiUtils.ReferralTypeSelector: composes it again with the captured arguments.
  */
@@ -24,6 +26,6 @@ public final class m10 implements ux {
         ((Number) changedArg).intValue();
         int flags = ResourceHelper.updateChangedFlags(changed | 1);
         UiUtils.ReferralTypeSelector(isLoading, cohortMissing, onCohortClick, onGroupClick, composer, flags);
-        return jj0.a;
+        return Unit.INSTANCE;
     }
 }

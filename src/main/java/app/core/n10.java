@@ -1,6 +1,7 @@
 package app.core;
 
 import com.zenvatia.app.data.model.ReferralSourceOption;
+import kotlin.Unit;
 
 /** Card content of UiUtils.ReferralSourceItem: the option's display name in the item's content color. */
 public final class n10 implements vx {
@@ -19,6 +20,6 @@ public final class n10 implements vx {
         xk composer = (xk) composerArg;
         Cf0.b(option.getDisplayName(), null, contentColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 65530);
-        return jj0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import cn.mentalization.trainer.R;
 import com.zenvatia.app.data.model.ReferralSourceOption;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Sheet content of UiUtils.ReferralSourceDialog (a column-scope content lambda): the header, the grid of
@@ -67,7 +68,7 @@ public final class o10 implements vx {
         UiText.textButton(skip, true, AD.T(R.string.referral_skip, composer), composer);
         // Enabled once an option is chosen; submit checks the "others" text (UiUtils.isReferralOptionValid).
         UiText.button(submitAction(), selected != null, "Submit", composer);
-        return jj0.a;
+        return Unit.INSTANCE;
     }
 
     /** The dialog's submit (the same action as the "specify" field's done). */

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Keyboard "done" action of UiUtils.ReferralSpecifyField (kind 12): a KeyboardActionScope callback that
  * runs changeSpecifyField.
@@ -16,6 +18,6 @@ public final class q implements sx {
     @Override
     public Object i(Object scope) {
         action.c();
-        return jj0.a;
+        return Unit.INSTANCE;
     }
 }
