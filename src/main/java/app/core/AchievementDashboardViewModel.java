@@ -20,6 +20,7 @@ import java.util.UUID;
 
 import app.core.IC;
 import app.core.k9;
+import kotlin.collections.CollectionsKt;
 
 public final class AchievementDashboardViewModel extends ViewModelBase {
     public final String tag;
@@ -146,7 +147,7 @@ public final class AchievementDashboardViewModel extends ViewModelBase {
         this.syncing = new ReadOnlyState(this.syncingFlag);
         this.errorFlag = StateFactory.wrapNullable(null);
         this.errorMessage = new ReadOnlyState(this.errorFlag);
-        EmptyListValue emptyRecords = EmptyListValue.instance;
+        List emptyRecords = CollectionsKt.emptyList();
         this.ratingRecordsFlag = StateFactory.wrapNullable(emptyRecords);
         this.ratingRecords = new ReadOnlyState(this.ratingRecordsFlag);
         this.selectedScaleIdFlag = StateFactory.wrapNullable(null);

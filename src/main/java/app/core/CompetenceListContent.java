@@ -6,6 +6,7 @@ import com.zenvatia.app.data.model.CompetenceStatusInfo;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Per-item content for a competence list; each map is keyed by competence item id.
@@ -65,7 +66,7 @@ public final class CompetenceListContent extends AbstractLambda implements FourA
          composer.V(669628184);
          List entries = (List)((Map)this.entriesByItem).get(item.getCompetenceItemId());
          // A missing entry list becomes the shared empty list, not null.
-         List entryList = entries == null ? EmptyListHolder.instance : entries;
+         List entryList = entries == null ? CollectionsKt.emptyList() : entries;
          String name = (String)this.namesByItem.get(item.getCompetenceItemId());
          Float score = (Float)this.scoresByItem.get(item.getCompetenceItemId());
          // A missing score shows as 0.

@@ -39,6 +39,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ComposeUtils {
    public static StateSlot cachedValue;
@@ -957,7 +958,7 @@ public abstract class ComposeUtils {
          Object scalesSlot = composer.rememberedValue();
          ComposeToken empty = ComposerEmpty.empty;
          if (scalesSlot == empty) {
-            scalesSlot = ResultUtils.mutableStateOf(EmptyListHolder.instance, policy);
+            scalesSlot = ResultUtils.mutableStateOf(CollectionsKt.emptyList(), policy);
             composer.updateRememberedValue(scalesSlot);
          }
          StateValue scalesState = (StateValue) scalesSlot;

@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 
 import com.zenvatia.app.data.repository.CharacterRepository;
+import kotlin.collections.CollectionsKt;
 
 /**
  * ViewModel for managing main screen state
@@ -29,7 +30,7 @@ public final class MainViewModel extends ViewModelBase implements DeviceKeyOwner
     public final ReadOnlyState errorFlow;
     public final ReadOnlyState tokenFlow;
     public boolean initialized;
-    public final ObservableState courseBarEnabled = StateFactory.wrapNullable(Boolean.FALSE), currentCourse = StateFactory.wrapNullable(null), showCourseDialog = StateFactory.wrapNullable(Boolean.FALSE), courses = StateFactory.wrapNullable(EmptyItems.INSTANCE), showReferralDialog = StateFactory.wrapNullable(Boolean.FALSE), referralSources = StateFactory.wrapNullable(EmptyItems.INSTANCE), characters = StateFactory.wrapNullable(EmptyItems.INSTANCE), charactersError = StateFactory.wrapNullable(null);
+    public final ObservableState courseBarEnabled = StateFactory.wrapNullable(Boolean.FALSE), currentCourse = StateFactory.wrapNullable(null), showCourseDialog = StateFactory.wrapNullable(Boolean.FALSE), courses = StateFactory.wrapNullable(CollectionsKt.emptyList()), showReferralDialog = StateFactory.wrapNullable(Boolean.FALSE), referralSources = StateFactory.wrapNullable(CollectionsKt.emptyList()), characters = StateFactory.wrapNullable(CollectionsKt.emptyList()), charactersError = StateFactory.wrapNullable(null);
     /** The tag that the characters list is narrowed to (null: all), chosen in its filter menu. */
     public final StateHolder selectedTag = StateHolder.mutableStateOf(null, null);
     public final MembershipViewModel getRepo() { return preferences; }
@@ -53,7 +54,7 @@ public final class MainViewModel extends ViewModelBase implements DeviceKeyOwner
         // Initialize interaction state flows
         this.counterFlow = StateFactory.wrapNullable(0);
         this.counter = new ReadOnlyState(counterFlow);
-        this.selectionFlow = StateFactory.wrapNullable(EmptyItems.INSTANCE);
+        this.selectionFlow = StateFactory.wrapNullable(CollectionsKt.emptyList());
         this.selection = new ReadOnlyState(selectionFlow);
         this.loadingFlow = StateFactory.wrapNullable(Boolean.FALSE);
 

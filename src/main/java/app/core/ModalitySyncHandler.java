@@ -4,6 +4,7 @@ import com.zenvatia.app.data.model.Modality;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One collector for two flows, chosen by kind. Kind 0 takes a selected modality; any other kind
@@ -30,7 +31,7 @@ public final class ModalitySyncHandler implements ValueCollector {
                 // A null modality or null sections become an empty list, so sectionsState never
                 // receives null.
                 if (sections2 == null) {
-                    sections2 = EmptyLists.INSTANCE;
+                    sections2 = CollectionsKt.emptyList();
                 }
                 // Throws NullPointerException if sectionsState is null.
                 observableState.getClass();

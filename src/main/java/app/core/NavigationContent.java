@@ -16,9 +16,9 @@ import app.core.h10;
 import app.core.kR;
 import app.core.pQ;
 import app.core.qx;
-import app.core.ts;
 import app.core.xG;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback class serving three roles chosen by kind; each constructor fixes kind and stores
@@ -196,7 +196,7 @@ public final class NavigationContent implements Callback {
                 } else {
                     // An entry not found in the list gets the shared empty list and leaves the
                     // cursor unchanged.
-                    listSubList = ts.a;
+                    listSubList = CollectionsKt.emptyList();
                 }
                 ((Presenter) this.quinary).present(backStackEntry.b, (Bundle) this.quaternary, backStackEntry, listSubList);
                 break;

@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class StyleDefaults {
     public static final float defaultWeight = 1.0f;
-    public static final CG defaultStyle = new CG(null, 0, false, 0.0f, new IF(1), 0.0f, false, CoroutineScopes.createCoroutineScope(rs.a), UiComponents.defaultScale(), ModifierHelper.c(0, 0, 15), ts.a, 0, 0, 0, Orientation.Vertical, 0, 0);
+    public static final CG defaultStyle = new CG(null, 0, false, 0.0f, new IF(1), 0.0f, false, CoroutineScopes.createCoroutineScope(rs.a), UiComponents.defaultScale(), ModifierHelper.c(0, 0, 15), CollectionsKt.emptyList(), 0, 0, 0, Orientation.Vertical, 0, 0);
 
     /**
      * Remembers the initializer across recompositions. It is recreated only when the composer

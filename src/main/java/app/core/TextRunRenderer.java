@@ -1,9 +1,10 @@
 package app.core;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TextRunRenderer {
-   public static final Pair2 runStyle = new Pair2((Object)NoOpValue.INSTANCE, (Object)NoOpValue.INSTANCE);
+   public static final Pair2 runStyle = new Pair2((Object)CollectionsKt.emptyList(), (Object)CollectionsKt.emptyList());
 
    /**
     * Emits one node per run, showing the text slice from start to end of that run.

@@ -40,6 +40,8 @@ import java.util.concurrent.ConcurrentMap;
 
 import javax.crypto.Cipher;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class UiUtils {
 
     /**
@@ -376,9 +378,9 @@ public abstract class UiUtils {
             group2.d.addAll(insertAt, moved);
             sourceAnchors.subList(startAnchor, endAnchor).clear();
         } else {
-            // With no anchors in range, the shared empty list ts.a is returned instead of a new
+            // With no anchors in range, the shared empty list emptyList() is returned instead of a new
             // list.
-            moved = ts.a;
+            moved = CollectionsKt.emptyList();
         }
         if (!moved.isEmpty()) {
             HashMap sourceInfo = group.e;

@@ -5,13 +5,13 @@ import java.util.List;
 import app.core.BooleanSerializer;
 import app.core.CompositeDecoder;
 import app.core.Decoder;
-import app.core.DefaultLists;
 import app.core.ElementWriter;
 import app.core.Encoder;
 import app.core.EmptySerializers;
 import app.core.Intrinsics;
 import app.core.KSerializer;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import app.core.PluginGeneratedSerialDescriptor;
 import app.core.SerialDescriptor;
 import app.core.SerialSerializer;
@@ -130,7 +130,7 @@ public final class SendMessageRequestSerializer implements KSerializer {
         elementWriter.encodeStringElement(serialDescriptor, 2, sendMessageRequest.userText);
         elementWriter.encodeSerializableElement(serialDescriptor, 3, (SerialSerializer) serializers[3].getValue(), sendMessageRequest.messages);
         // optional elements are written only when they differ from their defaults
-        if (elementWriter.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(selectedTIBs, DefaultLists.EMPTY_LIST)) {
+        if (elementWriter.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(selectedTIBs, CollectionsKt.emptyList())) {
             elementWriter.encodeSerializableElement(serialDescriptor, 4, (SerialSerializer) serializers[4].getValue(), selectedTIBs);
         }
         // therapyStage is left out only when it equals "assessment". Any other value, including a
