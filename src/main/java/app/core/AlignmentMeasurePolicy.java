@@ -5,7 +5,7 @@ import java.util.NoSuchElementException;
 
 import app.core.LL;
 import app.core.XW;
-import app.core.us;
+import kotlin.collections.MapsKt;
 
 /**
  * Measures every child with the same constraints and sizes the box to its largest child. During
@@ -148,7 +148,7 @@ public final class AlignmentMeasurePolicy implements MeasurePolicyInstance {
 
         // Placement receives the same width and height reported to layout.
         AlignmentPlacement placement = new AlignmentPlacement(placeables, this, width, height);
-        return scope.layout(width, height, us.a, placement);
+        return scope.layout(width, height, MapsKt.emptyMap(), placement);
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.zenvatia.app.data.model.CompetenceStatusInfo;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -54,7 +55,7 @@ public final class CompetenceStore {
      * an undecodable entry stays in storage.
      */
     public final Map loadCompetenceOverallComments(String str) {
-        Map map = EmptyMap.INSTANCE;
+        Map map = MapsKt.emptyMap();
         Checks.checkNotNullParameter("channelId", str);
         String str2 = "competenceOverallComments_".concat(str);
         try {
@@ -77,7 +78,7 @@ public final class CompetenceStore {
      * Same contract as loadCompetenceOverallComments, with Double values.
      */
     public final Map loadCompetenceRatingStars(String str) {
-        Map map = EmptyMap.INSTANCE;
+        Map map = MapsKt.emptyMap();
         Checks.checkNotNullParameter("channelId", str);
         String str2 = "competenceRatingStars_".concat(str);
         try {
@@ -99,7 +100,7 @@ public final class CompetenceStore {
      * Same contract as loadCompetenceOverallComments, with lists of CategoryRating as values.
      */
     public final Map loadCompetenceRatings(String str) {
-        Map map = EmptyMap.INSTANCE;
+        Map map = MapsKt.emptyMap();
         Checks.checkNotNullParameter("channelId", str);
         String str2 = "competenceRatings_".concat(str);
         try {
@@ -121,7 +122,7 @@ public final class CompetenceStore {
      * Same contract as loadCompetenceOverallComments, with String values.
      */
     public final Map loadCompetenceTips(String str) {
-        Map map = EmptyMap.INSTANCE;
+        Map map = MapsKt.emptyMap();
         Checks.checkNotNullParameter("channelId", str);
         String str2 = "competenceTips_".concat(str);
         try {

@@ -40,6 +40,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class ComposeUtils {
    public static StateSlot cachedValue;
@@ -970,7 +971,7 @@ public abstract class ComposeUtils {
          StateValue queryState = (StateValue) querySlot;
          Object filterSlot = composer.rememberedValue();
          if (filterSlot == empty) {
-            filterSlot = ResultUtils.mutableStateOf(EmptyMapHolder.instance, policy);
+            filterSlot = ResultUtils.mutableStateOf(MapsKt.emptyMap(), policy);
             composer.updateRememberedValue(filterSlot);
          }
          StateValue filterState = (StateValue) filterSlot;

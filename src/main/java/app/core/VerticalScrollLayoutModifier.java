@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +30,7 @@ public final class VerticalScrollLayoutModifier implements LayoutModifier {
       // The placement lambda receives the clipped height so it can offset the content by the
       // scroll position.
       LayoutLambda placement = new LayoutLambda(measureScope, this, placeable, height, 6);
-      return measureScope.layout(placeable.width, height, MapUtils.EMPTY, placement);
+      return measureScope.layout(placeable.width, height, MapsKt.emptyMap(), placement);
    }
 
    public final boolean equals(Object other) {
