@@ -38,6 +38,9 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class ComposeUtils {
    public static StateSlot cachedValue;
@@ -956,7 +959,7 @@ public abstract class ComposeUtils {
          Object scalesSlot = composer.rememberedValue();
          ComposeToken empty = ComposerEmpty.empty;
          if (scalesSlot == empty) {
-            scalesSlot = ResultUtils.mutableStateOf(EmptyListHolder.instance, policy);
+            scalesSlot = ResultUtils.mutableStateOf(CollectionsKt.emptyList(), policy);
             composer.updateRememberedValue(scalesSlot);
          }
          StateValue scalesState = (StateValue) scalesSlot;
@@ -968,7 +971,7 @@ public abstract class ComposeUtils {
          StateValue queryState = (StateValue) querySlot;
          Object filterSlot = composer.rememberedValue();
          if (filterSlot == empty) {
-            filterSlot = ResultUtils.mutableStateOf(EmptyMapHolder.instance, policy);
+            filterSlot = ResultUtils.mutableStateOf(MapsKt.emptyMap(), policy);
             composer.updateRememberedValue(filterSlot);
          }
          StateValue filterState = (StateValue) filterSlot;
@@ -1103,7 +1106,7 @@ public abstract class ComposeUtils {
          SuspendBlock loadEffect = (SuspendBlock) effectSlot;
          // The key is a constant, so the load runs once when the screen enters composition and is
          // not restarted by recomposition.
-         EffectUtils.launchedEffect(UnitHolder.instance, composer, loadEffect);
+         EffectUtils.launchedEffect(Unit.INSTANCE, composer, loadEffect);
          ScaffoldLayout.render(null, ComposerUtil.rememberLambda(1188566028, new ScreenLambda(6, onNavigateBack), composer), null, null, null, 0, 0L, 0L, null,
                  ComposerUtil.rememberLambda(-1739988383, new SettingsScreenLambda(tagGroups, filtered, viewModel, onNavigateBack, (MutableStateHolder) queryState, (MutableStateHolder) filterState, (MutableStateHolder) loadingState), composer),
                  composer, 805306416, 509);
@@ -1653,7 +1656,7 @@ public abstract class ComposeUtils {
          }
          SuspendBlock startEffect = (SuspendBlock) startSlot;
          // The key is a constant, so this runs once per entry into composition.
-         EffectUtils.launchedEffect(UnitHolder.instance, composer, startEffect);
+         EffectUtils.launchedEffect(Unit.INSTANCE, composer, startEffect);
          ConversationViewModel model;
          ScaffoldLayout.render(null, ComposerUtil.rememberLambda(-1899858545, new ScreenLambda(21, onNavigateBack), composer), null, null, null, 0, 0L, 0L, null,
                  ComposerUtil.rememberLambda(804762020, new ConversationContentLambda(listState, inputState, messagesState, model = viewModel, accountState,

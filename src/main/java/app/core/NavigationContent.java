@@ -13,12 +13,12 @@ import app.core.IQ;
 import app.core.eC;
 import app.core.gR;
 import app.core.h10;
-import app.core.jj0;
 import app.core.kR;
 import app.core.pQ;
 import app.core.qx;
-import app.core.ts;
 import app.core.xG;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback class serving three roles chosen by kind; each constructor fixes kind and stores
@@ -96,7 +96,7 @@ public final class NavigationContent implements Callback {
                     Cj composableLambdaInstance3 = new Cj(-52204296, contentLambda, true);
                     xG.R(lazyListScope, composableLambdaInstance3);
                 }
-                return jj0.a;
+                return Unit.INSTANCE;
             case 1:
                 final gR navGraphBuilder = (gR) obj;
                 eC.s("$this$NavHost", navGraphBuilder);
@@ -196,11 +196,11 @@ public final class NavigationContent implements Callback {
                 } else {
                     // An entry not found in the list gets the shared empty list and leaves the
                     // cursor unchanged.
-                    listSubList = ts.a;
+                    listSubList = CollectionsKt.emptyList();
                 }
                 ((Presenter) this.quinary).present(backStackEntry.b, (Bundle) this.quaternary, backStackEntry, listSubList);
                 break;
         }
-        return jj0.a;
+        return Unit.INSTANCE;
     }
 }
