@@ -1,8 +1,7 @@
 // Stand-in for kotlin.collections.EmptyList (the object behind emptyList()) under the R8 name
 // EmptyItems. The real object is a final class, so this is an empty read-only list that hands its
 // element access on to CollectionsKt.emptyList(). There is one instance, of the subclass
-// EmptyListValue, so it passes both names' casts; EmptyListHolder, EmptyLists, DefaultLists and ts
-// hold the same instance.
+// EmptyListValue, so it passes both names' casts.
 package app.core;
 
 import java.io.Serializable;
