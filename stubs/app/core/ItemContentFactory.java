@@ -3,7 +3,7 @@
 // node showing the item's text, on when it is the selected value in state; a click selects it
 // (state.value = item). kind 0 is the LazyRow's, 1 the LazyColumn's (the same chip).
 // Kind 0's only caller is the competence scale list (SettingsScreenLambda variant 0), whose items are the tag
-// groups (Pair2 of category name and its tags) and whose state is the tag filter (category name to tag id): there
+// groups (Pair of category name and its tags) and whose state is the tag filter (category name to tag id): there
 // each item is a ComposeUtils.TagSelectionDialog for its category; a chosen tag sets the category's entry, "All"
 // (null) removes it.
 package app.core;
@@ -26,11 +26,11 @@ public class ItemContentFactory implements Function4<Object, Object, Object, Obj
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         Object item = items.get(((Number) index).intValue());
-        if (kind == 0 && item instanceof Pair2) {
-            String category = (String) ((Pair2) item).getFirst();
+        if (kind == 0 && item instanceof kotlin.Pair) {
+            String category = (String) ((kotlin.Pair) item).getFirst();
             java.util.Map selected = (java.util.Map) state.getValue();
             ((Composer) composer).startMovableGroup(-632812322, category);
-            ComposeUtils.TagSelectionDialog(category, (List) ((Pair2) item).getSecond(), (Integer) selected.get(category),
+            ComposeUtils.TagSelectionDialog(category, (List) ((kotlin.Pair) item).getSecond(), (Integer) selected.get(category),
                     new TagFilterCallback(state, category), (ComposerHost) composer, 0);
             ((Composer) composer).endMovableGroup();
             return kotlin.Unit.INSTANCE;

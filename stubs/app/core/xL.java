@@ -9,12 +9,8 @@ public class xL {
     public static Map T(Iterable pairs) {
         Map map = new LinkedHashMap();
         for (Object item : pairs) {
-            if (item instanceof Pair2) {
-                map.put(((Pair2) item).getFirst(), ((Pair2) item).getSecond());
-            } else {
-                kotlin.Pair pair = (kotlin.Pair) item;
-                map.put(pair.getFirst(), pair.getSecond());
-            }
+            kotlin.Pair pair = (kotlin.Pair) item;
+            map.put(pair.getFirst(), pair.getSecond());
         }
         return map;
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 public final class AnimationValueSupplier extends AbstractLambda implements Function0 {
@@ -21,7 +22,7 @@ public final class AnimationValueSupplier extends AbstractLambda implements Func
                 AnchoredDragState ownerMutable = owner;
                 DragAnchors anchors = ownerMutable.getAnchors();
                 Object anchor = ownerMutable.targetValueState.getValue();
-                return new Pair2(anchors, anchor);
+                return new Pair(anchors, anchor);
             case 2:
                 AnchoredDragState o = owner;
                 Object valueState = o.dragTargetState.getValue();

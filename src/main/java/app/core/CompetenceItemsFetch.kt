@@ -31,7 +31,7 @@ class CompetenceItemsFetch(val listId: Int, val api: SuspendOwner, continuation:
             0 -> {
                 ResultUtils.throwOnFailure(result)
                 // The timestamp header is taken fresh on every run.
-                val headers = MapCapacity.mapOfPairs(Pair2("Accept", "application/json"), Pair2("X-Timestamp", System.currentTimeMillis().toString()))
+                val headers = MapCapacity.mapOfPairs(Pair("Accept", "application/json"), Pair("X-Timestamp", System.currentTimeMillis().toString()))
                 val path = "/v0/public/competenceLists/" + this.listId + "/competenceItems"
                 // The scope is kept across the suspension so it can be used for the emit after the
                 // fetch.

@@ -6,6 +6,7 @@ import com.zenvatia.app.data.model.CompetenceScale;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -32,7 +33,7 @@ public final class CompetenceListingHelper {
         }
         List sections = new java.util.ArrayList();
         for (Map.Entry<String, List> section : bySection.entrySet()) {
-            sections.add(new Pair2(section.getKey(), section.getValue()));
+            sections.add(new Pair(section.getKey(), section.getValue()));
         }
         LazyListScope.LazyList(composer, modifier, null, null, true, null, null, new CompetenceScaleContent(sections,
                 scale, totalPacingTime, idlePacingTime, (Function0) onTipClick, groupedMessages, tips, ratingStars,

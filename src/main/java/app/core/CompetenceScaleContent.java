@@ -4,6 +4,7 @@ import com.zenvatia.app.data.model.CompetenceScale;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -57,9 +58,9 @@ public final class CompetenceScaleContent implements Callback {
         LazyListScope.item(scope,
         new ComposableLambda(592681676, headerContent, true));
         // Each pair holds an optional section title and the records of that section.
-        for (Pair2 pair2 : (List<Pair2>) this.items) {
-            String title = (String) pair2.first;
-            List list2 = (List) pair2.second;
+        for (Pair pair2 : (List<Pair>) this.items) {
+            String title = (String) pair2.getFirst();
+            List list2 = (List) pair2.getSecond();
             // A section with a null title emits rows only, with no title row.
             if (title != null) {
                 TextContent titleContent = new TextContent(title, 1);

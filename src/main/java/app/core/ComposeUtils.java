@@ -39,6 +39,8 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 
+import kotlin.Pair;
+
 public abstract class ComposeUtils {
    public static StateSlot cachedValue;
    public static VectorIcon personIcon;
@@ -1080,7 +1082,7 @@ public abstract class ComposeUtils {
                      uniqueTags.add(tag);
                   }
                }
-               groups.add(new Pair2(categoryName, uniqueTags));
+               groups.add(new Pair(categoryName, uniqueTags));
             }
             groupsSlot = ListUtils.sortedWith(groups, new OrderingComparator(12));
             composer.updateRememberedValue(groupsSlot);

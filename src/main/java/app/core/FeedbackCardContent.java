@@ -2,6 +2,8 @@ package app.core;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import kotlin.Pair;
+
 /**
  * Body lambda for one of two cards, chosen by caseIndex: 0 builds the collapsible hint card, any
  * other value builds the rating card. The two StateHolder fields mean different things per case:
@@ -327,49 +329,49 @@ public final class FeedbackCardContent implements Composable3 {
                     Iterable asList;
                     if (num == null || num.intValue() != 1) {
                         if (num == null || num.intValue() != 2) {
-                            ValuePair[] pairs = new ValuePair[4];
-                            pairs[0] = new ValuePair("Task Appropriateness",
-                                    new ValuePair(one, "Homework assignment was too complex for patient's current skill level."));
-                            pairs[1] = new ValuePair("Clear Instructions",
-                                    new ValuePair(two, "Instructions were somewhat vague - patient may struggle with implementation."));
-                            pairs[2] = new ValuePair("Relevance",
-                                    new ValuePair(three, "Assignment connects to session content but could be more targeted."));
-                            pairs[3] = new ValuePair("Feasibility",
-                                    new ValuePair(one, "Did not adequately assess patient's capacity to complete the task."));
+                            Pair[] pairs = new Pair[4];
+                            pairs[0] = new Pair("Task Appropriateness",
+                                    new Pair(one, "Homework assignment was too complex for patient's current skill level."));
+                            pairs[1] = new Pair("Clear Instructions",
+                                    new Pair(two, "Instructions were somewhat vague - patient may struggle with implementation."));
+                            pairs[2] = new Pair("Relevance",
+                                    new Pair(three, "Assignment connects to session content but could be more targeted."));
+                            pairs[3] = new Pair("Feasibility",
+                                    new Pair(one, "Did not adequately assess patient's capacity to complete the task."));
                             asList = ListHelper.listOf(pairs);
                         } else {
-                            ValuePair[] pairs = new ValuePair[4];
-                            pairs[0] = new ValuePair("Question Quality",
-                                    new ValuePair(5, "Excellent use of open-ended questions that promoted patient self-discovery."));
-                            pairs[1] = new ValuePair("Pacing",
-                                    new ValuePair(four, "Good balance between guiding and allowing patient to reach insights naturally."));
-                            pairs[2] = new ValuePair("Follow-up",
-                                    new ValuePair(four, "Strong follow-up questions that deepened patient understanding."));
-                            pairs[3] = new ValuePair("Insight Development",
-                                    new ValuePair(four, "Successfully helped patient connect thoughts, feelings, and behaviors."));
+                            Pair[] pairs = new Pair[4];
+                            pairs[0] = new Pair("Question Quality",
+                                    new Pair(5, "Excellent use of open-ended questions that promoted patient self-discovery."));
+                            pairs[1] = new Pair("Pacing",
+                                    new Pair(four, "Good balance between guiding and allowing patient to reach insights naturally."));
+                            pairs[2] = new Pair("Follow-up",
+                                    new Pair(four, "Strong follow-up questions that deepened patient understanding."));
+                            pairs[3] = new Pair("Insight Development",
+                                    new Pair(four, "Successfully helped patient connect thoughts, feelings, and behaviors."));
                             asList = ListHelper.listOf(pairs);
                         }
                     } else {
-                        ValuePair[] pairs = new ValuePair[4];
-                        pairs[0] = new ValuePair("Agenda Collaboration",
-                                new ValuePair(two, "Good effort to involve patient in setting priorities, but could be more explicit about time management."));
-                        pairs[1] = new ValuePair("Goal Clarity",
-                                new ValuePair(three, "Session goals were clearly established and patient understood the focus areas."));
-                        pairs[2] = new ValuePair("Patient Engagement",
-                                new ValuePair(four, "Excellent at encouraging patient input and making them feel heard in the process."));
-                        pairs[3] = new ValuePair("Time Management",
-                                new ValuePair(two, "Session structure needs improvement - some agenda items weren't fully addressed."));
+                        Pair[] pairs = new Pair[4];
+                        pairs[0] = new Pair("Agenda Collaboration",
+                                new Pair(two, "Good effort to involve patient in setting priorities, but could be more explicit about time management."));
+                        pairs[1] = new Pair("Goal Clarity",
+                                new Pair(three, "Session goals were clearly established and patient understood the focus areas."));
+                        pairs[2] = new Pair("Patient Engagement",
+                                new Pair(four, "Excellent at encouraging patient input and making them feel heard in the process."));
+                        pairs[3] = new Pair("Time Management",
+                                new Pair(two, "Session structure needs improvement - some agenda items weren't fully addressed."));
                         asList = ListHelper.listOf(pairs);
                     }
                     composer.startReplaceableGroup(264785490);
                     // Each entry is name to a pair of score and comment; the score decides how
                     // many of five stars are filled, so a score above 5 fills all five and zero or
                     // less fills none.
-                    for (ValuePair pair : (Iterable<ValuePair>) asList) {
-                        String str3 = (String) pair.first;
-                        ValuePair pair2 = (ValuePair) pair.second;
-                        int intValue3 = ((Number) pair2.first).intValue();
-                        String str4 = (String) pair2.second;
+                    for (Pair pair : (Iterable<Pair>) asList) {
+                        String str3 = (String) pair.getFirst();
+                        Pair pair2 = (Pair) pair.getSecond();
+                        int intValue3 = ((Number) pair2.getFirst()).intValue();
+                        String str4 = (String) pair2.getSecond();
                         // Vertical padding of 8 around each criterion block keeps entries apart
                         // without extra spacers.
                         UiModifier itemModifier = androidx.compose.foundation.layout.a.l(

@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+
 import app.core.A7;
 import app.core.AD;
 import app.core.Cf0;
@@ -28,7 +30,6 @@ import app.core.Ei0;
 import app.core.Fh;
 import app.core.GW;
 import app.core.KL;
-import app.core.PV;
 import app.core.Pa0;
 import app.core.Sk;
 import app.core.Tb;
@@ -290,10 +291,10 @@ public final class MessagesPagerLambda implements wx {
                         // becomes key 3 while "abc" is left out; the same rule applies to the
                         // three maps below.
                         Integer k = Pa0.Z(key);
-                        PV pair;
+                        Pair pair;
                         if (k != null) {
                             Integer competenceId = k.intValue();
-                            pair = new PV(competenceId, tip);
+                            pair = new Pair(competenceId, tip);
                         } else {
                             pair = null;
                         }
@@ -308,11 +309,11 @@ public final class MessagesPagerLambda implements wx {
                         String key = (String) entry.getKey();
                         double stars = ((Number) entry.getValue()).doubleValue();
                         Integer k2 = Pa0.Z(key);
-                        PV pair;
+                        Pair pair;
                         if (k2 != null) {
                             Integer competenceId2 = k2.intValue();
                             // Star ratings are narrowed from double to float for the listing.
-                            pair = new PV(competenceId2, Float.valueOf((float) stars));
+                            pair = new Pair(competenceId2, Float.valueOf((float) stars));
                         } else {
                             pair = null;
                         }
@@ -327,10 +328,10 @@ public final class MessagesPagerLambda implements wx {
                         String key = (String) entry.getKey();
                         CompetenceRatingResponse rating = (CompetenceRatingResponse) entry.getValue();
                         Integer k3 = Pa0.Z(key);
-                        PV pair;
+                        Pair pair;
                         if (k3 != null) {
                             Integer competenceId3 = k3.intValue();
-                            pair = new PV(competenceId3, rating.getRatings());
+                            pair = new Pair(competenceId3, rating.getRatings());
                         } else {
                             pair = null;
                         }
@@ -345,10 +346,10 @@ public final class MessagesPagerLambda implements wx {
                         String key = (String) entry.getKey();
                         String comment = (String) entry.getValue();
                         Integer k4 = Pa0.Z(key);
-                        PV pair;
+                        Pair pair;
                         if (k4 != null) {
                             Integer competenceId4 = k4.intValue();
-                            pair = new PV(competenceId4, comment);
+                            pair = new Pair(competenceId4, comment);
                         } else {
                             pair = null;
                         }

@@ -10,6 +10,8 @@ import com.zenvatia.app.data.model.SupportMessage;
 import java.util.Arrays;
 import java.util.Comparator;
 
+import kotlin.Pair;
+
 /**
  * Several comparators in one class; {@code kind} selects the ordering.
  */
@@ -35,10 +37,10 @@ public final class OrderingComparator implements Comparator {
         return compareBounds(((Positioned) left).bounds(), ((Positioned) right).bounds());
       case 2:
         {
-          Pair2 pairA = (Pair2) left;
-          Pair2 pairB = (Pair2) right;
-          int cmp = Float.compare(((Rect2) pairA.first).top, ((Rect2) pairB.first).top);
-          return cmp == 0 ? Float.compare(((Rect2) pairA.first).bottom, ((Rect2) pairB.first).bottom) : cmp;
+          Pair pairA = (Pair) left;
+          Pair pairB = (Pair) right;
+          int cmp = Float.compare(((Rect2) pairA.getFirst()).top, ((Rect2) pairB.getFirst()).top);
+          return cmp == 0 ? Float.compare(((Rect2) pairA.getFirst()).bottom, ((Rect2) pairB.getFirst()).bottom) : cmp;
         }
       case 3:
         {
@@ -130,13 +132,13 @@ public final class OrderingComparator implements Comparator {
         return ResourceHelper.compareValues(((MessageBubble) left).getTimestamp(),
             ((MessageBubble) right).getTimestamp());
       case 12:
-        return ResourceHelper.compareValues((String) ((Pair2) left).first,
-            (String) ((Pair2) right).first);
+        return ResourceHelper.compareValues((String) ((Pair) left).getFirst(),
+            (String) ((Pair) right).getFirst());
       case 13:
         {
-          String a = (String) ((Pair2) left).first;
+          String a = (String) ((Pair) left).getFirst();
           String ca = a == null ? "" : a;
-          String b = (String) ((Pair2) right).first;
+          String b = (String) ((Pair) right).getFirst();
           return ResourceHelper.compareValues(ca, b != null ? b : "");
         }
       case 14:

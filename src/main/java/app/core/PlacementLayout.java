@@ -2,7 +2,8 @@ package app.core;
 
 import java.util.ArrayList;
 
-import app.core.PV;
+import kotlin.Pair;
+
 import app.core.WW;
 import app.core.XW;
 import app.core.dC;
@@ -41,9 +42,9 @@ public final class PlacementLayout implements sx {
                     throw null;
                 }
                 XW child = (XW) childObj;
-                PV placement = (PV) this.placements.get(i);
-                // placement.a and placement.b are truncated with intValue() before reaching WW.f.
-                WW.f(scope, child, ((Number) placement.a).intValue(), ((Number) placement.b).intValue());
+                Pair placement = (Pair) this.placements.get(i);
+                // placement.getFirst() and placement.getSecond() are truncated with intValue() before reaching WW.f.
+                WW.f(scope, child, ((Number) placement.getFirst()).intValue(), ((Number) placement.getSecond()).intValue());
                 i = index;
             }
             return jj0.a;
@@ -57,8 +58,8 @@ public final class PlacementLayout implements sx {
                 throw null;
             }
             XW child = (XW) childObj;
-            PV placement = (PV) this.placements.get(i);
-            WW.f(scope, child, ((Number) placement.a).intValue(), ((Number) placement.b).intValue());
+            Pair placement = (Pair) this.placements.get(i);
+            WW.f(scope, child, ((Number) placement.getFirst()).intValue(), ((Number) placement.getSecond()).intValue());
             i = index;
         }
         return jj0.a;

@@ -28,7 +28,7 @@ class RegexSplitIterator(val splitter: RangeSplitter) : Iterator<IntRange> {
             pending = IntRange(start, input.lastIndex)
             this.searchFrom = -1
         } else {
-            val match = (splitter.nextMatch as Function2<Any?, Any?, Any?>).invoke(input, searchFrom) as Pair2?
+            val match = (splitter.nextMatch as Function2<Any?, Any?, Any?>).invoke(input, searchFrom) as Pair<*, *>?
             if (match == null) {
                 // For "a,b" split on ",", this yields 2..2 after 0..0; a trailing match leaves an
                 // empty range.

@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
@@ -46,8 +48,8 @@ public final class SpeechSynthesisRequest extends LambdaBase implements TwoArgFu
     public final Object invokeSuspend(Object result) {
         // The body built below is
         // {"input":{"text":…},"voice":{"languageCode":…,"name":…},"audioConfig":{"audioEncoding":"LINEAR16","speakingRate":1.25}}.
-        Pair2[] pvs = new Pair2[3];
-        Pair2[] pvs2 = new Pair2[2];
+        Pair[] pvs = new Pair[3];
+        Pair[] pvs2 = new Pair[2];
         String voiceName = this.$language;
         TtsPlayer ttsPlayer = this.this$0;
         Object coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
@@ -56,18 +58,18 @@ public final class SpeechSynthesisRequest extends LambdaBase implements TwoArgFu
             // The language code is the first five characters of the voice name.
             String languageCode = StringOps.take(5, voiceName);
             String text = this.$text;
-            Map singletonMap = MapCapacity.singletonMap(new Pair2("text", text));
-            Pair2 pair2 = new Pair2("input", singletonMap);
-            pvs2[0] = new Pair2("languageCode", languageCode);
-            pvs2[1] = new Pair2("name", voiceName);
+            Map singletonMap = MapCapacity.singletonMap(new Pair("text", text));
+            Pair pair2 = new Pair("input", singletonMap);
+            pvs2[0] = new Pair("languageCode", languageCode);
+            pvs2[1] = new Pair("name", voiceName);
             pvs[0] = pair2;
             Map mapOfPairs = MapCapacity.mapOfPairs(pvs2);
-            pvs[1] = new Pair2("voice", mapOfPairs);
-            Pair2[] pvs4 = new Pair2[2];
-            pvs4[0] = new Pair2("audioEncoding", "LINEAR16");
-            pvs4[1] = new Pair2("speakingRate", new Double(1.25d));
+            pvs[1] = new Pair("voice", mapOfPairs);
+            Pair[] pvs4 = new Pair[2];
+            pvs4[0] = new Pair("audioEncoding", "LINEAR16");
+            pvs4[1] = new Pair("speakingRate", new Double(1.25d));
             Map mapOfPairs2 = MapCapacity.mapOfPairs(pvs4);
-            pvs[2] = new Pair2("audioConfig", mapOfPairs2);
+            pvs[2] = new Pair("audioConfig", mapOfPairs2);
             Map requestMap = MapCapacity.mapOfPairs(pvs);
             JsonCodec json = ttsPlayer.json;
             kotlinx.serialization.KSerializer serializer = JsonObject.Companion.serializer();

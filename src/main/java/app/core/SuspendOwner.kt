@@ -51,9 +51,9 @@ class CompetenceRepository(val http: ApiClient) {
             val request = CompetenceRatingRequest(context, question, answer, language)
             // X-Timestamp is the send time in epoch milliseconds, taken fresh for each call.
             val headerPairs = arrayOf(
-                Pair2("Accept", "application/json"),
-                Pair2("Content-Type", "application/json"),
-                Pair2("X-Timestamp", System.currentTimeMillis().toString())
+                Pair("Accept", "application/json"),
+                Pair("Content-Type", "application/json"),
+                Pair("X-Timestamp", System.currentTimeMillis().toString())
             )
             val headers = MapCapacity.of(headerPairs)
             val path = "/v0/channels/$channelId/messages/$messageId/ratings/competence/$competenceId"
@@ -91,9 +91,9 @@ class CompetenceRepository(val http: ApiClient) {
         return try {
             val request = CompetenceTipRequest(context, answer)
             val headerPairs = arrayOf(
-                Pair2("Accept", "application/json"),
-                Pair2("Content-Type", "application/json"),
-                Pair2("X-Timestamp", System.currentTimeMillis().toString())
+                Pair("Accept", "application/json"),
+                Pair("Content-Type", "application/json"),
+                Pair("X-Timestamp", System.currentTimeMillis().toString())
             )
             val headers = MapCapacity.of(headerPairs)
             val path = "/v0/channels/$channelId/messages/$messageId/tips/competence/$competenceId"
@@ -122,9 +122,9 @@ class CompetenceRepository(val http: ApiClient) {
             // The channel, message and competence ids go in the JSON body as well as in the path.
             val request = RealtimeCompetenceAgentRequest(channelId, messageId, competenceId, text, metadata, isFinal)
             val headerPairs = arrayOf(
-                Pair2("Accept", "application/json"),
-                Pair2("Content-Type", "application/json"),
-                Pair2("X-Timestamp", System.currentTimeMillis().toString())
+                Pair("Accept", "application/json"),
+                Pair("Content-Type", "application/json"),
+                Pair("X-Timestamp", System.currentTimeMillis().toString())
             )
             val headers = MapCapacity.of(headerPairs)
             val path = "/v0/channels/$channelId/messages/$messageId/competence/$competenceId/realtime-agent"

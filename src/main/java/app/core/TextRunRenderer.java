@@ -2,8 +2,10 @@ package app.core;
 
 import java.util.List;
 
+import kotlin.Pair;
+
 public abstract class TextRunRenderer {
-   public static final Pair2 runStyle = new Pair2((Object)NoOpValue.INSTANCE, (Object)NoOpValue.INSTANCE);
+   public static final Pair runStyle = new Pair((Object)NoOpValue.INSTANCE, (Object)NoOpValue.INSTANCE);
 
    /**
     * Emits one node per run, showing the text slice from start to end of that run.

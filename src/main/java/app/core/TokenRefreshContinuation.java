@@ -7,6 +7,7 @@ import com.zenvatia.app.data.model.AuthResponse;
 import java.io.IOException;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.core.Intrinsics;
@@ -72,7 +73,7 @@ public final class TokenRefreshContinuation extends LambdaBase implements Callba
                     ApiClient apiClient = (ApiClient) this.primary;
                     JsonFormat json = (Json2) apiClient.json;
                     String refreshToken = (String) this.secondary;
-                    Map payload = MapCapacity.mapOf(new Pair2("refreshToken", refreshToken));
+                    Map payload = MapCapacity.mapOf(new Pair("refreshToken", refreshToken));
                     json.getClass();
                     StringSerializer stringSerializer;
                     String requestJson = json.encodeToString(new MapSerializer(stringSerializer = StringSerializer.INSTANCE, stringSerializer), payload);
