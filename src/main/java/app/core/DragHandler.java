@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Animation frame callback that steps a list scroll towards a target index
  */
@@ -8,7 +10,7 @@ public final class DragHandler extends AbstractLambda implements UnaryCallback {
     public final int index;
     public final float velocityThreshold;
     public final BooleanBox isDragging;
-    public final IntBox lastIndexHolder;
+    public final Ref.IntRef lastIndexHolder;
     public final boolean isReversed;
     public final float threshold;
     public final ObjectBox animStateHolder;
@@ -44,7 +46,7 @@ public final class DragHandler extends AbstractLambda implements UnaryCallback {
                     }
 
                     // Jump closer to the target when it is still more than 100 items away
-                    int velocity = this.lastIndexHolder.value;
+                    int velocity = this.lastIndexHolder.element;
                     if (this.isReversed) {
                         if (velocity >= 2 && this.index - this.state.firstVisibleIndex() > 100) {
                             this.state.snapTo(this.index - 100);
@@ -77,7 +79,7 @@ public final class DragHandler extends AbstractLambda implements UnaryCallback {
     public DragHandler(LazyScrollState state, int index, float velocityThreshold,
                       FloatBox offsetHolder, FloatMapper easing,
                       BooleanBox isDragging, boolean isReversed,
-                      float threshold, IntBox lastIndexHolder,
+                      float threshold, Ref.IntRef lastIndexHolder,
                       ObjectBox animStateHolder) {
         super(1);
         this.state = state;

@@ -8,6 +8,8 @@ import com.zenvatia.app.data.model.ScaleRatingRecord;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Ref;
+
 import app.core.Cj;
 import app.core.IQ;
 import app.core.eC;
@@ -61,7 +63,7 @@ public final class NavigationContent implements Callback {
     /**
      * Kind 2 handles one back stack entry, sharing the list, cursor and flag with other calls.
      */
-    public NavigationContent(h10 primary, ArrayList secondary, Cursor tertiary, Presenter quinary, Bundle quaternary) {
+    public NavigationContent(h10 primary, ArrayList secondary, Ref.IntRef tertiary, Presenter quinary, Bundle quaternary) {
         this.kind = 2;
         this.primary = primary;
         this.secondary = secondary;
@@ -187,12 +189,12 @@ public final class NavigationContent implements Callback {
                 List listSubList;
                 if (iIndexOf != -1) {
                     // Take the entries up to this one and advance the cursor past it
-                    Cursor cursor = (Cursor) this.tertiary;
+                    Ref.IntRef cursor = (Ref.IntRef) this.tertiary;
                     // Slices from the cursor up to and including this entry, so entries before it
                     // that were not yet presented go along with it; e.g. cursor 2 and index 4
                     // gives entries 2 to 4, and the cursor moves to 5.
-                    listSubList = ((ArrayList) this.secondary).subList(cursor.position, iIndexOf + 1);
-                    cursor.position = iIndexOf + 1;
+                    listSubList = ((ArrayList) this.secondary).subList(cursor.element, iIndexOf + 1);
+                    cursor.element = iIndexOf + 1;
                 } else {
                     // An entry not found in the list gets the shared empty list and leaves the
                     // cursor unchanged.
