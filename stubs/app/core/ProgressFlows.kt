@@ -6,6 +6,7 @@
 package app.core
 
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
@@ -21,10 +22,10 @@ open class ChannelOwner(@JvmField val channel: Channel<Any?> = ProgressChannel()
 class ConsumingFlow(channel: ReceiveChannel<Any?>, consume: Boolean) :
     Flow<Any?> by (if (consume) channel.consumeAsFlow() else channel.receiveAsFlow())
 
-class CompletionMarker(private val completed: BooleanRef, completion: Continuation<Any?>?) :
+class CompletionMarker(private val completed: Ref.BooleanRef, completion: Continuation<Any?>?) :
     suspend (FlowCollector<Any?>, Throwable?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, cause: Throwable?) {
-        completed.value = true
+        completed.element = true
     }
 }
 

@@ -9,7 +9,7 @@ public final class DragHandler extends AbstractLambda implements UnaryCallback {
     public final FloatBox offsetHolder;
     public final int index;
     public final float velocityThreshold;
-    public final BooleanBox isDragging;
+    public final Ref.BooleanRef isDragging;
     public final Ref.IntRef lastIndexHolder;
     public final boolean isReversed;
     public final float threshold;
@@ -58,7 +58,7 @@ public final class DragHandler extends AbstractLambda implements UnaryCallback {
                     }
                 } else {
                     run.cancel();
-                    this.isDragging.value = false;
+                    this.isDragging.element = false;
                     return UnitValue.INSTANCE;
                 }
             }
@@ -66,7 +66,7 @@ public final class DragHandler extends AbstractLambda implements UnaryCallback {
 
         if (ScrollProgress.hasReached(this.isReversed, this.state, this.index)) {
             this.state.snapTo(this.index);
-            this.isDragging.value = false;
+            this.isDragging.element = false;
             run.cancel();
         } else if (ItemVisibility.isVisible(this.state, this.index)) {
             int offset = MathUtils.toInt(this.state.offsetOf(this.index));
@@ -78,7 +78,7 @@ public final class DragHandler extends AbstractLambda implements UnaryCallback {
 
     public DragHandler(LazyScrollState state, int index, float velocityThreshold,
                       FloatBox offsetHolder, FloatMapper easing,
-                      BooleanBox isDragging, boolean isReversed,
+                      Ref.BooleanRef isDragging, boolean isReversed,
                       float threshold, Ref.IntRef lastIndexHolder,
                       ObjectBox animStateHolder) {
         super(1);

@@ -14,7 +14,6 @@ import app.core.Cj;
 import app.core.IQ;
 import app.core.eC;
 import app.core.gR;
-import app.core.h10;
 import app.core.jj0;
 import app.core.kR;
 import app.core.pQ;
@@ -63,7 +62,7 @@ public final class NavigationContent implements Callback {
     /**
      * Kind 2 handles one back stack entry, sharing the list, cursor and flag with other calls.
      */
-    public NavigationContent(h10 primary, ArrayList secondary, Ref.IntRef tertiary, Presenter quinary, Bundle quaternary) {
+    public NavigationContent(Ref.BooleanRef primary, ArrayList secondary, Ref.IntRef tertiary, Presenter quinary, Bundle quaternary) {
         this.kind = 2;
         this.primary = primary;
         this.secondary = secondary;
@@ -181,10 +180,10 @@ public final class NavigationContent implements Callback {
             default:
                 BackStackEntry backStackEntry = (BackStackEntry) obj;
                 eC.s("entry", backStackEntry);
-                h10 booleanRef = (h10) this.primary;
+                Ref.BooleanRef booleanRef = (Ref.BooleanRef) this.primary;
                 // Marks that at least one entry was handled, visible to whoever holds the shared
                 // flag.
-                booleanRef.a = true;
+                booleanRef.element = true;
                 int iIndexOf = ((ArrayList) this.secondary).indexOf(backStackEntry);
                 List listSubList;
                 if (iIndexOf != -1) {

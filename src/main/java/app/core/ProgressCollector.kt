@@ -1,5 +1,6 @@
 package app.core
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 internal class ProgressCollector(private val flow: ProgressSource, private val block: suspend (CompletionFlow) -> Unit, private val callback: ChannelOwner): suspend (CoroutineScope) -> Unit {
@@ -8,7 +9,7 @@ internal class ProgressCollector(private val flow: ProgressSource, private val b
             return
         }
         // Set once the handed-out flow has completed
-        val contextConfirmed = BooleanRef()
+        val contextConfirmed = Ref.BooleanRef()
         val channel = callback.channel as ProgressChannel
         val source = ConsumingFlow(channel, true)
         val confirmedChecker = CompletionMarker(contextConfirmed, null)
@@ -16,6 +17,6 @@ internal class ProgressCollector(private val flow: ProgressSource, private val b
         block(progress)
         // A block that returns without collecting the progress flow to completion fails here
         // instead of silently dropping progress.
-        if (!contextConfirmed.value) error("You must collect the progress flow")
+        if (!contextConfirmed.element) error("You must collect the progress flow")
     }
 }
