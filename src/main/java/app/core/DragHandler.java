@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref;
  * Animation frame callback that steps a list scroll towards a target index
  */
 public final class DragHandler extends AbstractLambda implements UnaryCallback {
-    public final FloatBox offsetHolder;
+    public final Ref.FloatRef offsetHolder;
     public final int index;
     public final float velocityThreshold;
     public final Ref.BooleanRef isDragging;
@@ -28,12 +28,12 @@ public final class DragHandler extends AbstractLambda implements UnaryCallback {
                 ? (current > this.velocityThreshold ? this.velocityThreshold : current)
                 : (current < this.velocityThreshold ? this.velocityThreshold : current);
 
-            float offsetDelta = delta - this.offsetHolder.value;
+            float offsetDelta = delta - this.offsetHolder.element;
             float clampedDelta = this.easing.map(offsetDelta);
 
             if (!ItemVisibility.isVisible(this.state, this.index) && !ScrollProgress.hasReached(this.isReversed, this.state, this.index)) {
                 if (offsetDelta == clampedDelta) {
-                    this.offsetHolder.value += offsetDelta;
+                    this.offsetHolder.element += offsetDelta;
 
                     if (this.isReversed) {
                         if (((Number) run.valueState.getValue()).floatValue() > this.threshold) {
@@ -77,7 +77,7 @@ public final class DragHandler extends AbstractLambda implements UnaryCallback {
     }
 
     public DragHandler(LazyScrollState state, int index, float velocityThreshold,
-                      FloatBox offsetHolder, FloatMapper easing,
+                      Ref.FloatRef offsetHolder, FloatMapper easing,
                       Ref.BooleanRef isDragging, boolean isReversed,
                       float threshold, Ref.IntRef lastIndexHolder,
                       ObjectBox animStateHolder) {
