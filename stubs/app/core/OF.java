@@ -2,18 +2,20 @@
 // hasMoreContent() asks the modifier local whether more items lie beyond the current interval.
 package app.core;
 
+import kotlin.jvm.internal.Ref;
+
 public final class OF {
     public final PF local;
-    public final l10 interval;
+    public final Ref.ObjectRef interval;
     public final int direction;
 
-    public OF(PF local, l10 interval, int direction) {
+    public OF(PF local, Ref.ObjectRef interval, int direction) {
         this.local = local;
         this.interval = interval;
         this.direction = direction;
     }
 
     public boolean hasMoreContent() {
-        return local.j((MF) interval.a, direction);
+        return local.j((MF) interval.element, direction);
     }
 }

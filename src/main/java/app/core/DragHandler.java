@@ -13,7 +13,7 @@ public final class DragHandler extends AbstractLambda implements UnaryCallback {
     public final Ref.IntRef lastIndexHolder;
     public final boolean isReversed;
     public final float threshold;
-    public final ObjectBox animStateHolder;
+    public final Ref.ObjectRef animStateHolder;
     public final FloatMapper easing;
     public final LazyScrollState state;
 
@@ -70,7 +70,7 @@ public final class DragHandler extends AbstractLambda implements UnaryCallback {
             run.cancel();
         } else if (ItemVisibility.isVisible(this.state, this.index)) {
             int offset = MathUtils.toInt(this.state.offsetOf(this.index));
-            throw new ScrollJumpException(offset, (AnimState) this.animStateHolder.value);
+            throw new ScrollJumpException(offset, (AnimState) this.animStateHolder.element);
         }
 
         return UnitValue.INSTANCE;
@@ -80,7 +80,7 @@ public final class DragHandler extends AbstractLambda implements UnaryCallback {
                       Ref.FloatRef offsetHolder, FloatMapper easing,
                       Ref.BooleanRef isDragging, boolean isReversed,
                       float threshold, Ref.IntRef lastIndexHolder,
-                      ObjectBox animStateHolder) {
+                      Ref.ObjectRef animStateHolder) {
         super(1);
         this.state = state;
         this.index = index;

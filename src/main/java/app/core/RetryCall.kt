@@ -6,6 +6,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -139,7 +140,7 @@ class RetryCall(
                 // Stores the first value matching the predicate and stops the collection
                 val predicate = this.first as suspend (Any?) -> Boolean
                 if (predicate(value)) {
-                    (this.second as Holder).value = value
+                    (this.second as Ref.ObjectRef<Any?>).element = value
                     // Throwing ends the collection; when the predicate is false the collection
                     // continues.
                     throw ExitSignal(this)

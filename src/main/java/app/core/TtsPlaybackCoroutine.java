@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -20,9 +21,9 @@ public final class TtsPlaybackCoroutine extends LambdaBase
 
     public final TtsPlayer owner;
 
-    public final Holder audio;
+    public final Ref.ObjectRef audio;
 
-    public TtsPlaybackCoroutine(TtsPlayer ttsPlayer, Holder holder, Continuation continuation) {
+    public TtsPlaybackCoroutine(TtsPlayer ttsPlayer, Ref.ObjectRef holder, Continuation continuation) {
         super(2, continuation);
         this.owner = ttsPlayer;
         this.audio = holder;
@@ -49,7 +50,7 @@ public final class TtsPlaybackCoroutine extends LambdaBase
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.W(obj);
         TtsPlayer ttsPlayer = this.owner;
-        byte[] audioBytes = (byte[]) this.audio.value;
+        byte[] audioBytes = (byte[]) this.audio.element;
         try {
             MediaPlayer mediaPlayer = ttsPlayer.mediaPlayer;
             if (mediaPlayer != null) {

@@ -86,7 +86,7 @@ fun TtsPlayer.prefetchSegments(segments: List<SpeechSegment>) {
 // Writes the audio to a cache file and plays it with a new MediaPlayer (on the main thread).
 // Playback is the first commit's TtsPlaybackCoroutine (the withContext(Main) body): cache file, new MediaPlayer, listeners.
 fun TtsPlayer.playAudio(audio: Ref.ObjectRef<ByteArray?>) {
-    TtsPlaybackCoroutine(this, Holder().apply { value = audio.element }, null).invokeSuspend(Unit)
+    TtsPlaybackCoroutine(this, audio, null).invokeSuspend(Unit)
 }
 
 fun TtsPlayer.release() {

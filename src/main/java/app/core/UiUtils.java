@@ -38,6 +38,8 @@ import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentMap;
 
+import kotlin.jvm.internal.Ref;
+
 import javax.crypto.Cipher;
 
 public abstract class UiUtils {
@@ -592,15 +594,15 @@ public abstract class UiUtils {
                 int start = beyondBounds.k(layoutDirection)
                         ? bounds.a()
                         : bounds.e();
-                l10 interval = new l10();
+                Ref.ObjectRef interval = new Ref.ObjectRef();
                 pivotHolder.getClass();
                 vQ intervals = pivotHolder.a;
 
                 MF initial = new MF(start, start);
                 intervals.c(initial);
-                interval.a = initial;
-                while (result == null && beyondBounds.j((MF) interval.a, layoutDirection)) {
-                    MF last = (MF) interval.a;
+                interval.element = initial;
+                while (result == null && beyondBounds.j((MF) interval.element, layoutDirection)) {
+                    MF last = (MF) interval.element;
                     int first = last.a;
                     int end = last.b;
                     // Each step widens the interval by one item on the chosen side, so [7,7]
@@ -613,15 +615,15 @@ public abstract class UiUtils {
 
                     MF next = new MF(first, end);
                     intervals.c(next);
-                    intervals.o((MF) interval.a);
-                    interval.a = next;
+                    intervals.o((MF) interval.element);
+                    interval.element = next;
 
                     bounds.d();
                     result = block.i(new OF(beyondBounds, interval, layoutDirection));
                 }
                 // The last interval is always removed before returning, whether block succeeded or
                 // the layout ran out of items.
-                intervals.o((MF) interval.a);
+                intervals.o((MF) interval.element);
                 bounds.d();
                 return result;
             }
