@@ -42,6 +42,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
+import kotlin.Pair;
+
 public abstract class ComposeUtils {
    public static StateSlot cachedValue;
    public static VectorIcon personIcon;
@@ -1083,7 +1085,7 @@ public abstract class ComposeUtils {
                      uniqueTags.add(tag);
                   }
                }
-               groups.add(new Pair2(categoryName, uniqueTags));
+               groups.add(new Pair(categoryName, uniqueTags));
             }
             groupsSlot = ListUtils.sortedWith(groups, new OrderingComparator(12));
             composer.updateRememberedValue(groupsSlot);

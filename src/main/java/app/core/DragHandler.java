@@ -1,19 +1,20 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Animation frame callback that steps a list scroll towards a target index
  */
 public final class DragHandler extends AbstractLambda implements UnaryCallback {
-    public final FloatBox offsetHolder;
+    public final Ref.FloatRef offsetHolder;
     public final int index;
     public final float velocityThreshold;
-    public final BooleanBox isDragging;
-    public final IntBox lastIndexHolder;
+    public final Ref.BooleanRef isDragging;
+    public final Ref.IntRef lastIndexHolder;
     public final boolean isReversed;
     public final float threshold;
-    public final ObjectBox animStateHolder;
+    public final Ref.ObjectRef animStateHolder;
     public final FloatMapper easing;
     public final LazyScrollState state;
 
@@ -28,12 +29,12 @@ public final class DragHandler extends AbstractLambda implements UnaryCallback {
                 ? (current > this.velocityThreshold ? this.velocityThreshold : current)
                 : (current < this.velocityThreshold ? this.velocityThreshold : current);
 
-            float offsetDelta = delta - this.offsetHolder.value;
+            float offsetDelta = delta - this.offsetHolder.element;
             float clampedDelta = this.easing.map(offsetDelta);
 
             if (!ItemVisibility.isVisible(this.state, this.index) && !ScrollProgress.hasReached(this.isReversed, this.state, this.index)) {
                 if (offsetDelta == clampedDelta) {
-                    this.offsetHolder.value += offsetDelta;
+                    this.offsetHolder.element += offsetDelta;
 
                     if (this.isReversed) {
                         if (((Number) run.valueState.getValue()).floatValue() > this.threshold) {
@@ -46,7 +47,7 @@ public final class DragHandler extends AbstractLambda implements UnaryCallback {
                     }
 
                     // Jump closer to the target when it is still more than 100 items away
-                    int velocity = this.lastIndexHolder.value;
+                    int velocity = this.lastIndexHolder.element;
                     if (this.isReversed) {
                         if (velocity >= 2 && this.index - this.state.firstVisibleIndex() > 100) {
                             this.state.snapTo(this.index - 100);
@@ -58,7 +59,7 @@ public final class DragHandler extends AbstractLambda implements UnaryCallback {
                     }
                 } else {
                     run.cancel();
-                    this.isDragging.value = false;
+                    this.isDragging.element = false;
                     return Unit.INSTANCE;
                 }
             }
@@ -66,21 +67,21 @@ public final class DragHandler extends AbstractLambda implements UnaryCallback {
 
         if (ScrollProgress.hasReached(this.isReversed, this.state, this.index)) {
             this.state.snapTo(this.index);
-            this.isDragging.value = false;
+            this.isDragging.element = false;
             run.cancel();
         } else if (ItemVisibility.isVisible(this.state, this.index)) {
             int offset = MathUtils.toInt(this.state.offsetOf(this.index));
-            throw new ScrollJumpException(offset, (AnimState) this.animStateHolder.value);
+            throw new ScrollJumpException(offset, (AnimState) this.animStateHolder.element);
         }
 
         return Unit.INSTANCE;
     }
 
     public DragHandler(LazyScrollState state, int index, float velocityThreshold,
-                      FloatBox offsetHolder, FloatMapper easing,
-                      BooleanBox isDragging, boolean isReversed,
-                      float threshold, IntBox lastIndexHolder,
-                      ObjectBox animStateHolder) {
+                      Ref.FloatRef offsetHolder, FloatMapper easing,
+                      Ref.BooleanRef isDragging, boolean isReversed,
+                      float threshold, Ref.IntRef lastIndexHolder,
+                      Ref.ObjectRef animStateHolder) {
         super(1);
         this.state = state;
         this.index = index;
