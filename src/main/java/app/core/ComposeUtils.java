@@ -41,7 +41,6 @@ import java.util.regex.Matcher;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-
 import kotlin.Pair;
 
 public abstract class ComposeUtils {

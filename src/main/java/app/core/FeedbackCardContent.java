@@ -2,7 +2,6 @@ package app.core;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
-
 import kotlin.Pair;
 
 /**

@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-
 import kotlin.Unit;
 
 /**

@@ -6,7 +6,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
 import kotlin.Unit;
-
 import kotlin.Pair;
 
 import kotlinx.serialization.json.JsonElement;
