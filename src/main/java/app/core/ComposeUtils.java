@@ -41,6 +41,7 @@ import java.util.regex.Matcher;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Pair;
 
 public abstract class ComposeUtils {
@@ -152,7 +153,7 @@ public abstract class ComposeUtils {
    public static final Object runSuspendingBlock(SuspendBlock block, ContinuationHandle continuation) {
       ContinuationScope scope = new ContinuationScope(continuation, continuation.getContext());
       Object result = BuiltinSerializers.startUndispatched(scope, scope, block);
-      Object marker = CoroutineMarker.COROUTINE_SUSPENDED;
+      Object marker = CoroutineSingletons.COROUTINE_SUSPENDED;
       return result;
    }
 

@@ -10,6 +10,7 @@ import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -58,7 +59,7 @@ public final class TokenRefreshContinuation extends LambdaBase implements Callba
         try {
             switch (mode) {
                 case 0:
-                    Object state = CoroutineState.COROUTINE_SUSPENDED;
+                    Object state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(obj);
                     Repository repository = (Repository) this.primary;
                     Repository.beginRefresh(repository);
@@ -68,7 +69,7 @@ public final class TokenRefreshContinuation extends LambdaBase implements Callba
                     repository.result.setValue(token);
                     return Unit.INSTANCE;
                 default:
-                    Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+                    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(obj);
                     ApiClient apiClient = (ApiClient) this.primary;
                     JsonFormat json = (Json2) apiClient.json;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation that stores the resumed result and re-enters ResultSource.awaitResult with itself
  * as state.
@@ -22,6 +24,6 @@ public final class WrapperContinuation extends ContinuationBase {
       result = ResultSource.awaitResult(this.owner, this);
       // The suspension marker passes through unwrapped; any other result is wrapped in a
       // ResultValue.
-      return result == Om.COROUTINE_SUSPENDED ? result : new ResultValue(result);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new ResultValue(result);
    }
 }
