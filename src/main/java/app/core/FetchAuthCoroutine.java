@@ -3,6 +3,7 @@ package app.core;
 import com.zenvatia.app.data.model.AuthResponse;
 import com.zenvatia.app.network.QuotaErrorResponse;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FetchAuthCoroutine extends LambdaBase implements BinaryCallback {
     public final ApiClient $httpClient;
@@ -31,7 +32,7 @@ public final class FetchAuthCoroutine extends LambdaBase implements BinaryCallba
         try {
             ApiClient client = this.$httpClient;
             JsonFormat json = (JsonFormat) client.json;
-            Object suspended = SuspendState.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultUtils.throwIfFailure(obj);
             try {
                 RequestGuard.ensureAllowed();

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResetFormCoroutine extends LambdaBase implements BinaryCallback {
     public final AudioRecorder $authController;
@@ -40,7 +41,7 @@ public final class ResetFormCoroutine extends LambdaBase implements BinaryCallba
 
     @Override
     public final Object execute(Object obj) {
-        Object suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwIfFailure(obj);
         if (this.$welcomeState && ((Boolean) this.$name$delegate.getValue()).booleanValue()) {
             if (ComposeHelpers.getBooleanValue(this.$email$delegate)) {

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that marks the reset state and completes its signal. It never suspends.
@@ -28,7 +29,7 @@ public final class SessionResetContinuation extends LambdaBase implements TwoArg
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any state changes.
         ResultUtils.throwOnFailure(result);
         SessionResetState state = this.resetState;

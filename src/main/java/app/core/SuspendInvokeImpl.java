@@ -1,6 +1,7 @@
 package app.core;
 
 import java.io.Serializable;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendInvokeImpl extends ContinuationBase {
    public Object result;
@@ -19,6 +20,6 @@ public final class SuspendInvokeImpl extends ContinuationBase {
       this.label |= Integer.MIN_VALUE;
       Serializable outcome = (Serializable) this.owner.logout(null, this);
       // A suspension marker passes through unchanged; any other result is boxed.
-      return outcome == SuspendMarker.COROUTINE_SUSPENDED ? outcome : new ResultBox(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultBox(outcome);
    }
 }
