@@ -1,6 +1,7 @@
 package app.core
 
 import com.zenvatia.app.data.model.AlipayOrderResponse
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Creates an Alipay order for the subscription plan and decodes the server response.
@@ -21,7 +22,7 @@ class AlipayOrderLambda(
         AlipayOrderLambda(accountId, planId, repository, completion)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSuspended.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         val repository = this.repository
         val outcome: Any?

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspend block with three variants selected by [variant]:
  * 0 runs a [TransitionRunTask] in its own scope and then finishes the transition,
@@ -65,7 +67,7 @@ class AnimatedSuspendBlock : LambdaBase, UnaryFunction {
         when (variant) {
             0 -> {
                 val owner = first as CacheOwner
-                val suspended = CoroutineSuspended.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 // Label 0 is the first entry and 1 is the resume after the single suspension
                 // point. Any other value means resume was called on a block that never started.
@@ -90,7 +92,7 @@ class AnimatedSuspendBlock : LambdaBase, UnaryFunction {
             1 -> {
                 val owner = first as CacheOwner
                 val controller = second as TransitionController
-                val suspended = CoroutineSuspended.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -137,7 +139,7 @@ class AnimatedSuspendBlock : LambdaBase, UnaryFunction {
             }
             else -> {
                 val state = first as AnchoredState
-                val suspended = CoroutineSuspended.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {

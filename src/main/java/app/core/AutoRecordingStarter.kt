@@ -2,6 +2,7 @@ package app.core
 
 import android.util.Log
 import java.io.File
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Starts a new recording after speech output and reports the outcome in [status].
@@ -26,7 +27,7 @@ class AutoRecordingStarter(
         AutoRecordingStarter(recorder, tracker, viewModel, speechActive, recording, autoRecording, status, completion)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSuspended.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         val autoRecording = this.autoRecording
         val status = this.status

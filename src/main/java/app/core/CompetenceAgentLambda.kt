@@ -2,6 +2,7 @@ package app.core
 
 import com.zenvatia.app.data.model.MessageBubble
 import com.zenvatia.app.data.model.RealtimeCompetenceAgentResponse
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Waits the configured delay, asks the backend for a competence evaluation of the
@@ -27,7 +28,7 @@ class CompetenceAgentLambda(
         val channelId = capturedChannelId
         val vm = capturedViewModel
         val ui = vm.uiState
-        val suspended = CoroutineSuspended.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         // The labels are 0 (start), 1 (after the delay) and 2 (after the request). Any other value
         // is an invalid resume.

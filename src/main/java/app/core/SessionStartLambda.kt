@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Runs the gesture detector for [gestureState] in [scope].
  */
@@ -21,7 +23,7 @@ class SessionStartLambda(
         SessionStartLambda(scope, gestureState, completion)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSuspended.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         val unit = Unit
         if (label != 0) {
