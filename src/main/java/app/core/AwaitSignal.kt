@@ -1,6 +1,7 @@
 package app.core
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -23,8 +24,8 @@ class AwaitSignal(val signal: Signal, continuation: Continuation<Any?>?) : Lambd
                 ResultUtils.throwOnFailure(r)
                 // The label is set before awaiting so the resumption goes to state 1.
                 this.label = 1
-                if (this.signal.await(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (this.signal.await(this) == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             // A failure from await is rethrown here and ends the coroutine.

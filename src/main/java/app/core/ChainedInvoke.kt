@@ -1,6 +1,7 @@
 package app.core
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body that sets the timer's mapper to the given item and then runs block on the timer's
@@ -29,8 +30,8 @@ class ChainedInvoke(val timer: Timer, val block: Function2<Any?, Any?, Any?>, co
                 this.timer.mapper = mapper
                 val v = this.timer.receiver
                 this.label = 1
-                if (this.block.invoke(v, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (this.block.invoke(v, this) == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             // Resumption rethrows any failure from block; its value is discarded.

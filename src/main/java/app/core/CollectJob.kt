@@ -1,6 +1,7 @@
 package app.core
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -34,8 +35,8 @@ class CollectJob(val collector: () -> Any?, val action: (Any?, Any?) -> Any?, co
                 // The label is set before the call so a resumption lands in state 1 instead of
                 // re-running collection.
                 this.label = 1
-                if (eventFlow.collect(step, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (eventFlow.collect(step, this) == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> ResultUtils.throwOnFailure(r)

@@ -3,6 +3,7 @@ package app.core
 import app.core.Outcome as Result
 import com.zenvatia.app.data.model.CompetenceItem
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body that fetches the competence items of one list and emits the outcome as a Result
@@ -26,7 +27,7 @@ class CompetenceItemsFetch(val listId: Int, val api: SuspendOwner, continuation:
         val api = this.api
         val scope = this.response as Scope?
         var result: Any? = r
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)

@@ -2,6 +2,7 @@ package app.core
 
 import com.zenvatia.app.data.model.CompetenceScale
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -25,8 +26,8 @@ class CompetenceScaleLoad(val scaleService: CompetenceService, val scale: Compet
                 // The id is read when the body starts, not when the instance is created.
                 val competenceScaleId = this.scale.competenceScaleId
                 this.label = 1
-                if (this.scaleService.selectScale(competenceScaleId, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (this.scaleService.selectScale(competenceScaleId, this) == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             // Resumption after selectScale only rethrows a failure; any returned value is ignored.

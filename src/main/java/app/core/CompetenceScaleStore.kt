@@ -2,6 +2,7 @@ package app.core
 
 import com.zenvatia.app.data.model.CompetenceScale
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -26,8 +27,8 @@ class CompetenceScaleStore(val scaleService: CompetenceService, val scale: Compe
                 // The id is read when the body runs, so a later change to scale is seen.
                 val competenceScaleId = this.scale.competenceScaleId
                 this.label = 1
-                if (this.scaleService.selectScale(competenceScaleId, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (this.scaleService.selectScale(competenceScaleId, this) == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             // After selectScale resumes, only a failure is acted on; the result is ignored.

@@ -1,6 +1,7 @@
 package app.core
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -24,8 +25,8 @@ class DelayedReset(val flag: MutableState, continuation: Continuation<Any?>?) : 
                 this.label = 1
                 // On cancellation during the wait the flag is left unchanged, since the reset runs
                 // only after the delay completes.
-                if (BuiltinSerializers.delay(2000L, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (BuiltinSerializers.delay(2000L, this) == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> ResultUtils.throwOnFailure(r)

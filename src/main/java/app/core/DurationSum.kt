@@ -1,6 +1,7 @@
 package app.core
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body that sums the given elapsed time with the results of preConsume, consume and
@@ -36,8 +37,8 @@ class DurationSum(val timer: Timer, continuation: Continuation<Any?>?) : LambdaB
                     this.elapsed = timeVar
                     this.stage = 1
                     result = this.timer.sampler.preConsume(timeVar, this)
-                    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (result == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 } else {
                     timeVar = this.elapsed
@@ -50,8 +51,8 @@ class DurationSum(val timer: Timer, continuation: Continuation<Any?>?) : LambdaB
                 this.sum = sumVar
                 this.stage = 2
                 result = this.timer.consume(sumVar, this)
-                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (result == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             2 -> {
@@ -75,8 +76,8 @@ class DurationSum(val timer: Timer, continuation: Continuation<Any?>?) : LambdaB
         this.stage = 3
         // postConsume receives sumVar plus the consume result, along with that result alone.
         result = this.timer.sampler.postConsume(ElapsedTime.sum(sumVar, timeVar2), timeVar2, this)
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return CoroutineSingletons.COROUTINE_SUSPENDED
+        if (result == COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
         }
         // Total is elapsed + consume result + postConsume result; with 10, 7, 3 it returns 20.
         return ElapsedTime(ElapsedTime.sum(timeVar, ElapsedTime.sum(timeVar2, (result as ElapsedTime).value)))

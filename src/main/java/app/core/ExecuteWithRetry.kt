@@ -1,6 +1,7 @@
 package app.core
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -31,8 +32,8 @@ class ExecuteWithRetry(val source: FloatStateHolder, val store: Repository, cont
                 val call = RetryCall(8, this.store, s)
                 this.label = 1
                 // Completes only when the flow ends; each value is handled inside RetryCall.
-                if (flow.collect(call, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (flow.collect(call, this) == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> ResultUtils.throwOnFailure(r)

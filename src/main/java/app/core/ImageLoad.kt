@@ -2,6 +2,7 @@ package app.core
 
 import com.zenvatia.app.data.model.CharacterInfo
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -33,8 +34,8 @@ class ImageLoad(val info: CharacterInfo, val imageTarget: MutableState, continua
                 this.target = state
                 this.stage = 1
                 result = ImageFetcher.fetch(url, this)
-                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (result == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> {

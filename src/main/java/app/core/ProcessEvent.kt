@@ -1,6 +1,7 @@
 package app.core
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body that passes one Event to the handler and completes with Unit once handling
@@ -27,8 +28,8 @@ class ProcessEvent(val handler: EventHandler, continuation: Continuation<Any?>?)
                 ResultUtils.throwOnFailure(r)
                 val evt = this.event as Event
                 this.label = 1
-                if (this.handler.handle(evt, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (this.handler.handle(evt, this) == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             // Resumption rethrows a handler failure; a success value is ignored.

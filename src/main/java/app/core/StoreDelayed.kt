@@ -1,6 +1,7 @@
 package app.core
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -27,8 +28,8 @@ class StoreDelayed(val store: Repository, val delayMillis: Long, continuation: C
                 this.label = 1
                 // The trailing 12 is passed through as-is to updateWithDefaults alongside the null
                 // argument.
-                if (Repository.updateWithDefaults(this.store, req, cachePolicy, null, this, 12) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (Repository.updateWithDefaults(this.store, req, cachePolicy, null, this, 12) == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             // Resumption only rethrows a failure; the update result is discarded and Unit

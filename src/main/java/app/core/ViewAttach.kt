@@ -1,6 +1,7 @@
 package app.core
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -14,7 +15,7 @@ class ViewAttach(val host: ViewScope, val callback: Any1<Any?>?, val holder: Tex
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>?): Any? {
         (create(scope, continuation) as ViewAttach).invokeSuspend(Unit)
         // invoke always reports suspension, because the session never completes normally.
-        return CoroutineSingletons.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     override fun create(scope: Any?, continuation: Continuation<Any?>?): Continuation<Any?> {
@@ -41,7 +42,7 @@ class ViewAttach(val host: ViewScope, val callback: Any1<Any?>?, val holder: Tex
                     this.label = 1
                     // the session never returns normally, so this always suspends
                     this.host.runSession(attachment, this)
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                    return COROUTINE_SUSPENDED
                 } catch (th: Throwable) {
                     this.holder.inputSession = null
                     throw th

@@ -1,6 +1,7 @@
 package app.core
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -25,8 +26,8 @@ class ZeroFloatEmit(val store: Repository, continuation: Continuation<Any?>?) : 
                 val value = 0.0f
                 this.label = 1
                 // Both nulls and the 14 are passed through unchanged to updateWithDefaults.
-                if (Repository.updateWithDefaults(this.store, value, null, null, this, 14) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (Repository.updateWithDefaults(this.store, value, null, null, this, 14) == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             // Only failure matters on resumption; the update result is dropped.
