@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * One OptionSet built when the class loads and shared by all users.
  */
@@ -14,7 +16,7 @@ public abstract class DefaultOptions {
         ModeFunction predicate = new ModeFunction(2);
         IntArrayPair ranges = new IntArrayPair(arr, arr);
         StateHolder holder = new StateHolder(new SwitchLambda(5));
-        CoroutineScopes.validate(BaseDefaults.INSTANCE);
+        CoroutineScopes.validate(EmptyCoroutineContext.INSTANCE);
         defaults = new OptionSet(
                 arr,
                 arr,
