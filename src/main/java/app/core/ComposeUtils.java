@@ -41,7 +41,6 @@ import java.util.regex.Matcher;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Pair;
 
 public abstract class ComposeUtils {
@@ -153,7 +152,6 @@ public abstract class ComposeUtils {
    public static final Object runSuspendingBlock(SuspendBlock block, ContinuationHandle continuation) {
       ContinuationScope scope = new ContinuationScope(continuation, continuation.getContext());
       Object result = BuiltinSerializers.startUndispatched(scope, scope, block);
-      Object marker = CoroutineSingletons.COROUTINE_SUSPENDED;
       return result;
    }
 

@@ -6,7 +6,6 @@ import com.zenvatia.app.network.QuotaErrorResponse;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.Json;
@@ -47,7 +46,6 @@ public final class DeleteAccountCall extends LambdaBase implements Function2 {
             ApiClient client = this.client;
             SerialFormat format = (JsonFormat) client.json;
             String str2 = body;
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Rethrows a failure passed in as the resume value before any request work starts.
             ResultUtils.throwOnFailure(obj);
             try {

@@ -3,7 +3,6 @@ package app.core;
 import com.zenvatia.app.data.model.AuthResponse;
 import com.zenvatia.app.network.QuotaErrorResponse;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FetchAuthCoroutine extends LambdaBase implements BinaryCallback {
     public final ApiClient $httpClient;
@@ -32,7 +31,6 @@ public final class FetchAuthCoroutine extends LambdaBase implements BinaryCallba
         try {
             ApiClient client = this.$httpClient;
             JsonFormat json = (JsonFormat) client.json;
-            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultUtils.throwIfFailure(obj);
             try {
                 RequestGuard.ensureAllowed();

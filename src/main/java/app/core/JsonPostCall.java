@@ -9,7 +9,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -50,7 +49,6 @@ public final class JsonPostCall extends LambdaBase implements Function2 {
         try {
             ApiClient apiClient = this.this$0;
             HttpClient client = (HttpClient) apiClient.httpClient;
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // If the resumed value holds a failure, it is thrown before any request is made.
             ResultUtils.throwOnFailure(obj);
             Object result;

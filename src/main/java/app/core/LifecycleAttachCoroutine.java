@@ -2,7 +2,6 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One-shot coroutine. It attaches the owner to its registry, or cancels the scope's job when the
@@ -35,7 +34,6 @@ public final class LifecycleAttachCoroutine extends LambdaBase implements ux {
 
     @Override
     public final Object o(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeHelpers.W(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         LifecycleOwner lifecycleOwner = this.owner;

@@ -4,7 +4,6 @@ import com.zenvatia.app.data.repository.CharacterRepository;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -42,7 +41,6 @@ public final class PrefetchIfIdle extends LambdaBase implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         // All three checks must hold, so a load that already has items or has failed is never
         // started again here.

@@ -6,7 +6,6 @@ import app.core.Yl;
 import app.core.ux;
 import app.core.yn0;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that only prints a debug line when the rating panel item is shown; it has no
@@ -34,7 +33,6 @@ public final class RatingPanelLogger extends Wc0 implements ux {
 
     @Override
     public final Object o(Object result) {
-        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         yn0.W(result);
         System.out.println((Object) "DEBUG MessagesList: Rating panel item rendered");
         return Unit.INSTANCE;

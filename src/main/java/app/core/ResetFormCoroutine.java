@@ -1,7 +1,6 @@
 package app.core;
 
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResetFormCoroutine extends LambdaBase implements BinaryCallback {
     public final AudioRecorder $authController;
@@ -41,7 +40,6 @@ public final class ResetFormCoroutine extends LambdaBase implements BinaryCallba
 
     @Override
     public final Object execute(Object obj) {
-        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwIfFailure(obj);
         if (this.$welcomeState && ((Boolean) this.$name$delegate.getValue()).booleanValue()) {
             if (ComposeHelpers.getBooleanValue(this.$email$delegate)) {

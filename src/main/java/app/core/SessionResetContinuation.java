@@ -1,7 +1,6 @@
 package app.core;
 
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that marks the reset state and completes its signal. It never suspends.
@@ -29,7 +28,6 @@ public final class SessionResetContinuation extends LambdaBase implements TwoArg
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any state changes.
         ResultUtils.throwOnFailure(result);
         SessionResetState state = this.resetState;

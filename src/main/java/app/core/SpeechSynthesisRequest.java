@@ -7,7 +7,6 @@ import java.util.Map;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.Pair;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
@@ -53,7 +52,6 @@ public final class SpeechSynthesisRequest extends LambdaBase implements TwoArgFu
         Pair[] pvs2 = new Pair[2];
         String voiceName = this.$language;
         TtsPlayer ttsPlayer = this.this$0;
-        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         try {
             // The language code is the first five characters of the voice name.

@@ -69,7 +69,6 @@ public final class TokenRefreshContinuation extends LambdaBase implements Callba
                     repository.result.setValue(token);
                     return Unit.INSTANCE;
                 default:
-                    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultUtils.throwOnFailure(obj);
                     ApiClient apiClient = (ApiClient) this.primary;
                     JsonFormat json = (Json2) apiClient.json;

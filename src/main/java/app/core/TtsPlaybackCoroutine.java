@@ -7,7 +7,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
@@ -47,7 +46,6 @@ public final class TtsPlaybackCoroutine extends LambdaBase
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.W(obj);
         TtsPlayer ttsPlayer = this.owner;
         byte[] audioBytes = (byte[]) this.audio.element;

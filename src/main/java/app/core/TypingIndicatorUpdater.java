@@ -5,7 +5,6 @@ import com.zenvatia.app.data.model.MessageBubble;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -38,7 +37,6 @@ public final class TypingIndicatorUpdater extends LambdaBase implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         CompetenceService vm = this.viewModel;
         TtsPlayer player = vm.storage;

@@ -2,7 +2,6 @@ package app.core;
 
 import com.zenvatia.app.update.VersionManifest;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that fetches the version manifest. It yields null when the HTTP status is not
@@ -29,7 +28,6 @@ public final class VersionManifestFetcher extends LambdaBase implements BinaryFu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure delivered on resumption is rethrown before any request is made.
         ResultUtils.throwOnFailure(result);
         RequestBuilder requestBuilder = new RequestBuilder(3);
