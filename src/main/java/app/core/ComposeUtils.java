@@ -41,6 +41,7 @@ import java.util.regex.Matcher;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ComposeUtils {
    public static StateSlot cachedValue;
@@ -393,7 +394,7 @@ public abstract class ComposeUtils {
          // while '' stays as it is.
          if (parameterValue == null) {
             parameterValue = parameter.group(3);
-         } else if (StringChecks.startsWith(parameterValue, "'", false) && parameterValue.endsWith("'")
+         } else if (StringsKt.startsWith(parameterValue, "'", false) && parameterValue.endsWith("'")
                  && parameterValue.length() > 2) {
             parameterValue = parameterValue.substring(1, parameterValue.length() - 1);
             KotlinChecks.checkNotNullExpressionValue("this as java.lang.String\u2026ing(startIndex, endIndex)", parameterValue);
@@ -991,9 +992,9 @@ public abstract class ComposeUtils {
             int queryLength = ((String) queryState.getValue()).length();
             int tagMatch = 1;
             int textMatch;
-            if (queryLength != 0 && !TextSearch.contains(scale.getListName(), (String) queryState.getValue(), true)) {
+            if (queryLength != 0 && !StringsKt.contains(scale.getListName(), (String) queryState.getValue(), true)) {
                String description = scale.getDescription();
-               if (description == null || !TextSearch.contains(description, (String) queryState.getValue(), true)) {
+               if (description == null || !StringsKt.contains(description, (String) queryState.getValue(), true)) {
                   textMatch = 0;
                } else {
                   textMatch = 1;

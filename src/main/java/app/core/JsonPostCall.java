@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -93,7 +94,7 @@ public final class JsonPostCall extends LambdaBase implements Function2 {
                     if (responseBody != null) {
                         text = responseBody.string();
                     }
-                    LogUtil.take(200, text);
+                    StringsKt.take(text, 200);
                     result = text;
                 } else if (code != 429) {
                     result = ResultUtils.createFailure(new HttpStatusException("HTTP " + code + ": " + response.message));

@@ -7,6 +7,7 @@ import com.zenvatia.app.data.model.CharacterInfo;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class ScreenContentFactory implements FourArgFunction {
    public final int kind;
@@ -40,7 +41,7 @@ public final class ScreenContentFactory implements FourArgFunction {
             Integer characterId;
             // A missing or non-numeric characterId yields null, which produces an empty group.
             if (bundle != null && (characterIdText = bundle.getString("characterId")) != null) {
-               characterId = StringParsing.toIntOrNull(characterIdText);
+               characterId = StringsKt.toIntOrNull(characterIdText);
             } else {
                characterId = null;
             }

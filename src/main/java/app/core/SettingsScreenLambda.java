@@ -15,6 +15,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One composable body shared by four screens, selected by variant. Each constructor stores its
@@ -579,7 +580,7 @@ public final class SettingsScreenLambda implements Composable3 {
                                 // Caps the summary at 50 characters. For example, a 60-character
                                 // joined string becomes its first 47 characters plus "...", which
                                 // is 50 in total. A string of exactly 50 characters is kept whole.
-                                String tibsText = joinToString.length() > 50 ? StringHelpers.take(47, joinToString).concat("...") : joinToString;
+                                String tibsText = joinToString.length() > 50 ? StringsKt.take(joinToString, 47).concat("...") : joinToString;
                                 AppTextStyle textStyle2 = ((AppTypography) composer3.consume(TypographyKey.LocalTypography)).bodySmall;
                                 Text.show(tibsText, null, UiColor.withAlpha(0.6F, ((AppColors) composer3.consume(ColorsProvider.LocalAppColors)).onSurface), 0L, null, null, null, 0L, null, 0L, 0,
                                         false, 0, 0, textStyle2, composer3, 0, 0, 65530);
@@ -735,7 +736,7 @@ public final class SettingsScreenLambda implements Composable3 {
                                 StringBuilder sb = new StringBuilder();
                                 sb.append(courseEnrollment.getCourseTitle());
                                 String cohortIdentifier = courseEnrollment.getCohortIdentifier();
-                                if (cohortIdentifier != null && !StringHelpers.isBlank(cohortIdentifier)) {
+                                if (cohortIdentifier != null && !StringsKt.isBlank(cohortIdentifier)) {
                                     // cohortFormat comes from a string resource and must accept
                                     // exactly one argument, the cohort identifier.
                                     sb.append(String.format(cohortFormat, Arrays.copyOf(new Object[]{cohortIdentifier}, 1)));

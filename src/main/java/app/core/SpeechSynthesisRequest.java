@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
@@ -55,7 +56,7 @@ public final class SpeechSynthesisRequest extends LambdaBase implements TwoArgFu
         ResultUtils.throwOnFailure(result);
         try {
             // The language code is the first five characters of the voice name.
-            String languageCode = StringOps.take(5, voiceName);
+            String languageCode = StringsKt.take(voiceName, 5);
             String text = this.$text;
             Map singletonMap = MapCapacity.singletonMap(new Pair2("text", text));
             Pair2 pair2 = new Pair2("input", singletonMap);

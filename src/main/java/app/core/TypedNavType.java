@@ -1,6 +1,7 @@
 package app.core;
 
 import android.os.Bundle;
+import kotlin.text.StringsKt;
 
 /**
  * Navigation argument type for boolean, float, integer, long and string values, chosen by kind: 0
@@ -113,7 +114,7 @@ public final class TypedNavType extends BaseNavType {
          int parsedInt;
          // A "0x" prefix selects base 16, so "0x1F" parses to 31; anything else goes to base-10
          // parsing and throws NumberFormatException on bad input.
-         if (TextMatching.startsWith(value, "0x", false)) {
+         if (StringsKt.startsWith(value, "0x", false)) {
             String digits = value.substring(2);
             eC.r("substring(...)", digits);
             RadixCheck.checkRadix(16);
@@ -134,7 +135,7 @@ public final class TypedNavType extends BaseNavType {
          long parsedLong;
          // The prefix test runs on the untrimmed value, which still starts with the same two
          // characters.
-         if (TextMatching.startsWith(value, "0x", false)) {
+         if (StringsKt.startsWith(value, "0x", false)) {
             String digits = trimmed.substring(2);
             eC.r("substring(...)", digits);
             RadixCheck.checkRadix(16);

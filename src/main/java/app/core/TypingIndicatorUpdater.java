@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -64,7 +65,7 @@ public final class TypingIndicatorUpdater extends LambdaBase implements Function
         String str = this.message;
         // Three dots become one ellipsis character before splitting, e.g. "Wait..." becomes
         // "Wait…", so every bubble shows the same form.
-        ArrayList parts = CompetenceService.splitMessage(StringUtils.replace(str, "...", "\u2026"));
+        ArrayList parts = CompetenceService.splitMessage(StringsKt.replace(str, "...", "\u2026", false));
         int size = parts.size();
         int index = 0;
         while (index < size) {

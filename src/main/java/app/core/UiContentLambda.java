@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 // Compose lambda bodies shared by several screens; kind picks the body that runs.
 public final class UiContentLambda implements Composable3 {
@@ -197,7 +198,7 @@ public final class UiContentLambda implements Composable3 {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1916061724);
-                    if (!StringHelpers.isBlank(moduleDescription)) {
+                    if (!StringsKt.isBlank(moduleDescription)) {
                         composer.startReplaceGroup(-1935094135);
                         TextStyle bodyStyle = ((Typography) composer.consume(Arcs.localTypography)).bodyMedium;
                         long textColor = Color.copyWithAlpha(0.7f, ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurface);
@@ -472,7 +473,7 @@ public final class UiContentLambda implements Composable3 {
                                 String activeText = ColorUtils.stringResource(R.string.settings_active_subscription, composer);
                                 String currentInfo = (String) premiumSub.getValue();
                                 SharedUi.checkNotNull(currentInfo);
-                                subtitle = activeText + " (" + StringHelpers.take(10, currentInfo) + ")";
+                                subtitle = activeText + " (" + StringsKt.take(currentInfo, 10) + ")";
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(1901232613);

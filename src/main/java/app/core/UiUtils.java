@@ -41,6 +41,7 @@ import java.util.concurrent.ConcurrentMap;
 import javax.crypto.Cipher;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class UiUtils {
 
@@ -284,7 +285,7 @@ public abstract class UiUtils {
             return false;
         }
         if (referralSourceOption != null && eC.m(referralSourceOption.getValue(), "others")) {
-                String trimmedText = Ia0.y0(otherText).toString();
+                String trimmedText = StringsKt.trim(otherText).toString();
                 // For example, "   " trims to 0 characters and is rejected, while 200 letters pass
                 // and 201 fail.
                 z = trimmedText.length() > 0 && trimmedText.length() <= 200;
