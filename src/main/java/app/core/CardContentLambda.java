@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.core.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Card body showing either a call-mode row with a central button or a text input row with a send
@@ -173,7 +174,7 @@ public final class CardContentLambda implements Composable3 {
                 TextFieldComponents.a(text, (Function1) objRemember2, weight, true, false, null, null, ResultUtils.e, null, null, null, null, null, null, false, 6, 0, inputFieldShape, null, composer, 12582960, 100663296, 6029168);
                 String currentText = (String) mutableState2.getValue();
                 // The send icon appears only when the input is not blank.
-                blank = StringsKt.j0(currentText);
+                blank = StringsKt.isBlank(currentText);
                 if (!blank) {
                     // Each branch opens a group with its own key so the optional icon's slots stay
                     // separate from the empty branch.

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import app.core.Intrinsics;
-import app.core.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One composable body per card layout, selected by branch: 0 is a full-width column with a
@@ -231,7 +231,7 @@ public final class CharacterCardContent implements Composable3 {
                 } else {
                     composer.startReplaceGroup(88135012);
                     // Split the ";"-separated tags, trim them and keep the non-empty ones
-                    Iterable parts = StringsKt.split(characterTags, new String[]{";"});
+                    Iterable parts = StringsKt.split(characterTags, new String[]{";"}, false, 0);
                     // The list is pre-sized to the split count, with 10 as the fallback when the
                     // size is unknown.
                     ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));

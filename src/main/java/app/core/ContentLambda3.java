@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionBase;
-import app.core.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One Function2 type covers several composable call sites. kind picks the target, and each
@@ -160,14 +160,14 @@ public final class ContentLambda3 implements Function2 {
                     Integer channelId = null;
                     // An empty, missing or unparsable channel text leaves channelId null.
                     if (parsed != null && parsed.length() > 0) {
-                        channelId = NumberParser.parseIntOrNull(parsed);
+                        channelId = StringsKt.toIntOrNull(parsed);
                     }
 
                     if (tibConfigStr != null && tibConfigStr.length() > 0) {
                         // Any failure, such as a stage name not in TherapyStage, leaves
                         // configuration null rather than propagating.
                         try {
-                            List parts = StringsKt.split(tibConfigStr, new String[]{"|"});
+                            List parts = StringsKt.split(tibConfigStr, new String[]{"|"}, false, 0);
                             if (parts.size() == 2) {
                                 TherapyStage therapyStage = TherapyStage.valueOf((String) parts.get(0));
                                 String tibDataStr = (String) parts.get(1);
@@ -175,11 +175,11 @@ public final class ContentLambda3 implements Function2 {
                                 if (tibDataStr.length() > 0) {
                                     ArrayList parsedTibs = new ArrayList<>();
                                     tibs = parsedTibs;
-                                    for (String entry : (Iterable<String>) StringsKt.split(tibDataStr, new String[]{","})) {
-                                        List entryParts = StringsKt.split(entry, new String[]{":"});
+                                    for (String entry : StringsKt.split(tibDataStr, new String[]{","}, false, 0)) {
+                                        List entryParts = StringsKt.split(entry, new String[]{":"}, false, 0);
                                         TIB tib;
                                         if (entryParts.size() == 2) {
-                                            Integer indexText = NumberParser.parseIntOrNull((String) entryParts.get(0));
+                                            Integer indexText = StringsKt.toIntOrNull((String) entryParts.get(0));
                                             // An unparsable index becomes 0. The same text serves
                                             // as both display name and concept.
                                             int index = indexText != null ? indexText.intValue() : 0;
