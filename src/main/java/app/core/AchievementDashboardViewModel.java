@@ -69,8 +69,8 @@ public final class AchievementDashboardViewModel extends ViewModelBase {
             // A group's list is created only when a record is added to it, so it is never empty.
             // List name and version come from its first record; the other records' values are not
             // read.
-            RatingRecord sampleRecord = (RatingRecord) CollectionOps.first(records);
-            List recordsResult = new ArrayList(CollectionSizes.sizeOrDefault(records, 10));
+            RatingRecord sampleRecord = (RatingRecord) CollectionsKt.first(records);
+            List recordsResult = new ArrayList(CollectionsKt.collectionSizeOrDefault(records, 10));
             Iterator recordIterator = records.iterator();
             while (recordIterator.hasNext()) {
                 RatingRecord record = (RatingRecord) recordIterator.next();
@@ -105,7 +105,7 @@ public final class AchievementDashboardViewModel extends ViewModelBase {
 
                     // Every category's scores for this record end up in one collection. That
                     // collection is used as categoryScores below.
-                    CollectionAppends.addAll(scoresList, scoreCollection);
+                    CollectionsKt.addAll(scoreCollection, scoresList);
                 }
 
                 List categoryScores = (List) scoreCollection;
@@ -121,11 +121,11 @@ public final class AchievementDashboardViewModel extends ViewModelBase {
                 recordsResult.add(item);
             }
 
-            ScaleRatingRecord result0 = new ScaleRatingRecord(scaleId, sampleRecord.getListName(), sampleRecord.getVersion(), CollectionOps.sortedWith(recordsResult, new OrderingComparator(8)));
+            ScaleRatingRecord result0 = new ScaleRatingRecord(scaleId, sampleRecord.getListName(), sampleRecord.getVersion(), CollectionsKt.sortedWith(recordsResult, new OrderingComparator(8)));
             result.add(result0);
         }
 
-        List sorted = CollectionOps.sortedWith(result, new OrderingComparator(7));
+        List sorted = CollectionsKt.sortedWith(result, new OrderingComparator(7));
         return sorted;
     }
 
