@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -273,7 +274,7 @@ public final class ContentLambda implements Composable3 {
                   // Tags from all categories are concatenated in category order. Duplicates are
                   // not removed.
                   for (CompetenceCategory category : (Iterable<CompetenceCategory>)categories) {
-                     TagCollector.addAll(category.getTags(), tags);
+                     CollectionsKt.addAll(tags, category.getTags());
                   }
 
                   // Only the first five tags are shown. For example, three categories with 2, 4

@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Body lambda for one of two cards, chosen by caseIndex: 0 builds the collapsible hint card, any
@@ -337,7 +338,7 @@ public final class FeedbackCardContent implements Composable3 {
                                     new ValuePair(three, "Assignment connects to session content but could be more targeted."));
                             pairs[3] = new ValuePair("Feasibility",
                                     new ValuePair(one, "Did not adequately assess patient's capacity to complete the task."));
-                            asList = ListHelper.listOf(pairs);
+                            asList = CollectionsKt.listOf(pairs);
                         } else {
                             ValuePair[] pairs = new ValuePair[4];
                             pairs[0] = new ValuePair("Question Quality",
@@ -348,7 +349,7 @@ public final class FeedbackCardContent implements Composable3 {
                                     new ValuePair(four, "Strong follow-up questions that deepened patient understanding."));
                             pairs[3] = new ValuePair("Insight Development",
                                     new ValuePair(four, "Successfully helped patient connect thoughts, feelings, and behaviors."));
-                            asList = ListHelper.listOf(pairs);
+                            asList = CollectionsKt.listOf(pairs);
                         }
                     } else {
                         ValuePair[] pairs = new ValuePair[4];
@@ -360,7 +361,7 @@ public final class FeedbackCardContent implements Composable3 {
                                 new ValuePair(four, "Excellent at encouraging patient input and making them feel heard in the process."));
                         pairs[3] = new ValuePair("Time Management",
                                 new ValuePair(two, "Session structure needs improvement - some agenda items weren't fully addressed."));
-                        asList = ListHelper.listOf(pairs);
+                        asList = CollectionsKt.listOf(pairs);
                     }
                     composer.startReplaceableGroup(264785490);
                     // Each entry is name to a pair of score and comment; the score decides how

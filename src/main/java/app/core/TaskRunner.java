@@ -23,6 +23,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared carrier for several small tasks; {@code kind} selects the work done in
@@ -196,7 +197,7 @@ public final class TaskRunner implements Deliverer, GuardedTask {
         synchronized (EntryRegistry.LOCK) {
             Object entries = EntryRegistry.entries;
             Checks.checkNotNullParameter("<this>", entries);
-            ArrayList remaining = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault((Iterable) entries, 10));
+            ArrayList remaining = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) entries, 10));
             Iterator it = ((Iterable) entries).iterator();
             boolean wasRemoved = false;
 

@@ -1025,12 +1025,12 @@ public abstract class UiUtils {
             // example, 8 tags show 5 and pass 3 as the remaining count.
             ArrayList collectedTags = new ArrayList();
             for (CompetenceCategory competenceCategory : list) {
-                vh.T(competenceCategory.getTags(), collectedTags);
+                CollectionsKt.addAll(collectedTags, competenceCategory.getTags());
             }
-            List shownTags = qh.p0(5, collectedTags);
+            List shownTags = CollectionsKt.take(collectedTags, 5);
             ArrayList allTags = new ArrayList();
             for (CompetenceCategory competenceCategory2 : list) {
-                vh.T(competenceCategory2.getTags(), allTags);
+                CollectionsKt.addAll(allTags, competenceCategory2.getTags());
             }
             int remainingSize = allTags.size() - shownTags.size();
             float f = (float) 6;
