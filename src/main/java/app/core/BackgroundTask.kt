@@ -201,7 +201,7 @@ class BackgroundTask(val kind: Int, val target: Any?) : ArityFunction(0), Produc
                 }
                 return list
             }
-            13 -> return ListUtils.toImmutable((target as ItemSource).items())
+            13 -> return (target as ItemSource).items().toList()
             14 -> {
                 // "input_method" is the input method service name. If the service is null, the
                 // non-null cast throws.

@@ -3,6 +3,7 @@ package app.core;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +58,7 @@ public final class BarAnimationCoroutine extends SuspendFunctionBase implements 
          }
 
          // slide the window: drop the oldest bar and append the newest
-         this.bars.setValue(ListUtils.plus(ListUtils.drop(1, current), new WaveformBar(height, loud)));
+         this.bars.setValue(CollectionsKt.plus(CollectionsKt.drop(current, 1), new WaveformBar(height, loud)));
       } else if (!this.enabled) {
          // When disabled, 20 flat bars of height 5 replace the window and the selection is
          // cleared.

@@ -274,7 +274,7 @@ public final class CharacterCardContent implements Composable3 {
                         ComposerHelpers.set(rowMaterialized, composer, UiNodeCompanion.setModifier);
                         composer.startReplaceGroup(1993015721);
                         // At most three tags are shown as chips
-                        for (String tag : (List<String>) ListUtils.take(3, tags)) {
+                        for (String tag : (List<String>) CollectionsKt.take(tags, 3)) {
                             // The click action is created once and then remembered, so
                             // recomposition reuses the same instance.
                             Object remembered = composer.rememberedValue();

@@ -5,6 +5,7 @@ import com.zenvatia.app.data.model.MessageBubble;
 import com.zenvatia.app.data.model.RoleplayChannel;
 import com.zenvatia.app.data.model.TIBsConfiguration;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function class serves five callbacks. mode selects the branch and also fixes the type obj
@@ -66,7 +67,7 @@ public final class ChatActionHandler implements SingleArgFunction {
                 if (roleplayChannelId == null) {
                     roleplayChannelId = "no-channel";
                 }
-                MessageBubble messageBubble = (MessageBubble) ListUtils.lastOrNull(((MessageUiState) competenceService3.uiState.getValue()).messages);
+                MessageBubble messageBubble = CollectionsKt.lastOrNull(((MessageUiState) competenceService3.uiState.getValue()).messages);
                 String messageId = messageBubble != null ? messageBubble.getMessageId() : null;
                 // With no last message, or one with a null id, the id becomes
                 // "opening-message-to-ignore".

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class ColumnSizing {
@@ -26,7 +27,7 @@ public final class ColumnSizing {
         } else {
             remainingWidth = i - horizontalPadding;
         }
-        MeasurableItem leading = (MeasurableItem) ListUtils.firstOrNull(leadings);
+        MeasurableItem leading = (MeasurableItem) CollectionsKt.firstOrNull(leadings);
         int leadingHeight;
         if (leading != null) {
             leadingHeight = ((Number) function2.invoke(leading, remainingWidth)).intValue();
@@ -40,7 +41,7 @@ public final class ColumnSizing {
         } else {
             leadingHeight = 0;
         }
-        MeasurableItem trailing = (MeasurableItem) ListUtils.firstOrNull(trailings);
+        MeasurableItem trailing = (MeasurableItem) CollectionsKt.firstOrNull(trailings);
         int trailingHeight;
         if (trailing != null) {
             trailingHeight = ((Number) function2.invoke(trailing, remainingWidth)).intValue();
@@ -51,14 +52,14 @@ public final class ColumnSizing {
         } else {
             trailingHeight = 0;
         }
-        MeasurableItem overline = (MeasurableItem) ListUtils.firstOrNull(overlines);
+        MeasurableItem overline = (MeasurableItem) CollectionsKt.firstOrNull(overlines);
         int overlineHeight;
         if (overline != null) {
             overlineHeight = ((Number) function2.invoke(overline, remainingWidth)).intValue();
         } else {
             overlineHeight = 0;
         }
-        MeasurableItem supporting = (MeasurableItem) ListUtils.firstOrNull(supportings);
+        MeasurableItem supporting = (MeasurableItem) CollectionsKt.firstOrNull(supportings);
         int supportingHeight;
         if (supporting != null) {
             supportingHeight = ((Number) function2.invoke(supporting, remainingWidth)).intValue();
@@ -76,7 +77,7 @@ public final class ColumnSizing {
         } else if (hasOverline || hasSupporting) {
             lineType = 2;
         }
-        MeasurableItem headline = (MeasurableItem) ListUtils.firstOrNull(headlines);
+        MeasurableItem headline = (MeasurableItem) CollectionsKt.firstOrNull(headlines);
         // The headline is measured against the full width i, not the reduced width used for
         // overline and supporting.
         return ListItemLayout.calculateHeight(c, leadingHeight, trailingHeight,
@@ -96,15 +97,15 @@ public final class ColumnSizing {
         List supportings = (List) list.get(2);
         List leadings = (List) list.get(3);
         List trailings = (List) list.get(4);
-        MeasurableItem leading = (MeasurableItem) ListUtils.firstOrNull(leadings);
+        MeasurableItem leading = (MeasurableItem) CollectionsKt.firstOrNull(leadings);
         int leadingWidth = leading != null ? ((Number) function2.invoke(leading, Integer.valueOf(i))).intValue() : 0;
-        MeasurableItem trailing = (MeasurableItem) ListUtils.firstOrNull(trailings);
+        MeasurableItem trailing = (MeasurableItem) CollectionsKt.firstOrNull(trailings);
         int trailingWidth = trailing != null ? ((Number) function2.invoke(trailing, Integer.valueOf(i))).intValue() : 0;
-        MeasurableItem headline = (MeasurableItem) ListUtils.firstOrNull(headlines);
+        MeasurableItem headline = (MeasurableItem) CollectionsKt.firstOrNull(headlines);
         int headlineWidth = headline != null ? ((Number) function2.invoke(headline, Integer.valueOf(i))).intValue() : 0;
-        MeasurableItem overline = (MeasurableItem) ListUtils.firstOrNull(overlines);
+        MeasurableItem overline = (MeasurableItem) CollectionsKt.firstOrNull(overlines);
         int overlineWidth = overline != null ? ((Number) function2.invoke(overline, Integer.valueOf(i))).intValue() : 0;
-        MeasurableItem supporting = (MeasurableItem) ListUtils.firstOrNull(supportings);
+        MeasurableItem supporting = (MeasurableItem) CollectionsKt.firstOrNull(supportings);
         int supportingWidth = supporting != null ? ((Number) function2.invoke(supporting, Integer.valueOf(i))).intValue() : 0;
         int horizontalPadding = c.dpToPx(ListItemLayout.startPadding + ListItemLayout.endPadding);
         long constraints = ModifierHelper.createConstraints(0, 0, 15);

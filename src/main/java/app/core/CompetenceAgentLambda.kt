@@ -65,8 +65,8 @@ class CompetenceAgentLambda(
                 ui.updateState(null, loading)
 
                 // All messages are joined with newlines into one string for the request.
-                val responsesStr = CollectionUtils.joinToString((ui.value as MessageUiState).messages, "\n", null, null, MappingLambda(28), 30)
-                val bubble = CollectionUtils.lastOrNull((ui.value as MessageUiState).messages) as MessageBubble?
+                val responsesStr = (ui.value as MessageUiState).messages.joinToString("\n", transform = MappingLambda(28) as (MessageBubble) -> CharSequence)
+                val bubble = (ui.value as MessageUiState).messages.lastOrNull()
                 val msgId = bubble?.messageId ?: ""
 
                 val m = vm.apiService

@@ -31,6 +31,7 @@ import app.core.xh;
 import app.core.xk;
 import app.core.yA;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One lambda class serving many call sites: variant selects which body f runs, and
@@ -244,7 +245,7 @@ public final class ComposableLambdaWrapper implements Action2 {
                 if (tibsConfig != null) {
                     String tibsConfigStr2 = tibsConfig.getTherapyStage().name();
                     String str = ",";
-                    String tibsConfigStr3 = ListUtils.join(tibsConfig.getSelectedTIBs(), str, null, null, new TransformLambda(20), 30);
+                    String tibsConfigStr3 = CollectionsKt.joinToString(tibsConfig.getSelectedTIBs(), str, "", "", -1, "...", new TransformLambda(20));
                     // Encodes the configuration as the stage name, then "|", then the selected
                     // TIBs joined by commas. For example, stage A with TIBs x,y gives "A|x,y".
                     tibsConfigStr = tibsConfigStr2 + "|" + tibsConfigStr3;

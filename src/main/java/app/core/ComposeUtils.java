@@ -1046,7 +1046,7 @@ public abstract class ComposeUtils {
             Iterable currentScales = (List) scalesState.getValue();
             ArrayList allCategories = new ArrayList<>();
             for (CompetenceScale scale : (Iterable<CompetenceScale>) currentScales) {
-               CollectionUtils.addAll(scale.getCategories(), allCategories);
+               CollectionsKt.addAll(allCategories, scale.getCategories());
             }
             // Categories are merged by name in first-seen order, and within a name tags are
             // deduplicated by id, keeping the first. Example: two "Core" categories holding tags
@@ -1071,7 +1071,7 @@ public abstract class ComposeUtils {
                Iterable sameNamed = (List) entry.getValue();
                ArrayList allTags = new ArrayList<>();
                for (CompetenceCategory category : (Iterable<CompetenceCategory>) sameNamed) {
-                  CollectionUtils.addAll(category.getTags(), allTags);
+                  CollectionsKt.addAll(allTags, category.getTags());
                }
                HashSet seenIds = new HashSet<>();
                ArrayList uniqueTags = new ArrayList<>();
@@ -1086,7 +1086,7 @@ public abstract class ComposeUtils {
                }
                groups.add(new Pair2(categoryName, uniqueTags));
             }
-            groupsSlot = ListUtils.sortedWith(groups, new OrderingComparator(12));
+            groupsSlot = CollectionsKt.sortedWith(groups, new OrderingComparator(12));
             composer.updateRememberedValue(groupsSlot);
          }
          List tagGroups = (List) groupsSlot;

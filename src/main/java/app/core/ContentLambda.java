@@ -280,7 +280,7 @@ public final class ContentLambda implements Composable3 {
                   // Only the first five tags are shown. For example, three categories with 2, 4
                   // and 1 tags yield the two tags of the first category followed by the first
                   // three of the second.
-                  List shownTags = ListUtils.take(5, tags);
+                  List shownTags = CollectionsKt.take(tags, 5);
                   Modifier flowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.d(baseModifier, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
                   Spacing spacing = Arrangements.spacedBy(6);
                   // A non-short-circuit | is used so that both changed() calls run on every
@@ -785,7 +785,7 @@ public final class ContentLambda implements Composable3 {
                         SessionViews.LabeledCard(
                            tibsTitle,
                            tibsCount,
-                           ListUtils.joinToString(selectedTIBs, ", ", null, null, (Function1)remembered, 30),
+                           CollectionsKt.joinToString(selectedTIBs, ", ", "", "", -1, "...", (Function1)remembered),
                            TibIcons.icon(),
                            ThemeValues.colors(composer).error,
                            composer,
@@ -955,7 +955,7 @@ public final class ContentLambda implements Composable3 {
             // The key set is copied to a list before iterating, and row order follows the map's
             // key order. Score lookups use the same keys, so a key without a justification is
             // never shown, even if it has a score.
-            for (String key : (List<String>)ListUtils.toList((Iterable)justifications.keySet())) {
+            for (String key : (List<String>)CollectionsKt.toList((Iterable)justifications.keySet())) {
                Integer score = (Integer)category.getScores().get(key);
                int scoreValue;
                // A key with no score counts as 0 and is shown as not met.

@@ -9,6 +9,7 @@ import com.zenvatia.app.data.model.ScaleRatingRecord;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Per-item content for a lazy list, one of three layouts by variant: 0 text options, 1 scale
@@ -112,7 +113,7 @@ public final class ListItemContent extends AbstractLambda implements FourArgFunc
             ButtonComposables.button(clickAction, new LayoutWeightElement(1.0F, true), false, null, null, null, ComposeHelpers.rememberComposableLambda(1533217647, new OptionLabel(option, (String)this.selected), composer), composer, 805306368, 508);
             composer.q(true);
             // Every option except the last in allItems gets a divider below it.
-            if (!eC.m(option, ListUtils.last((List)this.allItems))) {
+            if (!eC.m(option, CollectionsKt.last((List)this.allItems))) {
                composer.V(2013876729);
                CommonUtils.divider(null, 0.0F, 0L, composer, 0, 7);
             } else {
@@ -161,7 +162,7 @@ public final class ListItemContent extends AbstractLambda implements FourArgFunc
             StateFactory.scaleRatingItem(record, isSelected, (qx)onClick, null, composer, 0);
             // Records use equals against the last record, so equal duplicates earlier in the list
             // also lose their divider.
-            if (!record.equals(ListUtils.last((List)this.allItems))) {
+            if (!record.equals(CollectionsKt.last((List)this.allItems))) {
                composer.V(-651040441);
                CommonUtils.divider(androidx.compose.foundation.layout.a.l(kP.b, 24, 0.0F, 2), 0.0F, 0L, composer, 6, 6);
             } else {

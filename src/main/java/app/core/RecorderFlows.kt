@@ -1,7 +1,7 @@
 // What AudioRecorder publishes for its view, ComposeUtils.AudioRecorderView (missing from the first commit;
 // AudioRecorder.flows): [elapsed], the whole seconds the running recording has lasted; [limit], the longest recording
 // in seconds (the view counts down to it); and [levels], the quiet reference level in dBFS (the lowest of the recent
-// readings, ListUtils.referenceLevel; -160 before any), against which a waveform bar more than 10 dB louder counts as
+// readings, minOrNull(); -160 before any), against which a waveform bar more than 10 dB louder counts as
 // speech. start() resets them and follows the recording on the recorder's 100 ms level ticks (amplitudeDb) until it
 // stops.
 package app.core
@@ -36,7 +36,7 @@ class RecorderFlows(private val recorder: AudioRecorder) {
                     if (samples.size > MAX_SAMPLES) {
                         samples.removeAt(0)
                     }
-                    levels.value = ListUtils.referenceLevel(samples) ?: -160f
+                    levels.value = samples.minOrNull() ?: -160f
                 }
                 if (ticks % 10 == 0) {
                     elapsed.value = ticks / 10

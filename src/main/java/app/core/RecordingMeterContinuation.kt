@@ -37,7 +37,7 @@ suspend fun recordingMeterContinuation(scope: CoroutineScope, recorder: Recordin
                         }
                     }
                     val floatValue: Float = if (samples.isNotEmpty()) {
-                        val f1: Float = ListUtils.referenceLevel(samples) ?: -160f
+                        val f1: Float = samples.minOrNull() ?: -160f
                         level.value = f1
                         f1
                     } else {

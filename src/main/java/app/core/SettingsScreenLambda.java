@@ -15,6 +15,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -572,11 +573,11 @@ public final class SettingsScreenLambda implements Composable3 {
                                 Iterable tibs = (Iterable) (Set) selectedTibs$delegate.getValue();
                                 // Sized to the set size when it is known, with 10 as the fallback
                                 // capacity.
-                                ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(tibs, 10));
+                                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tibs, 10));
                                 for (TIB tib : (Iterable<TIB>) tibs) {
                                     arrayList.add(tib.getTibDescription());
                                 }
-                                String joinToString = ListUtils.joinToString(arrayList, ", ", null, null, null, 62);
+                                String joinToString = CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null);
                                 // Caps the summary at 50 characters. For example, a 60-character
                                 // joined string becomes its first 47 characters plus "...", which
                                 // is 50 in total. A string of exactly 50 characters is kept whole.

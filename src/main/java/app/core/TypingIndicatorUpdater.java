@@ -4,6 +4,7 @@ import com.zenvatia.app.data.model.MessageBubble;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -44,11 +45,11 @@ public final class TypingIndicatorUpdater extends LambdaBase implements Function
         CompetenceService vm = this.viewModel;
         TtsPlayer player = vm.storage;
         UiStateFlow state = vm.state;
-        ArrayList messages = ListUtils.toMutableList(((MessageUiState) state.getValue()).messages);
-        MessageBubble lastBubble = (MessageBubble) ListUtils.lastOrNull(messages);
+        ArrayList messages = (ArrayList) CollectionsKt.toMutableList(((MessageUiState) state.getValue()).messages);
+        MessageBubble lastBubble = (MessageBubble) CollectionsKt.lastOrNull(messages);
         // Drop the pending placeholder bubble unless it belongs to the current user
         if (Intrinsics.areEqual(lastBubble != null ? lastBubble.getText() : null, "Waiting for response...")) {
-            MessageBubble bubble = (MessageBubble) ListUtils.lastOrNull(messages);
+            MessageBubble bubble = (MessageBubble) CollectionsKt.lastOrNull(messages);
             Boolean isCurrentUser;
             if (bubble != null) {
                 isCurrentUser = bubble.isCurrentUser();

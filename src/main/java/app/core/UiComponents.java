@@ -813,7 +813,7 @@ public final class UiComponents {
                     composer.updateRememberedValue(collector);
                 }
                 Effects.launchedEffect(interactionSource, composer, (Function2) collector);
-                Interaction interaction = (Interaction) ListUtils.lastOrNull(interactions);
+                Interaction interaction = (Interaction) CollectionsKt.lastOrNull(interactions);
                 float target;
                 if (!enabled) {
                     target = elevationValue.disabledElevation;
@@ -2003,7 +2003,7 @@ public final class UiComponents {
                 if (index == 0) {
                     align = 5;
                 } else {
-                    align = index == ((Number) ListUtils.last(indices)).intValue() ? 6 : 3;
+                    align = index == ((Number) CollectionsKt.last(indices)).intValue() ? 6 : 3;
                 }
                 TextViews.text(label, element, color, fontSize, null, null, null, 0L, new TextAlignValue(align), 0L, 0,
                         false, 0, 0, caption, composer, 3072, 0, 65008);
@@ -2069,7 +2069,7 @@ public final class UiComponents {
                 int step = ((IntIteratorState) stepIterator).nextInt();
                 labels.add(Integer.valueOf(spread == 0 ? minScore : step * spread / 5 + minScore));
             }
-            Iterable descending = ListUtils.reversed(labels);
+            Iterable descending = CollectionsKt.reversed(labels);
             Modifier2 columnModifier = SizeKt.height(modifier, 150);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.spaceBetween,
                     AlignmentDefaults.end, composer, 54);

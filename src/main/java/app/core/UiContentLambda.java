@@ -13,6 +13,7 @@ import com.zenvatia.app.data.model.MessageBubble;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -234,7 +235,7 @@ public final class UiContentLambda implements Composable3 {
                 composer.startReplaceGroup(217060876);
                 // Exercises are shown in the order given by ExerciseFilter(16), not the list's own
                 // order. The flag below is still computed against the whole unsorted list.
-                for (Exercise exercise : (List<Exercise>) ListUtils.sortedWith(module.getExercises(), new ExerciseFilter(16))) {
+                for (Exercise exercise : CollectionsKt.sortedWith(module.getExercises(), new ExerciseFilter(16))) {
                     // The result of this call is discarded.
                     module.getExercises();
                     Iterable<Exercise> exercises = module.getExercises();
