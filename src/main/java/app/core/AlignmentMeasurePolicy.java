@@ -5,6 +5,7 @@ import java.util.NoSuchElementException;
 
 import app.core.LL;
 import app.core.XW;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 /**
@@ -161,7 +162,7 @@ public final class AlignmentMeasurePolicy implements MeasurePolicyInstance {
         } else {
             max = ((LookaheadMeasurable) measurables.get(0)).maxIntrinsicWidth(extent);
             // lastIndex is size - 1, so a single child skips the loop.
-            int lastIndex = StateFactory.lastIndex(measurables);
+            int lastIndex = CollectionsKt.getLastIndex(measurables);
             int index = 1;
             if (1 <= lastIndex) {
                 while (true) {
@@ -189,7 +190,7 @@ public final class AlignmentMeasurePolicy implements MeasurePolicyInstance {
             max = null;
         } else {
             max = ((LookaheadMeasurable) measurables.get(0)).maxIntrinsicHeight(extent);
-            int lastIndex = StateFactory.lastIndex(measurables);
+            int lastIndex = CollectionsKt.getLastIndex(measurables);
             int index = 1;
             if (1 <= lastIndex) {
                 while (true) {
@@ -217,7 +218,7 @@ public final class AlignmentMeasurePolicy implements MeasurePolicyInstance {
             max = null;
         } else {
             max = ((LookaheadMeasurable) measurables.get(0)).minIntrinsicWidth(extent);
-            int lastIndex = StateFactory.lastIndex(measurables);
+            int lastIndex = CollectionsKt.getLastIndex(measurables);
             int index = 1;
             if (1 <= lastIndex) {
                 while (true) {
@@ -245,7 +246,7 @@ public final class AlignmentMeasurePolicy implements MeasurePolicyInstance {
             max = null;
         } else {
             max = ((LookaheadMeasurable) measurables.get(0)).minIntrinsicHeight(extent);
-            int lastIndex = StateFactory.lastIndex(measurables);
+            int lastIndex = CollectionsKt.getLastIndex(measurables);
             int index = 1;
             if (1 <= lastIndex) {
                 while (true) {

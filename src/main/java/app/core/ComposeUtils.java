@@ -1861,20 +1861,20 @@ public abstract class ComposeUtils {
     * across the whole list.
     */
    public static final List getCompetenceScales() {
-      return StateFactory.listOf(new CompetenceScale[]{new CompetenceScale(1, "CBT Competency Scale",
+      return CollectionsKt.listOf(new CompetenceScale[]{new CompetenceScale(1, "CBT Competency Scale",
               "A comprehensive scale for evaluating cognitive behavioral therapy skills, including therapeutic relationship building, assessment techniques, and intervention strategies.",
               "2.1",
-              StateFactory.listOf(new CompetenceCategory[]{new CompetenceCategory(1, "Therapeutic Relationship",
-                      StateFactory.listOf(new CompetenceTag[]{new CompetenceTag(1, "Empathy"), new CompetenceTag(2, "Active Listening"),
+              CollectionsKt.listOf(new CompetenceCategory[]{new CompetenceCategory(1, "Therapeutic Relationship",
+                      CollectionsKt.listOf(new CompetenceTag[]{new CompetenceTag(1, "Empathy"), new CompetenceTag(2, "Active Listening"),
                               new CompetenceTag(3, "Collaboration")})),
                       new CompetenceCategory(2, "CBT Techniques",
-                              StateFactory.listOf(new CompetenceTag[]{new CompetenceTag(4, "Cognitive Restructuring"),
+                              CollectionsKt.listOf(new CompetenceTag[]{new CompetenceTag(4, "Cognitive Restructuring"),
                                       new CompetenceTag(5, "Behavioral Activation"), new CompetenceTag(6, "Thought Records")}))})),
               new CompetenceScale(2, "DBT Skills Assessment",
                       "Dialectical behavior therapy competency assessment focusing on mindfulness, distress tolerance, emotion regulation, and interpersonal effectiveness.",
                       "1.0",
                       StateFactory.listOfOne(new CompetenceCategory(3, "Core Skills",
-                              StateFactory.listOf(new CompetenceTag[]{new CompetenceTag(7, "Mindfulness"),
+                              CollectionsKt.listOf(new CompetenceTag[]{new CompetenceTag(7, "Mindfulness"),
                                       new CompetenceTag(8, "Distress Tolerance"), new CompetenceTag(9, "Emotion Regulation")}))))});
    }
 

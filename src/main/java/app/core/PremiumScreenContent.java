@@ -7,6 +7,7 @@ import cn.mentalization.trainer.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -309,7 +310,7 @@ public final class PremiumScreenContent implements Function2 {
                 colorArr[0] = new Color(Color.withAlpha(0.4f, ColorUtils.colorOf(4294956800L)));
                 colorArr[1] = new Color(Color.withAlpha(0.2f, ColorUtils.colorOf(4287505578L)));
                 colorArr[2] = new Color(j8);
-                Modifier background = androidx.compose.foundation.a.a(fillElement, new ListBrush(StateFactory.listOf(colorArr)), null, 6);
+                Modifier background = androidx.compose.foundation.a.a(fillElement, new ListBrush(CollectionsKt.listOf(colorArr)), null, 6);
                 MeasurePolicyInstance boxMeasurePolicy = BoxFactory.measurePolicy(boxAlignment, false);
                 int currentCompositeKeyHash2 = composer20.currentCompositeKeyHash;
                 LayoutNode layoutNodeCurrentLayoutNode2 = composer20.currentLayoutNode();
@@ -422,7 +423,7 @@ public final class PremiumScreenContent implements Function2 {
                 composer21.startReplaceableGroup(-815609845);
                 // Each feature line gets its own row node started and ended inside the loop body,
                 // so each iteration must close with endGroup(true) before the next starts.
-                Iterator it = StateFactory.listOf("✨ Unlimited CBT training scenarios", "📊 Advanced competence tracking", "🎯 Personalized feedback & tips", "🚀 Priority support & new features").iterator();
+                Iterator it = CollectionsKt.listOf("✨ Unlimited CBT training scenarios", "📊 Advanced competence tracking", "🎯 Personalized feedback & tips", "🚀 Priority support & new features").iterator();
                 while (it.hasNext()) {
                     String str = (String) it.next();
                     RowPolicy alignmentCreate2 = AlignmentFactory.create(SpacingFactory.spacedBy(12), AlignmentHolder.centerVertically, composer21, 54);

@@ -158,7 +158,7 @@ public final class SettingsScreenLambda implements Composable3 {
                         gradientColors[0] = new UiColor(colorValue);
                         long colorValue2 = UiColor.withAlpha(0.5F, ((AppColors) composer.consume(colorsKey)).surfaceVariant);
                         gradientColors[1] = new UiColor(colorValue2);
-                        ResultUtils.GradientBackground(StateFactory.listOf(gradientColors), null, composer, 0);
+                        ResultUtils.GradientBackground(CollectionsKt.listOf(gradientColors), null, composer, 0);
                         ColumnPolicy mp2 = LayoutMeasure.build(Arrangements.top, Alignments.start, composer, 0);
                         int hash2 = composer.compositeKeyHash;
                         LocalValues locals2 = composer.currentLocals();

@@ -60,7 +60,7 @@ public final class TypingIndicatorUpdater extends LambdaBase implements Function
             // required to be present.
             Intrinsics.checkNotNull(isCurrentUser);
             if (!isCurrentUser) {
-                messages.remove(StateFactory.lastIndex(messages));
+                messages.remove(CollectionsKt.getLastIndex(messages));
             }
         }
         String str = this.message;
