@@ -6,7 +6,6 @@ package app.core;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
@@ -18,15 +17,5 @@ public class CollectionUtils extends ListUtils {
 
     public static List unmodifiableList(Sequence sequence) {
         return SequencesKt.toList(sequence);
-    }
-
-    // Restated here so that Kotlin callers find them on this class too.
-    public static Object lastOrNull(Iterable iterable) {
-        return ListUtils.lastOrNull(iterable);
-    }
-
-    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix,
-                                      CharSequence postfix, Function1 transform, int mask) {
-        return ListUtils.joinToString(iterable, separator, prefix, postfix, transform, mask);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the R8-merged statics named StateFactory: the kotlin.collections.CollectionsKt members
-// (listOf, lastIndex, ...) come from ListUtils, and NONE/PENDING are the StateFlow slot markers of
+// (listOf) come from ListUtils, and NONE/PENDING are the StateFlow slot markers of
 // kotlinx.coroutines (kotlinx.coroutines.internal.Symbol). The class is also the base that ContentNode
 // and ChildContainer extend (a Compose lazy-layout content class); its instance members and the other
 // merged statics (alertDialog, icons, character boundaries, mutable state, JSON decoder checks) belong
