@@ -42,6 +42,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 public abstract class ComposeUtils {
    public static StateSlot cachedValue;
@@ -393,7 +394,7 @@ public abstract class ComposeUtils {
          // while '' stays as it is.
          if (parameterValue == null) {
             parameterValue = parameter.group(3);
-         } else if (StringChecks.startsWith(parameterValue, "'", false) && parameterValue.endsWith("'")
+         } else if (StringsKt.startsWith(parameterValue, "'", false) && parameterValue.endsWith("'")
                  && parameterValue.length() > 2) {
             parameterValue = parameterValue.substring(1, parameterValue.length() - 1);
             KotlinChecks.checkNotNullExpressionValue("this as java.lang.String\u2026ing(startIndex, endIndex)", parameterValue);
@@ -991,9 +992,9 @@ public abstract class ComposeUtils {
             int queryLength = ((String) queryState.getValue()).length();
             int tagMatch = 1;
             int textMatch;
-            if (queryLength != 0 && !TextSearch.contains(scale.getListName(), (String) queryState.getValue(), true)) {
+            if (queryLength != 0 && !StringsKt.contains(scale.getListName(), (String) queryState.getValue(), true)) {
                String description = scale.getDescription();
-               if (description == null || !TextSearch.contains(description, (String) queryState.getValue(), true)) {
+               if (description == null || !StringsKt.contains(description, (String) queryState.getValue(), true)) {
                   textMatch = 0;
                } else {
                   textMatch = 1;
@@ -1045,7 +1046,7 @@ public abstract class ComposeUtils {
             Iterable currentScales = (List) scalesState.getValue();
             ArrayList allCategories = new ArrayList<>();
             for (CompetenceScale scale : (Iterable<CompetenceScale>) currentScales) {
-               CollectionUtils.addAll(scale.getCategories(), allCategories);
+               CollectionsKt.addAll(allCategories, scale.getCategories());
             }
             // Categories are merged by name in first-seen order, and within a name tags are
             // deduplicated by id, keeping the first. Example: two "Core" categories holding tags
@@ -1070,7 +1071,7 @@ public abstract class ComposeUtils {
                Iterable sameNamed = (List) entry.getValue();
                ArrayList allTags = new ArrayList<>();
                for (CompetenceCategory category : (Iterable<CompetenceCategory>) sameNamed) {
-                  CollectionUtils.addAll(category.getTags(), allTags);
+                  CollectionsKt.addAll(allTags, category.getTags());
                }
                HashSet seenIds = new HashSet<>();
                ArrayList uniqueTags = new ArrayList<>();
@@ -1085,7 +1086,7 @@ public abstract class ComposeUtils {
                }
                groups.add(new Pair(categoryName, uniqueTags));
             }
-            groupsSlot = ListUtils.sortedWith(groups, new OrderingComparator(12));
+            groupsSlot = CollectionsKt.sortedWith(groups, new OrderingComparator(12));
             composer.updateRememberedValue(groupsSlot);
          }
          List tagGroups = (List) groupsSlot;
@@ -1860,20 +1861,20 @@ public abstract class ComposeUtils {
     * across the whole list.
     */
    public static final List getCompetenceScales() {
-      return StateFactory.listOf(new CompetenceScale[]{new CompetenceScale(1, "CBT Competency Scale",
+      return CollectionsKt.listOf(new CompetenceScale[]{new CompetenceScale(1, "CBT Competency Scale",
               "A comprehensive scale for evaluating cognitive behavioral therapy skills, including therapeutic relationship building, assessment techniques, and intervention strategies.",
               "2.1",
-              StateFactory.listOf(new CompetenceCategory[]{new CompetenceCategory(1, "Therapeutic Relationship",
-                      StateFactory.listOf(new CompetenceTag[]{new CompetenceTag(1, "Empathy"), new CompetenceTag(2, "Active Listening"),
+              CollectionsKt.listOf(new CompetenceCategory[]{new CompetenceCategory(1, "Therapeutic Relationship",
+                      CollectionsKt.listOf(new CompetenceTag[]{new CompetenceTag(1, "Empathy"), new CompetenceTag(2, "Active Listening"),
                               new CompetenceTag(3, "Collaboration")})),
                       new CompetenceCategory(2, "CBT Techniques",
-                              StateFactory.listOf(new CompetenceTag[]{new CompetenceTag(4, "Cognitive Restructuring"),
+                              CollectionsKt.listOf(new CompetenceTag[]{new CompetenceTag(4, "Cognitive Restructuring"),
                                       new CompetenceTag(5, "Behavioral Activation"), new CompetenceTag(6, "Thought Records")}))})),
               new CompetenceScale(2, "DBT Skills Assessment",
                       "Dialectical behavior therapy competency assessment focusing on mindfulness, distress tolerance, emotion regulation, and interpersonal effectiveness.",
                       "1.0",
                       StateFactory.listOfOne(new CompetenceCategory(3, "Core Skills",
-                              StateFactory.listOf(new CompetenceTag[]{new CompetenceTag(7, "Mindfulness"),
+                              CollectionsKt.listOf(new CompetenceTag[]{new CompetenceTag(7, "Mindfulness"),
                                       new CompetenceTag(8, "Distress Tolerance"), new CompetenceTag(9, "Emotion Regulation")}))))});
    }
 

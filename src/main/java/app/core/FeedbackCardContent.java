@@ -3,6 +3,7 @@ package app.core;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Body lambda for one of two cards, chosen by caseIndex: 0 builds the collapsible hint card, any
@@ -338,7 +339,7 @@ public final class FeedbackCardContent implements Composable3 {
                                     new Pair(three, "Assignment connects to session content but could be more targeted."));
                             pairs[3] = new Pair("Feasibility",
                                     new Pair(one, "Did not adequately assess patient's capacity to complete the task."));
-                            asList = ListHelper.listOf(pairs);
+                            asList = CollectionsKt.listOf(pairs);
                         } else {
                             Pair[] pairs = new Pair[4];
                             pairs[0] = new Pair("Question Quality",
@@ -349,7 +350,7 @@ public final class FeedbackCardContent implements Composable3 {
                                     new Pair(four, "Strong follow-up questions that deepened patient understanding."));
                             pairs[3] = new Pair("Insight Development",
                                     new Pair(four, "Successfully helped patient connect thoughts, feelings, and behaviors."));
-                            asList = ListHelper.listOf(pairs);
+                            asList = CollectionsKt.listOf(pairs);
                         }
                     } else {
                         Pair[] pairs = new Pair[4];
@@ -361,7 +362,7 @@ public final class FeedbackCardContent implements Composable3 {
                                 new Pair(four, "Excellent at encouraging patient input and making them feel heard in the process."));
                         pairs[3] = new Pair("Time Management",
                                 new Pair(two, "Session structure needs improvement - some agenda items weren't fully addressed."));
-                        asList = ListHelper.listOf(pairs);
+                        asList = CollectionsKt.listOf(pairs);
                     }
                     composer.startReplaceableGroup(264785490);
                     // Each entry is name to a pair of score and comment; the score decides how

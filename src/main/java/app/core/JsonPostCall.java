@@ -10,6 +10,7 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -91,7 +92,7 @@ public final class JsonPostCall extends LambdaBase implements Function2 {
                     if (responseBody != null) {
                         text = responseBody.string();
                     }
-                    LogUtil.take(200, text);
+                    StringsKt.take(text, 200);
                     result = text;
                 } else if (code != 429) {
                     result = ResultUtils.createFailure(new HttpStatusException("HTTP " + code + ": " + response.message));

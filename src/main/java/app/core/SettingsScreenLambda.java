@@ -15,6 +15,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One composable body shared by four screens, selected by variant. Each constructor stores its
@@ -156,7 +158,7 @@ public final class SettingsScreenLambda implements Composable3 {
                         gradientColors[0] = new UiColor(colorValue);
                         long colorValue2 = UiColor.withAlpha(0.5F, ((AppColors) composer.consume(colorsKey)).surfaceVariant);
                         gradientColors[1] = new UiColor(colorValue2);
-                        ResultUtils.GradientBackground(StateFactory.listOf(gradientColors), null, composer, 0);
+                        ResultUtils.GradientBackground(CollectionsKt.listOf(gradientColors), null, composer, 0);
                         ColumnPolicy mp2 = LayoutMeasure.build(Arrangements.top, Alignments.start, composer, 0);
                         int hash2 = composer.compositeKeyHash;
                         LocalValues locals2 = composer.currentLocals();
@@ -571,15 +573,15 @@ public final class SettingsScreenLambda implements Composable3 {
                                 Iterable tibs = (Iterable) (Set) selectedTibs$delegate.getValue();
                                 // Sized to the set size when it is known, with 10 as the fallback
                                 // capacity.
-                                ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(tibs, 10));
+                                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tibs, 10));
                                 for (TIB tib : (Iterable<TIB>) tibs) {
                                     arrayList.add(tib.getTibDescription());
                                 }
-                                String joinToString = ListUtils.joinToString(arrayList, ", ", null, null, null, 62);
+                                String joinToString = CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null);
                                 // Caps the summary at 50 characters. For example, a 60-character
                                 // joined string becomes its first 47 characters plus "...", which
                                 // is 50 in total. A string of exactly 50 characters is kept whole.
-                                String tibsText = joinToString.length() > 50 ? StringHelpers.take(47, joinToString).concat("...") : joinToString;
+                                String tibsText = joinToString.length() > 50 ? StringsKt.take(joinToString, 47).concat("...") : joinToString;
                                 AppTextStyle textStyle2 = ((AppTypography) composer3.consume(TypographyKey.LocalTypography)).bodySmall;
                                 Text.show(tibsText, null, UiColor.withAlpha(0.6F, ((AppColors) composer3.consume(ColorsProvider.LocalAppColors)).onSurface), 0L, null, null, null, 0L, null, 0L, 0,
                                         false, 0, 0, textStyle2, composer3, 0, 0, 65530);
@@ -735,7 +737,7 @@ public final class SettingsScreenLambda implements Composable3 {
                                 StringBuilder sb = new StringBuilder();
                                 sb.append(courseEnrollment.getCourseTitle());
                                 String cohortIdentifier = courseEnrollment.getCohortIdentifier();
-                                if (cohortIdentifier != null && !StringHelpers.isBlank(cohortIdentifier)) {
+                                if (cohortIdentifier != null && !StringsKt.isBlank(cohortIdentifier)) {
                                     // cohortFormat comes from a string resource and must accept
                                     // exactly one argument, the cohort identifier.
                                     sb.append(String.format(cohortFormat, Arrays.copyOf(new Object[]{cohortIdentifier}, 1)));

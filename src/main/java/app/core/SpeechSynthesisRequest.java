@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
@@ -55,7 +56,7 @@ public final class SpeechSynthesisRequest extends LambdaBase implements TwoArgFu
         ResultUtils.throwOnFailure(result);
         try {
             // The language code is the first five characters of the voice name.
-            String languageCode = StringOps.take(5, voiceName);
+            String languageCode = StringsKt.take(voiceName, 5);
             String text = this.$text;
             Map singletonMap = MapCapacity.singletonMap(new Pair("text", text));
             Pair pair2 = new Pair("input", singletonMap);

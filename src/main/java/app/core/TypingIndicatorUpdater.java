@@ -4,9 +4,11 @@ import com.zenvatia.app.data.model.MessageBubble;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -41,11 +43,11 @@ public final class TypingIndicatorUpdater extends LambdaBase implements Function
         CompetenceService vm = this.viewModel;
         TtsPlayer player = vm.storage;
         UiStateFlow state = vm.state;
-        ArrayList messages = ListUtils.toMutableList(((MessageUiState) state.getValue()).messages);
-        MessageBubble lastBubble = (MessageBubble) ListUtils.lastOrNull(messages);
+        ArrayList messages = (ArrayList) CollectionsKt.toMutableList(((MessageUiState) state.getValue()).messages);
+        MessageBubble lastBubble = (MessageBubble) CollectionsKt.lastOrNull(messages);
         // Drop the pending placeholder bubble unless it belongs to the current user
         if (Intrinsics.areEqual(lastBubble != null ? lastBubble.getText() : null, "Waiting for response...")) {
-            MessageBubble bubble = (MessageBubble) ListUtils.lastOrNull(messages);
+            MessageBubble bubble = (MessageBubble) CollectionsKt.lastOrNull(messages);
             Boolean isCurrentUser;
             if (bubble != null) {
                 isCurrentUser = bubble.isCurrentUser();
@@ -56,13 +58,13 @@ public final class TypingIndicatorUpdater extends LambdaBase implements Function
             // required to be present.
             Intrinsics.checkNotNull(isCurrentUser);
             if (!isCurrentUser) {
-                messages.remove(StateFactory.lastIndex(messages));
+                messages.remove(CollectionsKt.getLastIndex(messages));
             }
         }
         String str = this.message;
         // Three dots become one ellipsis character before splitting, e.g. "Wait..." becomes
         // "Wait…", so every bubble shows the same form.
-        ArrayList parts = CompetenceService.splitMessage(StringUtils.replace(str, "...", "\u2026"));
+        ArrayList parts = CompetenceService.splitMessage(StringsKt.replace(str, "...", "\u2026", false));
         int size = parts.size();
         int index = 0;
         while (index < size) {

@@ -13,8 +13,10 @@ import com.zenvatia.app.data.model.MessageBubble;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 // Compose lambda bodies shared by several screens; kind picks the body that runs.
 public final class UiContentLambda implements Composable3 {
@@ -197,7 +199,7 @@ public final class UiContentLambda implements Composable3 {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1916061724);
-                    if (!StringHelpers.isBlank(moduleDescription)) {
+                    if (!StringsKt.isBlank(moduleDescription)) {
                         composer.startReplaceGroup(-1935094135);
                         TextStyle bodyStyle = ((Typography) composer.consume(Arcs.localTypography)).bodyMedium;
                         long textColor = Color.copyWithAlpha(0.7f, ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurface);
@@ -233,7 +235,7 @@ public final class UiContentLambda implements Composable3 {
                 composer.startReplaceGroup(217060876);
                 // Exercises are shown in the order given by ExerciseFilter(16), not the list's own
                 // order. The flag below is still computed against the whole unsorted list.
-                for (Exercise exercise : (List<Exercise>) ListUtils.sortedWith(module.getExercises(), new ExerciseFilter(16))) {
+                for (Exercise exercise : CollectionsKt.sortedWith(module.getExercises(), new ExerciseFilter(16))) {
                     // The result of this call is discarded.
                     module.getExercises();
                     Iterable<Exercise> exercises = module.getExercises();
@@ -472,7 +474,7 @@ public final class UiContentLambda implements Composable3 {
                                 String activeText = ColorUtils.stringResource(R.string.settings_active_subscription, composer);
                                 String currentInfo = (String) premiumSub.getValue();
                                 SharedUi.checkNotNull(currentInfo);
-                                subtitle = activeText + " (" + StringHelpers.take(10, currentInfo) + ")";
+                                subtitle = activeText + " (" + StringsKt.take(currentInfo, 10) + ")";
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(1901232613);

@@ -43,6 +43,7 @@ import kotlin.jvm.internal.Ref;
 import javax.crypto.Cipher;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class UiUtils {
 
@@ -286,7 +287,7 @@ public abstract class UiUtils {
             return false;
         }
         if (referralSourceOption != null && eC.m(referralSourceOption.getValue(), "others")) {
-                String trimmedText = Ia0.y0(otherText).toString();
+                String trimmedText = StringsKt.trim(otherText).toString();
                 // For example, "   " trims to 0 characters and is rejected, while 200 letters pass
                 // and 201 fail.
                 z = trimmedText.length() > 0 && trimmedText.length() <= 200;
@@ -1026,12 +1027,12 @@ public abstract class UiUtils {
             // example, 8 tags show 5 and pass 3 as the remaining count.
             ArrayList collectedTags = new ArrayList();
             for (CompetenceCategory competenceCategory : list) {
-                vh.T(competenceCategory.getTags(), collectedTags);
+                CollectionsKt.addAll(collectedTags, competenceCategory.getTags());
             }
-            List shownTags = qh.p0(5, collectedTags);
+            List shownTags = CollectionsKt.take(collectedTags, 5);
             ArrayList allTags = new ArrayList();
             for (CompetenceCategory competenceCategory2 : list) {
-                vh.T(competenceCategory2.getTags(), allTags);
+                CollectionsKt.addAll(allTags, competenceCategory2.getTags());
             }
             int remainingSize = allTags.size() - shownTags.size();
             float f = (float) 6;
