@@ -3,6 +3,7 @@ package app.core;
 import com.zenvatia.app.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The main screen's Scaffold content (kind 1, MainScreenLambda kind 2): it remembers the nav controller, obtains the
@@ -38,7 +39,7 @@ public final class ActivityContentLambda implements vx {
         MainActivity mainActivity = this.activity;
         MainViewModel mainViewModel = mainActivity.container;
         if (mainViewModel == null) {
-            Intrinsics.H("mainViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
             throw null;
         }
         x30 emptyState = pk.a;

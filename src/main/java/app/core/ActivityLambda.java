@@ -3,6 +3,7 @@ package app.core;
 import com.zenvatia.app.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The main screen's no-argument callbacks, chosen by kind: 0 opens the course dialog (the course title bar's
@@ -36,7 +37,7 @@ public final class ActivityLambda implements qx {
         }
         MainViewModel mainViewModel = this.activity.container;
         if (mainViewModel == null) {
-            Intrinsics.H("mainViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
             throw null;
         }
         switch (this.kind) {

@@ -3,7 +3,7 @@ package app.core;
 import androidx.compose.foundation.layout.FillElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of an AnimatedVisibility scope: a full-size box on a background at 0.7 alpha. Clicking it
@@ -31,7 +31,7 @@ public final class AnimatedFillContent implements ComposableFunction3 {
         AnimatedScope $this$AnimatedVisibilityScope = (AnimatedScope) composer;
         Composer $composer = (Composer) modifier;
         ((Integer) levelUpdate).getClass();
-        Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", $this$AnimatedVisibilityScope);
+        Intrinsics.checkNotNullParameter($this$AnimatedVisibilityScope, "$this$AnimatedVisibility");
         FillElement fillElement = androidx.compose.foundation.layout.d.c;
         Modifier background = androidx.compose.foundation.a.b(fillElement, Color.copyWithAlpha(0.7F, Color.BASE), ModifierHelper.DEFAULT_STYLE);
         Function0 onClick = content;

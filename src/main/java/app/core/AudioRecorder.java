@@ -4,6 +4,7 @@ import android.content.Context;
 import android.media.MediaRecorder;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records audio into the cache directory. The amplitude state starts at -160 before any recording.
@@ -19,7 +20,7 @@ public final class AudioRecorder {
     public final RecorderFlows flows = new RecorderFlows(this);
 
     public AudioRecorder(Context context) {
-        Intrinsics.s("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.recordingState = new u80();
         ma0 amplitude = StateFactory.l(-160.0f);

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import cn.mentalization.trainer.R;
 import kotlin.Unit;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds many small composable bodies in one class, chosen by index. Each index must keep a stable
@@ -26,7 +26,7 @@ public final class ButtonContentRenderer implements Composable3 {
          ColumnScope scope = (ColumnScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         Intrinsics.checkNotNullParameter("$this$TextButton", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          // Skips only when the changed flags report nothing new and the composer allows skipping.
          // Otherwise the text is emitted again.
          if((changed & 17) == 16 && composer.isSkipping()) {
@@ -45,7 +45,7 @@ public final class ButtonContentRenderer implements Composable3 {
          ColumnScope scope = (ColumnScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         Intrinsics.checkNotNullParameter("$this$Button", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$Button");
          if((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
@@ -61,7 +61,7 @@ public final class ButtonContentRenderer implements Composable3 {
          ColumnScope scope = (ColumnScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         Intrinsics.checkNotNullParameter("$this$TextButton", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
@@ -78,7 +78,7 @@ public final class ButtonContentRenderer implements Composable3 {
          LazyItemScope scope = (LazyItemScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         Intrinsics.checkNotNullParameter("$this$item", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$item");
          if((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
@@ -101,7 +101,7 @@ public final class ButtonContentRenderer implements Composable3 {
          LazyItemScope scope = (LazyItemScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         Intrinsics.checkNotNullParameter("$this$item", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$item");
          if((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
@@ -116,7 +116,7 @@ public final class ButtonContentRenderer implements Composable3 {
          ColumnScope scope = (ColumnScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         Intrinsics.checkNotNullParameter("$this$OutlinedButton", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
          if((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
@@ -132,7 +132,7 @@ public final class ButtonContentRenderer implements Composable3 {
          ColumnScope scope = (ColumnScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         Intrinsics.checkNotNullParameter("$this$Button", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$Button");
          if((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
@@ -147,7 +147,7 @@ public final class ButtonContentRenderer implements Composable3 {
          ColumnScope scope = (ColumnScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         Intrinsics.checkNotNullParameter("$this$TextButton", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
@@ -164,7 +164,7 @@ public final class ButtonContentRenderer implements Composable3 {
          ColumnScope scope = (ColumnScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         Intrinsics.checkNotNullParameter("$this$Button", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$Button");
          if((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
@@ -182,7 +182,7 @@ public final class ButtonContentRenderer implements Composable3 {
          ColumnScope scope = (ColumnScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         Intrinsics.checkNotNullParameter("$this$TextButton", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
@@ -198,7 +198,7 @@ public final class ButtonContentRenderer implements Composable3 {
          AnimatedScope scope = (AnimatedScope)receiver;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
-         Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
          // A rounded surface tinted with the primary colour at 15% alpha.
          long color = Color.withAlpha(0.15F, ((AppColors)composer.consume(ColorsProvider.KEY)).primary);
          RoundedCornerShape shape = ShapeFactory.rounded(8);
@@ -210,7 +210,7 @@ public final class ButtonContentRenderer implements Composable3 {
          ColumnScope scope = (ColumnScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         Intrinsics.checkNotNullParameter("$this$OutlinedButton", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
          if((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
@@ -225,7 +225,7 @@ public final class ButtonContentRenderer implements Composable3 {
          LazyItemScope scope = (LazyItemScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         Intrinsics.checkNotNullParameter("$this$item", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$item");
          if((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
@@ -279,7 +279,7 @@ public final class ButtonContentRenderer implements Composable3 {
          ColumnScope scope = (ColumnScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         Intrinsics.checkNotNullParameter("$this$TextButton", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
@@ -294,7 +294,7 @@ public final class ButtonContentRenderer implements Composable3 {
          ColumnScope scope = (ColumnScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         Intrinsics.checkNotNullParameter("$this$TextButton", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
@@ -310,7 +310,7 @@ public final class ButtonContentRenderer implements Composable3 {
          ColumnScope scope = (ColumnScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         Intrinsics.checkNotNullParameter("$this$TextButton", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
@@ -325,7 +325,7 @@ public final class ButtonContentRenderer implements Composable3 {
          ColumnScope scope = (ColumnScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         Intrinsics.checkNotNullParameter("$this$TextButton", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
@@ -340,7 +340,7 @@ public final class ButtonContentRenderer implements Composable3 {
          ColumnScope scope = (ColumnScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         Intrinsics.checkNotNullParameter("$this$TextButton", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
@@ -355,7 +355,7 @@ public final class ButtonContentRenderer implements Composable3 {
          ColumnScope scope = (ColumnScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         Intrinsics.checkNotNullParameter("$this$TextButton", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
@@ -371,7 +371,7 @@ public final class ButtonContentRenderer implements Composable3 {
          ColumnScope scope = (ColumnScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         Intrinsics.checkNotNullParameter("$this$TextButton", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
@@ -386,7 +386,7 @@ public final class ButtonContentRenderer implements Composable3 {
          ColumnScope scope = (ColumnScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         Intrinsics.checkNotNullParameter("$this$TextButton", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
@@ -401,7 +401,7 @@ public final class ButtonContentRenderer implements Composable3 {
          AnimatedScope scope = (AnimatedScope)receiver;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
-         Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
          RoundedCornerShape shape = ShapeFactory.rounded(20);
          // A surface clipped to a radius-20 rounded shape, filled with a fixed colour at 90%
          // alpha.
@@ -414,7 +414,7 @@ public final class ButtonContentRenderer implements Composable3 {
          LazyItemScope scope = (LazyItemScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         Intrinsics.checkNotNullParameter("$this$item", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$item");
          if((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
@@ -453,7 +453,7 @@ public final class ButtonContentRenderer implements Composable3 {
          ColumnScope scope = (ColumnScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         Intrinsics.checkNotNullParameter("$this$OutlinedButton", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
          if((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
@@ -468,7 +468,7 @@ public final class ButtonContentRenderer implements Composable3 {
          LazyItemScope scope = (LazyItemScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         Intrinsics.checkNotNullParameter("$this$item", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$item");
          if((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
@@ -505,7 +505,7 @@ public final class ButtonContentRenderer implements Composable3 {
          LazyItemScope scope = (LazyItemScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         Intrinsics.checkNotNullParameter("$this$item", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$item");
          if((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
@@ -520,7 +520,7 @@ public final class ButtonContentRenderer implements Composable3 {
          LazyItemScope scope = (LazyItemScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         Intrinsics.checkNotNullParameter("$this$item", scope);
+         Intrinsics.checkNotNullParameter(scope, "$this$item");
          if((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {

@@ -5,7 +5,7 @@ import com.zenvatia.app.data.model.CompetenceScale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body showing either a call-mode row with a central button or a text input row with a send
@@ -65,7 +65,7 @@ public final class CardContentLambda implements Composable3 {
         int intValue = ((Integer) obj3).intValue();
 
         boolean blank = false;
-        Intrinsics.checkNotNullParameter("$this$Card", cardScope);
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Bits 17 masked to 16 with a skippable composer means the body is unchanged and skipped.
         if ((intValue & 17) == 16 && composer.C()) {
             composer.Q();

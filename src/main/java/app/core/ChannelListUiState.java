@@ -4,7 +4,7 @@ import com.zenvatia.app.data.model.ChannelFilterType;
 import com.zenvatia.app.data.model.RoleplayChannel;
 
 import java.util.List;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelListUiState {
     public final List<RoleplayChannel> channels;
@@ -13,8 +13,8 @@ public final class ChannelListUiState {
     public final String error;
 
     public ChannelListUiState(List channels, ChannelFilterType filterType, boolean isLoading, String error) {
-        Intrinsics.checkNotNullParameter("channels", channels);
-        Intrinsics.checkNotNullParameter("filterType", filterType);
+        Intrinsics.checkNotNullParameter(channels, "channels");
+        Intrinsics.checkNotNullParameter(filterType, "filterType");
         this.channels = channels;
         this.filterType = filterType;
         this.isLoading = isLoading;
@@ -35,8 +35,8 @@ public final class ChannelListUiState {
         String message = (mask & 8) != 0 ? state.error : error;
         // The checks come after the mask, so a null argument is accepted when its bit takes the
         // state's value instead.
-        Intrinsics.checkNotNullParameter("channels", channels);
-        Intrinsics.checkNotNullParameter("filterType", filterType);
+        Intrinsics.checkNotNullParameter(channels, "channels");
+        Intrinsics.checkNotNullParameter(filterType, "filterType");
         return new ChannelListUiState(channels, filterType, loading, message);
     }
 

@@ -10,8 +10,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import app.core.Intrinsics;
 import app.core.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable body per card layout, selected by branch: 0 is a full-width column with a
@@ -40,7 +40,7 @@ public final class CharacterCardContent implements Composable3 {
                 ColumnScope columnScope = (ColumnScope) object;
                 Composer composer = (Composer) object2;
                 int changed = (Integer) object3;
-                Intrinsics.checkNotNullParameter("$this$Card", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 // A value of 16 in the low bits (0x11) means no argument changed, so when the
                 // composer allows skipping, the whole body is skipped.
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -114,7 +114,7 @@ public final class CharacterCardContent implements Composable3 {
                 ColumnScope columnScope = (ColumnScope) object;
                 Composer composer = (Composer) object2;
                 int changed = (Integer) object3;
-                Intrinsics.checkNotNullParameter("$this$Card", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -179,7 +179,7 @@ public final class CharacterCardContent implements Composable3 {
                 ColumnScope columnScope = (ColumnScope) object;
                 Composer composer = (Composer) object2;
                 int changed = (Integer) object3;
-                Intrinsics.checkNotNullParameter("$this$Card", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;

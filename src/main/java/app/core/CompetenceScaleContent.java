@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a LazyColumn: one header, then for each section an optional title and its rows.
@@ -48,8 +49,8 @@ public final class CompetenceScaleContent implements Callback {
     @Override
     public final Object renderContent(Object obj) {
         LazyListScope scope = (LazyListScope) obj;
-        Intrinsics.checkParameter("$this$LazyColumn",
-        scope);
+        Intrinsics.checkNotNullParameter(scope,
+        "$this$LazyColumn");
 
         // The header always comes first, even when items is empty.
         ScaleHeaderContent headerContent = new ScaleHeaderContent(this.minRange, this.maxRange, this.scale, this.contentRenderer);

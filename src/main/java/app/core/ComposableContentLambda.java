@@ -5,6 +5,7 @@ import cn.mentalization.trainer.R;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function2 class serves many composable bodies; index picks which body invoke runs, so each
@@ -64,8 +65,8 @@ public final class ComposableContentLambda implements Function2 {
             case 6:
                 String str2 = (String) obj;
                 KeyedEntry element = (KeyedEntry) obj2;
-                Intrinsics.checkNotNullParameter("acc", str2);
-                Intrinsics.checkNotNullParameter("element", element);
+                Intrinsics.checkNotNullParameter(str2, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Used as a fold step that joins entries with ", ": an empty accumulator yields
                 // just the element, so two entries "a" and "b" give "a, b" with no leading
                 // separator.
@@ -426,7 +427,7 @@ public final class ComposableContentLambda implements Function2 {
                     composer29.skipToGroupEnd();
                 } else {
                     // Lazily build and cache the right arrow icon
-                    ImageVector imageVector4 = Intrinsics.arrowRightAlt;
+                    ImageVector imageVector4 = app.core.Intrinsics.arrowRightAlt;
                     if (imageVector4 == null) {
                         VectorBuilder vectorBuilder3 = new VectorBuilder("Filled.ArrowRightAlt", false);
                         int tintDefault3 = VectorDefaults.defaultFillType;
@@ -446,7 +447,7 @@ public final class ComposableContentLambda implements Function2 {
                         arrayList.add(Close.INSTANCE);
                         VectorBuilder.addPath(vectorBuilder3, arrayList, solidColor3);
                         imageVector4 = vectorBuilder3.build();
-                        Intrinsics.arrowRightAlt = imageVector4;
+                        app.core.Intrinsics.arrowRightAlt = imageVector4;
                     }
                     // Tinted with the theme's primary colour.
                     IconButtonRenderer.icon(imageVector4, "Change scale", null, ((AppColors) composer29.consume(ColorsProvider.local)).primary, composer29, 48, 4);

@@ -18,7 +18,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable body per kind; payload and state are cast to the types each branch expects, so a
@@ -47,7 +47,7 @@ public final class ComposeContentLambda implements Composable3 {
                     LazyItemScope lazyItemScope = (LazyItemScope) scope;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) flags;
-                    Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     // Masking with 17 keeps the "this scope changed" bit and the force-recompose
                     // bit; a value of exactly 16 means nothing changed, so the previous output is
                     // reused when the composer allows skipping.
@@ -67,7 +67,7 @@ public final class ComposeContentLambda implements Composable3 {
                     LazyItemScope lazyItemScope = (LazyItemScope) scope;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) flags;
-                    Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if ((changed & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -84,7 +84,7 @@ public final class ComposeContentLambda implements Composable3 {
                     ColumnScope columnScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) flags;
-                    Intrinsics.checkNotNullParameter("$this$CenterAlignedTopAppBar", columnScope);
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$CenterAlignedTopAppBar");
                     if ((changed & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -118,7 +118,7 @@ public final class ComposeContentLambda implements Composable3 {
                     ScopeReceiver scopeReceiver = (ScopeReceiver) scope;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) flags;
-                    Intrinsics.checkNotNullParameter("$this$ModalBottomSheet", scopeReceiver);
+                    Intrinsics.checkNotNullParameter(scopeReceiver, "$this$ModalBottomSheet");
                     if ((changed & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -133,7 +133,7 @@ public final class ComposeContentLambda implements Composable3 {
                     ScopeReceiver scopeReceiver = (ScopeReceiver) scope;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) flags;
-                    Intrinsics.checkNotNullParameter("$this$Card", scopeReceiver);
+                    Intrinsics.checkNotNullParameter(scopeReceiver, "$this$Card");
                     if ((changed & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -191,7 +191,7 @@ public final class ComposeContentLambda implements Composable3 {
                     AnimatedScope animatedScope = (AnimatedScope) scope;
                     Composer composer = (Composer) composerObject;
                     ((Integer) flags).intValue();
-                    Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", animatedScope);
+                    Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
                     float spacing = 12;
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
                     // Only the top edge gets the 12 dp; the 13 is a default mask telling the
@@ -254,7 +254,7 @@ public final class ComposeContentLambda implements Composable3 {
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) flags;
                     BiasAlignment center = Alignments.center;
-                    Intrinsics.checkNotNullParameter("paddingValues", paddingValues);
+                    Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                     // If the caller has not yet reported whether paddingValues changed (the bits
                     // under mask 6 are 0), the composer is asked and 4 (changed) or 2 (same) is
                     // merged in; the result is then skipped only when, under mask 19, it equals
@@ -332,7 +332,7 @@ public final class ComposeContentLambda implements Composable3 {
                     ScopeReceiver scopeReceiver = (ScopeReceiver) scope;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) flags;
-                    Intrinsics.checkNotNullParameter("$this$Card", scopeReceiver);
+                    Intrinsics.checkNotNullParameter(scopeReceiver, "$this$Card");
                     // This card lays out a row holding the image, a weighted column and a menu
                     // button; each nested node below needs its own startNode and endGroup(true)
                     // pairing.

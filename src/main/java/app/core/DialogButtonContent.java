@@ -2,7 +2,7 @@ package app.core;
 
 import cn.mentalization.trainer.R;
 import kotlin.Unit;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object whose index picks one of several fixed button or card content blocks. Each block
@@ -31,7 +31,7 @@ public final class DialogButtonContent implements Composable3 {
         int changed = ((Integer) changedArg).intValue();
         // The receiver is cast before this check, so a receiver of the wrong type fails with a
         // cast exception before this null check runs.
-        Intrinsics.checkNotNullParameter("$this$Button", columnScope);
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Button");
         // Skips rendering only when the change flags give 16 under mask 17 and the composer allows
         // skipping. In that case the group's previous output is kept instead of being recomposed.
         if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -52,7 +52,7 @@ public final class DialogButtonContent implements Composable3 {
         ColumnScope columnScope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
-        Intrinsics.checkNotNullParameter("$this$TextButton", columnScope);
+        Intrinsics.checkNotNullParameter(columnScope, "$this$TextButton");
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -71,7 +71,7 @@ public final class DialogButtonContent implements Composable3 {
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -85,7 +85,7 @@ public final class DialogButtonContent implements Composable3 {
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -97,7 +97,7 @@ public final class DialogButtonContent implements Composable3 {
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$Button", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Button");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -109,7 +109,7 @@ public final class DialogButtonContent implements Composable3 {
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -121,7 +121,7 @@ public final class DialogButtonContent implements Composable3 {
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$Button", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Button");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -133,7 +133,7 @@ public final class DialogButtonContent implements Composable3 {
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$Button", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Button");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -145,7 +145,7 @@ public final class DialogButtonContent implements Composable3 {
                 CardScope cardScope = (CardScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$Card", cardScope);
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -201,7 +201,7 @@ public final class DialogButtonContent implements Composable3 {
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$Button", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Button");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -217,7 +217,7 @@ public final class DialogButtonContent implements Composable3 {
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$Button", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Button");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -233,7 +233,7 @@ public final class DialogButtonContent implements Composable3 {
                 CardScope cardScope = (CardScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$Card", cardScope);
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -276,7 +276,7 @@ public final class DialogButtonContent implements Composable3 {
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -288,7 +288,7 @@ public final class DialogButtonContent implements Composable3 {
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$OutlinedButton", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$OutlinedButton");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -302,7 +302,7 @@ public final class DialogButtonContent implements Composable3 {
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -314,7 +314,7 @@ public final class DialogButtonContent implements Composable3 {
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$Button", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Button");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -350,7 +350,7 @@ public final class DialogButtonContent implements Composable3 {
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$OutlinedButton", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$OutlinedButton");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -362,7 +362,7 @@ public final class DialogButtonContent implements Composable3 {
                 CardScope cardScope = (CardScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$Card", cardScope);
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -401,7 +401,7 @@ public final class DialogButtonContent implements Composable3 {
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -413,7 +413,7 @@ public final class DialogButtonContent implements Composable3 {
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$Button", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Button");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -427,7 +427,7 @@ public final class DialogButtonContent implements Composable3 {
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$Button", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Button");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -472,7 +472,7 @@ public final class DialogButtonContent implements Composable3 {
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -484,7 +484,7 @@ public final class DialogButtonContent implements Composable3 {
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$Button", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Button");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -496,7 +496,7 @@ public final class DialogButtonContent implements Composable3 {
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$Button", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Button");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -508,7 +508,7 @@ public final class DialogButtonContent implements Composable3 {
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$Button", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Button");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -520,7 +520,7 @@ public final class DialogButtonContent implements Composable3 {
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -534,7 +534,7 @@ public final class DialogButtonContent implements Composable3 {
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -546,7 +546,7 @@ public final class DialogButtonContent implements Composable3 {
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -560,7 +560,7 @@ public final class DialogButtonContent implements Composable3 {
                 CardScope cardScope = (CardScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$Card", cardScope);
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -607,7 +607,7 @@ public final class DialogButtonContent implements Composable3 {
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$TextButton", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

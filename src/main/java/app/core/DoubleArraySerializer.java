@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -15,14 +16,14 @@ public final class DoubleArraySerializer extends PrimitiveArraySerializer {
     @Override
     public final int collectionSize(Object obj) {
         double[] dArr = (double[]) obj;
-        Intrinsics.checkParameter("<this>", dArr);
+        Intrinsics.checkNotNullParameter(dArr, "<this>");
         return dArr.length;
     }
 
     @Override
     public final void readElement(CompositeDecoder decoder, int index, Object obj) {
         DoubleArrayBuilder builder = (DoubleArrayBuilder) obj;
-        Intrinsics.checkParameter("builder", builder);
+        Intrinsics.checkNotNullParameter(builder, "builder");
         double decodeDoubleElement = decoder.decodeDoubleElement(descriptor, index);
         // Makes sure there is room in the buffer before writing at position and moving position on
         // by one.
@@ -36,7 +37,7 @@ public final class DoubleArraySerializer extends PrimitiveArraySerializer {
     @Override
     public final Object toBuilder(Object obj) {
         double[] dArr = (double[]) obj;
-        Intrinsics.checkParameter("<this>", dArr);
+        Intrinsics.checkNotNullParameter(dArr, "<this>");
         DoubleArrayBuilder builder = new DoubleArrayBuilder();
         // Adopts the array without copying it, with position equal to its length, so decoded
         // values are added after the existing elements.
@@ -56,14 +57,14 @@ public final class DoubleArraySerializer extends PrimitiveArraySerializer {
     @Override
     public final void writeContent(UpdateListener encoder, Object obj, int size) {
         double[] content = (double[]) obj;
-        Intrinsics.checkParameter("encoder", encoder);
-        Intrinsics.checkParameter("content", content);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(content, "content");
         // Writes only the first size elements, so size must not be larger than content.length.
         for (int index = 0; index < size; index++) {
             double value = content[index];
             AbstractEncoder abstractEncoder = (AbstractEncoder) encoder;
             PrimitiveArrayDescriptor elementDescriptor = this.descriptor;
-            Intrinsics.checkParameter("descriptor", elementDescriptor);
+            Intrinsics.checkNotNullParameter(elementDescriptor, "descriptor");
             abstractEncoder.encodeElement(elementDescriptor, index);
             abstractEncoder.encodeDouble(value);
         }

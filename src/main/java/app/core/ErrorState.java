@@ -1,6 +1,7 @@
 package app.core;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Screen state carrying an error message. Two instances are equal exactly when their messages are
@@ -13,7 +14,7 @@ public final class ErrorState extends ScreenState {
         super();
         // A null message is rejected here, so equals, hashCode and toString can use the message
         // without null checks.
-        Intrinsics.checkNotNullParameter("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 

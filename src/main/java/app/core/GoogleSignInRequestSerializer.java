@@ -1,7 +1,7 @@
 package app.core;
 
 import com.zenvatia.app.data.repository.GoogleSignInRequest;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -83,7 +83,7 @@ public final class GoogleSignInRequestSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         GoogleSignInRequest obj = (GoogleSignInRequest) value;
-        Intrinsics.checkNotNullParameter("value", obj);
+        Intrinsics.checkNotNullParameter(obj, "value");
         SerialDescriptor descriptor = GoogleSignInRequestSerializer.descriptor;
         UpdateListener output = encoder.beginStructure(descriptor);
         String idToken = obj.idToken;

@@ -5,8 +5,8 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.Intrinsics;
 import org.json.JSONArray;
 
 public class InitializerRegistry {
@@ -52,7 +52,7 @@ public class InitializerRegistry {
      * one in place.
      */
     public void register(TypeRef androidViewModelClass, Callback callback) {
-        Intrinsics.checkNotNullParameter("initializer", callback);
+        Intrinsics.checkNotNullParameter(callback, "initializer");
         if (this.initializers.containsKey(androidViewModelClass)) {
             throw new IllegalArgumentException(("A `initializer` with the same `clazz` has already been added: " + androidViewModelClass.displayName() + ".").toString());
         }
@@ -61,7 +61,7 @@ public class InitializerRegistry {
 
     public InitializerFactory build() {
         Collection collection = this.initializers.values();
-        Intrinsics.checkNotNullParameter("initializers", collection);
+        Intrinsics.checkNotNullParameter(collection, "initializers");
         // Every value must be a ViewModelInitializer, or toArray throws ArrayStoreException.
         // String values from the JSON constructor would fail here.
         ViewModelInitializer[] initializerArray = (ViewModelInitializer[]) collection.toArray(new ViewModelInitializer[0]);

@@ -1,7 +1,7 @@
 package app.core;
 
 import java.util.Arrays;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntListBuilder extends IntBuilderBase {
    public int[] values;
@@ -11,7 +11,7 @@ public final class IntListBuilder extends IntBuilderBase {
    public final Object build() {
       // The copy is trimmed to size, so later writes to values do not change the built value.
       int[] copy = Arrays.copyOf(this.values, this.size);
-      Intrinsics.checkNotNullExpressionValue("copyOf(...)", copy);
+      Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
       return new IntArrayValue(copy);
    }
 
@@ -28,7 +28,7 @@ public final class IntListBuilder extends IntBuilderBase {
          }
 
          current = Arrays.copyOf(current, newSize);
-         Intrinsics.checkNotNullExpressionValue("copyOf(...)", current);
+         Intrinsics.checkNotNullExpressionValue(current, "copyOf(...)");
          this.values = current;
       }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntRef {
     public int element = 0;
 
@@ -10,7 +12,7 @@ public final class IntRef {
         int hash = hashCode();
         EmptySerializers.s(16);
         String hex = Integer.toString(hash, 16);
-        Intrinsics.r("toString(this, checkRadix(radix))", hex);
+        Intrinsics.checkNotNullExpressionValue(hex, "toString(this, checkRadix(radix))");
         return "IntRef(element = " + this.element + ")@" + hex;
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.json.JsonArray;
 
@@ -30,7 +31,7 @@ public final class JsonArraySerializer implements uD {
     public final void serialize(Cs encoder, Object obj) {
         WC elementSerializer;
         JsonArray array = (JsonArray) obj;
-        Intrinsics.s("value", array);
+        Intrinsics.checkNotNullParameter(array, "value");
         StateFactory.requireJsonEncoder(encoder);
         elementSerializer = WC.a;
         new k9(elementSerializer).serialize(encoder, array);

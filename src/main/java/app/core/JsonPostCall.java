@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -79,7 +80,7 @@ public final class JsonPostCall extends LambdaBase implements Function2 {
                     TimeUnit unit = TimeUnit.SECONDS;
                     clientBuilder.connectTimeout(timeout);
                     clientBuilder.readTimeout(timeout);
-                    Intrinsics.s("unit", unit);
+                    Intrinsics.checkNotNullParameter(unit, "unit");
                     clientBuilder.writeTimeoutMillis = Durations.toMillis(timeout);
                     client = new HttpClient(clientBuilder);
                 }

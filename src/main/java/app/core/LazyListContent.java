@@ -3,7 +3,7 @@ package app.core;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyListContent implements Function1, ValueCallback {
     public final MutableState state;
@@ -24,7 +24,7 @@ public final class LazyListContent implements Function1, ValueCallback {
         // list entry.
         switch (type) {
             case 0: {
-                Intrinsics.checkNotNullParameter("$this$LazyRow", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 List items = this.content;
                 int size = items.size();
                 ItemProvider provider = new ItemProvider(3, items);
@@ -35,7 +35,7 @@ public final class LazyListContent implements Function1, ValueCallback {
                 break;
             }
             default: {
-                Intrinsics.checkNotNullParameter("$this$LazyColumn", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 List items = this.content;
                 int size = items.size();
                 ItemProvider provider = new ItemProvider(7, items);

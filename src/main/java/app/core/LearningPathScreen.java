@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 import com.zenvatia.app.data.model.Modality;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column body for the learning path: the modality list, an optional title label, then a loading
@@ -80,7 +81,7 @@ public final class LearningPathScreen implements ux {
             ComposerHelpers.X(layoutNode, linearPreparingScreen, ComposeNodeKeys.e);
             final i7 keySetter = ComposeNodeKeys.g;
             // The compound key is written only on insertion or when the stored key differs.
-            if (linearPreparingScreen.O || !Intrinsics.m(linearPreparingScreen.L(), Integer.valueOf(compoundKey))) {
+            if (linearPreparingScreen.O || !Intrinsics.areEqual(linearPreparingScreen.L(), Integer.valueOf(compoundKey))) {
                 ComposerUtil.q(compoundKey, linearPreparingScreen, compoundKey, keySetter);
             }
             ComposerHelpers.X(modifier, linearPreparingScreen, ComposeNodeKeys.d);

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The login screen, route "login" (missing from the first commit; drawn from its pieces). A signed-out person opens
@@ -160,7 +161,7 @@ public final class LoginScreen implements FourArgFunction {
     static AuthViewModel authViewModel(MainActivity activity) {
         MainViewModel mainViewModel = activity.container;
         if (mainViewModel == null) {
-            Intrinsics.H("mainViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
             throw null;
         }
         return mainViewModel.networkClient;

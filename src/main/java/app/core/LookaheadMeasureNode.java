@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookahead counterpart of a coordinator. It holds its own position, measure result and cached
@@ -118,9 +119,9 @@ public abstract class LookaheadMeasureNode extends BaseCoordinator implements In
             }
 
             LayoutNodeWrapper wrapper = layoutNode.layoutNode.q;
-            Intrinsics.p(wrapper);
+            Intrinsics.checkNotNull(wrapper);
             layoutNode = wrapper.N0();
-            Intrinsics.p(layoutNode);
+            Intrinsics.checkNotNull(layoutNode);
         }
 
         return position;
@@ -165,12 +166,12 @@ public abstract class LookaheadMeasureNode extends BaseCoordinator implements In
 
         // Alignment lines are recopied only for a changed, non-null result whose lines differ from
         // the cached ones. The owner's lines are notified first.
-        if (!Intrinsics.m(lookaheadMeasure.measureResult, measureResult) && measureResult != null) {
+        if (!Intrinsics.areEqual(lookaheadMeasure.measureResult, measureResult) && measureResult != null) {
             LinkedHashMap alignmentLines = lookaheadMeasure.cachedAlignmentLines;
             if ((alignmentLines != null && !alignmentLines.isEmpty()) || !measureResult.a().isEmpty()) {
-                if (!Intrinsics.m(measureResult.a(), lookaheadMeasure.cachedAlignmentLines)) {
+                if (!Intrinsics.areEqual(measureResult.a(), lookaheadMeasure.cachedAlignmentLines)) {
                     NodeCoordinator lookaheadDelegate = lookaheadMeasure.layoutNode.o_3.z.s;
-                    Intrinsics.p(lookaheadDelegate);
+                    Intrinsics.checkNotNull(lookaheadDelegate);
                     lookaheadDelegate.t.f();
                     LinkedHashMap aligns = lookaheadMeasure.cachedAlignmentLines;
                     if (aligns == null) {

@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import com.zenvatia.app.MainActivity;
 import com.zenvatia.app.data.model.CharacterInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends on id. 0 sends source text to the view model, 1 and 3 show the login outcome,
@@ -25,14 +26,14 @@ public final class MainActivityCallback implements sx {
             case 0: {
                 String sourceText = (String) obj;
                 int zero = MainActivity.ZERO;
-                Intrinsics.s("sourceText", sourceText);
+                Intrinsics.checkNotNullParameter(sourceText, "sourceText");
                 MainViewModel mainViewModel = this.activity.container;
                 // When mainViewModel is unset, the method never returns normally.
                 if (mainViewModel != null) {
                     LayoutHelper.t(CoroutineScopes.getViewModelScope(mainViewModel), null, new SourceTextCoroutine(mainViewModel, sourceText, null), 3);
                     return Unit.INSTANCE;
                 }
-                Intrinsics.H("mainViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                 throw null;
             }
             case 1:
@@ -48,7 +49,7 @@ public final class MainActivityCallback implements sx {
             case 2: {
                 CharacterInfo characterInfo = (CharacterInfo) obj;
                 int zero = MainActivity.ZERO;
-                Intrinsics.s("character", characterInfo);
+                Intrinsics.checkNotNullParameter(characterInfo, "character");
                 String tag = this.activity.tag;
                 characterInfo.getCharacterTitle();
                 break;
@@ -67,7 +68,7 @@ public final class MainActivityCallback implements sx {
             default: {
                 pn extras = (pn) obj;
                 int zero = MainActivity.ZERO;
-                Intrinsics.s("$this$viewModel", extras);
+                Intrinsics.checkNotNullParameter(extras, "$this$viewModel");
                 return new MainViewModel(this.activity);
             }
         }

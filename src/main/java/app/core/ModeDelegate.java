@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Iterator;
 import java.util.Map;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Size, alignment lines and rulers always come from primary. Only placeChildren differs by mode.
@@ -35,7 +35,7 @@ public final class ModeDelegate implements MeasureResult {
                 holder.visibleCount = limit;
                 secondary.placeChildren();
                 Iterable entries = (Iterable) holder.slots.entrySet();
-                Intrinsics.checkNotNullParameter("<this>", entries);
+                Intrinsics.checkNotNullParameter(entries, "<this>");
                 Iterator it = entries.iterator();
                 // slots whose key is no longer within the visible range are disposed and dropped
                 while (it.hasNext()) {

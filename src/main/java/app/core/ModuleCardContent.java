@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body. It draws a header column with the index chip and difficulty dots, a status row with
@@ -49,7 +50,7 @@ public final class ModuleCardContent implements ComposableFunction3 {
         int changed = (Integer) changedObject;
         Alignment2 rowAlignment = AlignmentDefaults.p;
         VerticalAlignment columnAlignment = AlignmentDefaults.r;
-        Intrinsics.s("$this$Card", cardScope);
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // When the masked change bits equal 16 and the composer allows skipping, nothing is
         // emitted and the previous output stays in place.
         if ((changed & 0x11) == 16 && composer.C()) {
@@ -79,7 +80,7 @@ public final class ModuleCardContent implements ComposableFunction3 {
             ComposerHelpers.X(outerLocals, composer, setLocals);
             DefaultStepHolder setHash = ComposeNodeKeys.g;
             // The hash is written on first insertion, or when it differs from the stored value.
-            if (composer.O || !Intrinsics.m(composer.L(), outerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), outerHash)) {
                 ComposerUtil.q(outerHash, composer, outerHash, setHash);
             }
             DefaultStepHolder setModifier = ComposeNodeKeys.d;
@@ -112,7 +113,7 @@ public final class ModuleCardContent implements ComposableFunction3 {
             }
             ComposerHelpers.X(headerPolicy, composer, setPolicy);
             ComposerHelpers.X(headerLocals, composer, setLocals);
-            if (composer.O || !Intrinsics.m(composer.L(), headerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), headerHash)) {
                 ComposerUtil.q(headerHash, composer, headerHash, setHash);
             }
             ComposerHelpers.X(headerModifier, composer, setModifier);
@@ -129,7 +130,7 @@ public final class ModuleCardContent implements ComposableFunction3 {
             }
             ComposerHelpers.X(topRowPolicy, composer, setPolicy);
             ComposerHelpers.X(topRowLocals, composer, setLocals);
-            if (composer.O || !Intrinsics.m(composer.L(), topRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), topRowHash)) {
                 ComposerUtil.q(topRowHash, composer, topRowHash, setHash);
             }
             ComposerHelpers.X(topRowModifier, composer, setModifier);
@@ -152,7 +153,7 @@ public final class ModuleCardContent implements ComposableFunction3 {
             }
             ComposerHelpers.X(dotsPolicy, composer, setPolicy);
             ComposerHelpers.X(dotsLocals, composer, setLocals);
-            if (composer.O || !Intrinsics.m(composer.L(), dotsHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), dotsHash)) {
                 ComposerUtil.q(dotsHash, composer, dotsHash, setHash);
             }
             ComposerHelpers.X(dotsModifier, composer, setModifier);
@@ -202,7 +203,7 @@ public final class ModuleCardContent implements ComposableFunction3 {
             DefaultStepHolder setLocals2 = ComposeNodeKeys.e;
             ComposerHelpers.X(statusRowLocals, composer, setLocals2);
             DefaultStepHolder setHash2 = ComposeNodeKeys.g;
-            if (composer.O || !Intrinsics.m(composer.L(), statusRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), statusRowHash)) {
                 ComposerUtil.q(statusRowHash, composer, statusRowHash, setHash2);
             }
             DefaultStepHolder setModifier2 = ComposeNodeKeys.d;
@@ -223,7 +224,7 @@ public final class ModuleCardContent implements ComposableFunction3 {
             }
             ComposerHelpers.X(badgePolicy, composer, setPolicy2);
             ComposerHelpers.X(badgeLocals, composer, setLocals2);
-            if (composer.O || !Intrinsics.m(composer.L(), badgeHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), badgeHash)) {
                 ComposerUtil.q(badgeHash, composer, badgeHash, setHash2);
             }
             ComposerHelpers.X(badgeModifier, composer, setModifier2);
@@ -273,7 +274,7 @@ public final class ModuleCardContent implements ComposableFunction3 {
             }
             ComposerHelpers.X(textPolicy, composer, setPolicy2);
             ComposerHelpers.X(textLocals, composer, setLocals2);
-            if (composer.O || !Intrinsics.m(composer.L(), textHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), textHash)) {
                 ComposerUtil.q(textHash, composer, textHash, setHash2);
             }
             ComposerHelpers.X(textModifier, composer, setModifier2);
@@ -307,7 +308,7 @@ public final class ModuleCardContent implements ComposableFunction3 {
             }
             ComposerHelpers.X(trackPolicy, composer, setPolicy2);
             ComposerHelpers.X(trackLocals, composer, setLocals2);
-            if (composer.O || !Intrinsics.m(composer.L(), trackHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), trackHash)) {
                 ComposerUtil.q(trackHash, composer, trackHash, setHash2);
             }
             ComposerHelpers.X(trackModifier, composer, setModifier2);
@@ -339,7 +340,7 @@ public final class ModuleCardContent implements ComposableFunction3 {
             }
             ComposerHelpers.X(trailingPolicy, composer, setPolicy2);
             ComposerHelpers.X(trailingLocals, composer, setLocals2);
-            if (composer.O || !Intrinsics.m(composer.L(), trailingHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), trailingHash)) {
                 ComposerUtil.q(trailingHash, composer, trailingHash, setHash2);
             }
             ComposerHelpers.X(trailingModifier, composer, setModifier2);

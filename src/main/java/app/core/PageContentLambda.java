@@ -4,7 +4,7 @@ import com.zenvatia.app.data.model.OnboardingData;
 import com.zenvatia.app.data.model.OnboardingPage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving two lambdas chosen by kind: 0 is a navigation destination, any other value is
@@ -27,8 +27,8 @@ public final class PageContentLambda implements FourArgFunction {
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 Integer changedFlags = (Integer) obj4;
-                Intrinsics.checkNotNullParameter("$this$composable", navScope);
-                Intrinsics.checkNotNullParameter("it", backStackEntry);
+                Intrinsics.checkNotNullParameter(navScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 // The remembered action is rebuilt only when the navigator changes or nothing is
                 // stored yet, so recomposition reuses the same callback.
                 boolean changed = composer.changed(navigator);
@@ -46,7 +46,7 @@ public final class PageContentLambda implements FourArgFunction {
                 final int pageIndex = (Integer) obj2;
                 final Composer composer2 = (Composer) obj3;
                 Integer changedFlags2 = (Integer) obj4;
-                Intrinsics.checkNotNullParameter("$this$HorizontalPager", horizontalPager);
+                Intrinsics.checkNotNullParameter(horizontalPager, "$this$HorizontalPager");
                 // The page index goes straight into the page list, so it must be below the page
                 // count or get() throws.
                 OnboardingPage page = (OnboardingPage) OnboardingData.INSTANCE.getPages().get(pageIndex);

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the message container for the selected item, or nothing when no item is left to show.
@@ -28,7 +29,7 @@ public final class SelectedMessageContent implements FourArgFunction {
         ChatItem item = (ChatItem) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        boolean zM = Intrinsics.m(this.$chatState.currentItem.getValue(), this.$item);
+        boolean zM = Intrinsics.areEqual(this.$chatState.currentItem.getValue(), this.$item);
         // Unless the on-top flag is set or the check against the current item passes, the item is
         // replaced by its match among the visible items. With no match it becomes null and nothing
         // is drawn.
@@ -39,7 +40,7 @@ public final class SelectedMessageContent implements FourArgFunction {
             ChatItem found = null;
             while (iterator.hasPrevious()) {
                 Object element = iterator.previous();
-                if (Intrinsics.m(item, (ChatItem) element)) {
+                if (Intrinsics.areEqual(item, (ChatItem) element)) {
                     found = (ChatItem) element;
                     break;
                 }

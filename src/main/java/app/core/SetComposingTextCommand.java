@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Replaces the composition, or the selection when there is no composition, with the text. Marks
  * the inserted text as the new composition, then moves the cursor.
@@ -62,7 +64,7 @@ public final class SetComposingTextCommand implements Jr {
         }
         SetComposingTextCommand setComposingTextCommand = (SetComposingTextCommand) other;
         // Equality and hash use only the text and the cursor position.
-        if (Intrinsics.m(this.composingText.a, setComposingTextCommand.composingText.a) && this.newCursorPosition == setComposingTextCommand.newCursorPosition) {
+        if (Intrinsics.areEqual(this.composingText.a, setComposingTextCommand.composingText.a) && this.newCursorPosition == setComposingTextCommand.newCursorPosition) {
             return true;
         }
         return false;

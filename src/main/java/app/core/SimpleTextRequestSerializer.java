@@ -1,6 +1,7 @@
 package app.core;
 
 import com.zenvatia.app.audio.TextToSpeech;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -58,8 +59,8 @@ public final class SimpleTextRequestSerializer implements GeneratedSerializer {
     Object obj) {
         TextToSpeech.SimpleTextRequest simpleTextRequest = (TextToSpeech.SimpleTextRequest) obj;
 
-        Intrinsics.checkParameter("value",
-        simpleTextRequest);
+        Intrinsics.checkNotNullParameter(simpleTextRequest,
+        "value");
         SerialDescriptor serialDescriptor = descriptor;
 
         UpdateListener compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));

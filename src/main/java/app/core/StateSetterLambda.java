@@ -5,7 +5,7 @@ import com.zenvatia.app.data.model.TherapyStage;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single setter shared by many callers; caseIndex picks how the received value is written into the
@@ -29,19 +29,19 @@ public final class StateSetterLambda implements Function1, ValueCallback {
         switch (this.caseIndex) {
             case 0: {
                 String it = (String) obj;
-                Intrinsics.checkNotNullParameter("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.state.setValue(it);
                 break;
             }
             case 1: {
                 String it2 = (String) obj;
-                Intrinsics.checkNotNullParameter("it", it2);
+                Intrinsics.checkNotNullParameter(it2, "it");
                 this.state.setValue(it2);
                 break;
             }
             case 2: {
                 String it3 = (String) obj;
-                Intrinsics.checkNotNullParameter("it", it3);
+                Intrinsics.checkNotNullParameter(it3, "it");
                 this.state.setValue(it3);
                 break;
             }
@@ -51,7 +51,7 @@ public final class StateSetterLambda implements Function1, ValueCallback {
             }
             case 4: {
                 String it4 = (String) obj;
-                Intrinsics.checkNotNullParameter("it", it4);
+                Intrinsics.checkNotNullParameter(it4, "it");
                 this.state.setValue(it4);
                 break;
             }
@@ -92,13 +92,13 @@ public final class StateSetterLambda implements Function1, ValueCallback {
 
             case 9: {
                 String it6 = (String) obj;
-                Intrinsics.checkNotNullParameter("it", it6);
+                Intrinsics.checkNotNullParameter(it6, "it");
                 this.state.setValue(it6);
                 break;
             }
             case 10: {
                 String it7 = (String) obj;
-                Intrinsics.checkNotNullParameter("it", it7);
+                Intrinsics.checkNotNullParameter(it7, "it");
                 this.state.setValue(it7);
                 break;
             }
@@ -116,19 +116,19 @@ public final class StateSetterLambda implements Function1, ValueCallback {
             }
             case 12: {
                 String it8 = (String) obj;
-                Intrinsics.checkNotNullParameter("it", it8);
+                Intrinsics.checkNotNullParameter(it8, "it");
                 this.state.setValue(it8);
                 break;
             }
             case 13: {
                 String it9 = (String) obj;
-                Intrinsics.checkNotNullParameter("it", it9);
+                Intrinsics.checkNotNullParameter(it9, "it");
                 this.state.setValue(it9);
                 break;
             }
             case 14: {
                 TherapyStage it10 = (TherapyStage) obj;
-                Intrinsics.checkNotNullParameter("it", it10);
+                Intrinsics.checkNotNullParameter(it10, "it");
                 this.state.setValue(it10);
                 break;
             }
@@ -136,7 +136,7 @@ public final class StateSetterLambda implements Function1, ValueCallback {
             // Every index beyond 14 is treated as a Set.
             default: {
                 Set it11 = (Set) obj;
-                Intrinsics.checkNotNullParameter("it", it11);
+                Intrinsics.checkNotNullParameter(it11, "it");
                 this.state.setValue(it11);
                 break;
             }

@@ -3,6 +3,7 @@ package app.core;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text paint that remembers the last brush, shader size, draw style, shadow, decoration and tint,
@@ -68,7 +69,7 @@ public final class StyledTextPaint extends TextPaint {
         if (newBrush instanceof Q70) {
             C80 currentSize = this.shaderSize;
             // rebuild the shader unless both the brush and the size are unchanged
-            if (!Intrinsics.m(this.brush, newBrush) || !(currentSize == null ? false : C80.a(currentSize.a, size))) {
+            if (!Intrinsics.areEqual(this.brush, newBrush) || !(currentSize == null ? false : C80.a(currentSize.a, size))) {
                 // the sentinel size value gets no shader
                 if (size != 9205357640488583168L) {
                     this.brush = newBrush;
@@ -106,7 +107,7 @@ public final class StyledTextPaint extends TextPaint {
      * clears any path effect, and other types are stored without changing the paint.
      */
     public final void setDrawStyle(er newDrawStyle) {
-        if (newDrawStyle == null || Intrinsics.m(this.drawStyle, newDrawStyle)) {
+        if (newDrawStyle == null || Intrinsics.areEqual(this.drawStyle, newDrawStyle)) {
             return;
         }
         this.drawStyle = newDrawStyle;
@@ -126,7 +127,7 @@ public final class StyledTextPaint extends TextPaint {
     }
 
     public final void setShadow(S70 newShadow) {
-        if (newShadow == null || Intrinsics.m(this.shadow, newShadow)) {
+        if (newShadow == null || Intrinsics.areEqual(this.shadow, newShadow)) {
             return;
         }
         this.shadow = newShadow;
@@ -146,7 +147,7 @@ public final class StyledTextPaint extends TextPaint {
     }
 
     public final void setTextDecoration(Ee0 decoration) {
-        if (decoration == null || Intrinsics.m(this.textDecoration, decoration)) {
+        if (decoration == null || Intrinsics.areEqual(this.textDecoration, decoration)) {
             return;
         }
         this.textDecoration = decoration;

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live window [offset, endIndex) over backingList. Every change goes through the backing list, and
@@ -58,7 +59,7 @@ public final class SubListView implements List, MutableListMarker {
     public final boolean contains(Object obj) {
         int i = this.endIndex;
         for (int i2 = this.offset; i2 < i; i2++) {
-            if (Intrinsics.m(((List) this.backingList).get(i2), obj)) {
+            if (Intrinsics.areEqual(((List) this.backingList).get(i2), obj)) {
                 return true;
             }
         }
@@ -92,7 +93,7 @@ public final class SubListView implements List, MutableListMarker {
         int i = this.endIndex;
         int i2 = this.offset;
         for (int i3 = i2; i3 < i; i3++) {
-            if (Intrinsics.m(((List) this.backingList).get(i3), obj)) {
+            if (Intrinsics.areEqual(((List) this.backingList).get(i3), obj)) {
                 // Backing index is turned back into a view index. For example, offset 3 with a
                 // match at backing index 5 returns 2.
                 return i3 - i2;
@@ -116,7 +117,7 @@ public final class SubListView implements List, MutableListMarker {
         int i = this.endIndex - 1;
         int i2 = this.offset;
         if (i2 <= i) {
-            while (!Intrinsics.m(((List) this.backingList).get(i), obj)) {
+            while (!Intrinsics.areEqual(((List) this.backingList).get(i), obj)) {
                 if (i == i2) {
                     return -1;
                 }
@@ -215,7 +216,7 @@ public final class SubListView implements List, MutableListMarker {
         while (true) {
             if (i2 < i) {
                 Object obj2 = this.backingList;
-                if (Intrinsics.m(((List) obj2).get(i2), obj)) {
+                if (Intrinsics.areEqual(((List) obj2).get(i2), obj)) {
                     ((List) obj2).remove(i2);
                     this.endIndex--;
                     break;

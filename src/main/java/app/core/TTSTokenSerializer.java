@@ -1,7 +1,7 @@
 package app.core;
 
 import com.zenvatia.app.audio.TextToSpeech;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -87,7 +87,7 @@ public final class TTSTokenSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         TextToSpeech.TTSToken ttsToken = (TextToSpeech.TTSToken) value;
-        Intrinsics.checkNotNullParameter("value", ttsToken);
+        Intrinsics.checkNotNullParameter(ttsToken, "value");
         SerialDescriptor descriptor = TTSTokenSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         String token = ttsToken.token;

@@ -1,6 +1,7 @@
 package app.core;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public abstract class TimedItem {
     public final String name;
@@ -13,7 +14,7 @@ public abstract class TimedItem {
 
     public TimedItem(String name, boolean persistent) {
         // name must be non-null; toString returns it.
-        Intrinsics.checkNotNullParameter("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.persistent = persistent;
         // Starts at -1, below any non-negative frame number.

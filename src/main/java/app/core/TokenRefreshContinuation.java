@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -127,7 +127,7 @@ public final class TokenRefreshContinuation extends LambdaBase implements Callba
                     if (authResponse.getSuccess() && authResponse.getAccessToken() != null) {
                         DrawContext store = apiClient.getPreferences();
                         String accessToken = authResponse.getAccessToken();
-                        Intrinsics.checkNotNullParameter("accessToken", accessToken);
+                        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
                         // A failed preference write is swallowed, so TRUE is still returned.
                         try {
                             ((SharedPreferences) ((LazyValue) store.preferences).getValue()).edit().putString("access_token", accessToken)

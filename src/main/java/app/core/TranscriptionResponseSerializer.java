@@ -1,7 +1,7 @@
 package app.core;
 
 import com.zenvatia.app.network.TranscriptionService;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -90,7 +90,7 @@ public final class TranscriptionResponseSerializer implements GeneratedSerialize
    @Override
    public void serialize(Encoder encoder, Object value) {
       TranscriptionService.TranscriptionResponse response = (TranscriptionService.TranscriptionResponse) value;
-      Intrinsics.checkNotNullParameter("value", response);
+      Intrinsics.checkNotNullParameter(response, "value");
       SerialDescriptor descriptor = TranscriptionResponseSerializer.descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
       boolean success = response.success;

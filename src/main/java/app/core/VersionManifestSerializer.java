@@ -1,7 +1,7 @@
 package app.core;
 
 import com.zenvatia.app.update.VersionManifest;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -104,7 +104,7 @@ public final class VersionManifestSerializer implements GeneratedSerializer {
    @Override
    public void serialize(Encoder encoder, Object value) {
       VersionManifest manifest = (VersionManifest) value;
-      Intrinsics.checkNotNullParameter("value", manifest);
+      Intrinsics.checkNotNullParameter(manifest, "value");
       SerialDescriptor descriptor = VersionManifestSerializer.descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
       int versionCode = manifest.versionCode;

@@ -7,7 +7,6 @@ import app.core.ElementWriter;
 import app.core.Encoder;
 import app.core.EmptySerializers;
 import app.core.IntSerializer;
-import app.core.Intrinsics;
 import app.core.KSerializer;
 import app.core.PluginGeneratedSerialDescriptor;
 import app.core.SerialDescriptor;
@@ -15,6 +14,7 @@ import app.core.SerialSerializer;
 import app.core.StringSerializer;
 import app.core.UnknownFieldException;
 import app.core.UpdateListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes CharacterResponse as a structure of eight elements. The descriptor order sets
@@ -134,7 +134,7 @@ public final class CharacterResponseSerializer implements KSerializer {
         // A value of another type fails this cast with ClassCastException; a null passes the cast
         // and is rejected by the next check.
         CharacterResponse characterResponse = (CharacterResponse) value;
-        Intrinsics.checkNotNullParameter("value", characterResponse);
+        Intrinsics.checkNotNullParameter(characterResponse, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
         UpdateListener compositeEncoder = encoder.beginStructure(serialDescriptor);
         // The structure encoder must also implement ElementWriter, or this cast throws

@@ -5,7 +5,6 @@ import app.core.Decoder;
 import app.core.ElementWriter;
 import app.core.Encoder;
 import app.core.EmptySerializers;
-import app.core.Intrinsics;
 import app.core.KSerializer;
 import app.core.SerialDescriptor;
 import app.core.SerialSerializer;
@@ -13,6 +12,7 @@ import app.core.StringSerializer;
 import app.core.UnknownFieldException;
 import app.core.UpdateListener;
 import app.core.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for MessageContent: two required strings, content at index 0 and role at index 1.
@@ -77,7 +77,7 @@ public final class MessageContentSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         MessageContent messageContent = (MessageContent) value;
-        Intrinsics.checkNotNullParameter("value", messageContent);
+        Intrinsics.checkNotNullParameter(messageContent, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
         UpdateListener compositeEncoder = encoder.beginStructure(serialDescriptor);
         ElementWriter elementWriter = (ElementWriter) compositeEncoder;

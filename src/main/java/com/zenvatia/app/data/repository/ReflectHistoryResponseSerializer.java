@@ -7,7 +7,6 @@ import app.core.Decoder;
 import app.core.ElementWriter;
 import app.core.Encoder;
 import app.core.EmptySerializers;
-import app.core.Intrinsics;
 import app.core.KSerializer;
 import kotlin.Lazy;
 import app.core.PluginGeneratedSerialDescriptor;
@@ -15,6 +14,7 @@ import app.core.SerialDescriptor;
 import app.core.SerialSerializer;
 import app.core.UnknownFieldException;
 import app.core.UpdateListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ReflectHistoryResponse. Its single required element, messages, is a list whose
@@ -73,7 +73,7 @@ public final class ReflectHistoryResponseSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         ReflectHistoryResponse reflectHistoryResponse = (ReflectHistoryResponse) value;
-        Intrinsics.checkNotNullParameter("value", reflectHistoryResponse);
+        Intrinsics.checkNotNullParameter(reflectHistoryResponse, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
         UpdateListener compositeEncoder = encoder.beginStructure(serialDescriptor);
         ((ElementWriter) compositeEncoder).encodeSerializableElement(serialDescriptor, 0, (SerialSerializer) ReflectHistoryResponse.serializers[0].getValue(), reflectHistoryResponse.messages);

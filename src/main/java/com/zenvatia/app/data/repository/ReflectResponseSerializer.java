@@ -5,7 +5,6 @@ import app.core.Decoder;
 import app.core.ElementWriter;
 import app.core.Encoder;
 import app.core.EmptySerializers;
-import app.core.Intrinsics;
 import app.core.KSerializer;
 import app.core.PluginGeneratedSerialDescriptor;
 import app.core.SerialDescriptor;
@@ -13,6 +12,7 @@ import app.core.SerialSerializer;
 import app.core.StringSerializer;
 import app.core.UnknownFieldException;
 import app.core.UpdateListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ReflectResponse: one required string, aiMessage, at index 0.
@@ -72,7 +72,7 @@ public final class ReflectResponseSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         ReflectResponse reflectResponse = (ReflectResponse) value;
-        Intrinsics.checkNotNullParameter("value", reflectResponse);
+        Intrinsics.checkNotNullParameter(reflectResponse, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
         UpdateListener compositeEncoder = encoder.beginStructure(serialDescriptor);
         ((ElementWriter) compositeEncoder).encodeStringElement(serialDescriptor, 0, reflectResponse.aiMessage);

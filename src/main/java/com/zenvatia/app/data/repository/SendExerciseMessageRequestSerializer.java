@@ -9,7 +9,6 @@ import app.core.ElementWriter;
 import app.core.Encoder;
 import app.core.EmptySerializers;
 import app.core.IntSerializer;
-import app.core.Intrinsics;
 import app.core.KSerializer;
 import kotlin.Lazy;
 import app.core.PluginGeneratedSerialDescriptor;
@@ -18,6 +17,7 @@ import app.core.SerialSerializer;
 import app.core.StringSerializer;
 import app.core.UnknownFieldException;
 import app.core.UpdateListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for SendExerciseMessageRequest: five required elements (messageId, characterId,
@@ -115,7 +115,7 @@ public final class SendExerciseMessageRequestSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         SendExerciseMessageRequest sendExerciseMessageRequest = (SendExerciseMessageRequest) value;
-        Intrinsics.checkNotNullParameter("value", sendExerciseMessageRequest);
+        Intrinsics.checkNotNullParameter(sendExerciseMessageRequest, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
         UpdateListener compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = SendExerciseMessageRequest.serializers;

@@ -8,7 +8,6 @@ import app.core.Decoder;
 import app.core.ElementWriter;
 import app.core.Encoder;
 import app.core.EmptySerializers;
-import app.core.Intrinsics;
 import app.core.KSerializer;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
@@ -18,6 +17,7 @@ import app.core.SerialSerializer;
 import app.core.StringSerializer;
 import app.core.UnknownFieldException;
 import app.core.UpdateListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for SendMessageRequest: four required elements, then optional selectedTIBs,
@@ -116,7 +116,7 @@ public final class SendMessageRequestSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         SendMessageRequest sendMessageRequest = (SendMessageRequest) value;
-        Intrinsics.checkNotNullParameter("value", sendMessageRequest);
+        Intrinsics.checkNotNullParameter(sendMessageRequest, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
         UpdateListener compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = SendMessageRequest.serializers;

@@ -6,13 +6,13 @@ import app.core.ElementWriter;
 import app.core.Encoder;
 import app.core.EmptySerializers;
 import app.core.IntSerializer;
-import app.core.Intrinsics;
 import app.core.KSerializer;
 import app.core.PluginGeneratedSerialDescriptor;
 import app.core.SerialDescriptor;
 import app.core.SerialSerializer;
 import app.core.UnknownFieldException;
 import app.core.UpdateListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for TIBContent: a single required int, id, at index 0.
@@ -67,7 +67,7 @@ public final class TIBContentSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         TIBContent tibContent = (TIBContent) value;
-        Intrinsics.checkNotNullParameter("value", tibContent);
+        Intrinsics.checkNotNullParameter(tibContent, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
         UpdateListener compositeEncoder = encoder.beginStructure(serialDescriptor);
         ((ElementWriter) compositeEncoder).encodeIntElement(0, tibContent.id, serialDescriptor);
