@@ -5,6 +5,7 @@ import com.zenvatia.app.data.model.MessageBubble;
 import com.zenvatia.app.data.model.RoleplayChannel;
 import com.zenvatia.app.data.model.TIBsConfiguration;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function class serves five callbacks. mode selects the branch and also fixes the type obj
@@ -26,7 +27,7 @@ public final class ChatActionHandler implements SingleArgFunction {
         switch (this.mode) {
             case 0:
                 TIBsConfiguration tIBsConfiguration = (TIBsConfiguration) obj;
-                ValueChecks.checkNotNull("tibsConfig", tIBsConfiguration);
+                Intrinsics.checkNotNullParameter(tIBsConfiguration, "tibsConfig");
                 CompetenceService competenceService = this.viewModel;
                 // Throws NullPointerException here if the view model is null, before any state is
                 // touched.
@@ -40,11 +41,11 @@ public final class ChatActionHandler implements SingleArgFunction {
                         null, null, null, null, null, false, false, null, false, false, false, false, false, false,
                         null, 0, null, 0, null, null, null, false, false, null, null, null, null, null, null, false,
                         null, null, null, null, false, null, 0.0, false, 0, -65, 4194303));
-                ValueChecks.checkNotNull("message", "Updated TIBs configuration: " + tIBsConfiguration.getSelectedTIBs().size() + " TIBs, stage: " + tIBsConfiguration.getTherapyStage().getDisplayName());
+                Intrinsics.checkNotNullParameter("Updated TIBs configuration: " + tIBsConfiguration.getSelectedTIBs().size() + " TIBs, stage: " + tIBsConfiguration.getTherapyStage().getDisplayName(), "message");
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
-                ValueChecks.checkNotNull("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 CompetenceService competenceService2 = this.viewModel;
                 UiStateFlow uiState2 = competenceService2.uiState;
                 uiState2.updateState(null,
@@ -57,7 +58,7 @@ public final class ChatActionHandler implements SingleArgFunction {
                 return Unit.INSTANCE;
             case 2:
                 CompetenceItem competenceItem = (CompetenceItem) obj;
-                ValueChecks.checkNotNull("competenceItem", competenceItem);
+                Intrinsics.checkNotNullParameter(competenceItem, "competenceItem");
                 CompetenceService competenceService3 = this.viewModel;
                 RoleplayChannel roleplayChannel = competenceService3.getChannel();
                 // A missing channel or a null channel id both become "no-channel", so the request
@@ -73,22 +74,22 @@ public final class ChatActionHandler implements SingleArgFunction {
                 if (messageId == null) {
                     messageId = "opening-message-to-ignore";
                 }
-                ValueChecks.checkNotNull("message", "Requesting competence tip for: " + competenceItem.getCompetenceTitle());
+                Intrinsics.checkNotNullParameter("Requesting competence tip for: " + competenceItem.getCompetenceTitle(), "message");
                 // The tip request runs in the view-model scope. invoke returns before it
                 // completes, and the launch ends when that scope is cancelled.
                 LayoutHelper.launch(CoroutineScopes.getViewModelScope(competenceService3), null, new CompetenceItemUpdate(competenceService3, competenceItem, roleplayChannelId, messageId, null), 3);
                 return Unit.INSTANCE;
             case 3:
                 CompetenceItem competenceItem2 = (CompetenceItem) obj;
-                ValueChecks.checkNotNull("competenceItem", competenceItem2);
-                ValueChecks.checkNotNull("message", "Requesting competence rating for: " + competenceItem2.getCompetenceTitle());
+                Intrinsics.checkNotNullParameter(competenceItem2, "competenceItem");
+                Intrinsics.checkNotNullParameter("Requesting competence rating for: " + competenceItem2.getCompetenceTitle(), "message");
                 CompetenceService competenceService4 = this.viewModel;
                 // The rating request is launched the same way and does not wait for completion.
                 LayoutHelper.launch(CoroutineScopes.getViewModelScope(competenceService4), null, new ToggleCompetenceCompletion(competenceService4, competenceItem2, null), 3);
                 return Unit.INSTANCE;
             default:
                 String str2 = (String) obj;
-                ValueChecks.checkNotNull("data", str2);
+                Intrinsics.checkNotNullParameter(str2, "data");
                 CompetenceService competenceService5 = this.viewModel;
                 // Modes outside 0–3 all end up here and start the typing-indicator update with the
                 // given string.

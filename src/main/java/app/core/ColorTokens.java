@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable bundle of 42 packed color longs and one shape token. equals and hashCode both walk
  * every field, so a field added here must be added to both.
@@ -126,8 +128,8 @@ public final class ColorTokens {
         if (!ColorValue.sameColor(this.eighthColor, colorTokens.eighthColor)) return false;
         if (!ColorValue.sameColor(this.ninthColor, colorTokens.ninthColor)) return false;
         if (!ColorValue.sameColor(this.tenthColor, colorTokens.tenthColor)) return false;
-        // shapeToken is the only object field and the only one compared with ValueChecks.areEqual.
-        if (!ValueChecks.areEqual(this.shapeToken, colorTokens.shapeToken)) return false;
+        // shapeToken is the only object field and the only one compared with Intrinsics.areEqual.
+        if (!Intrinsics.areEqual(this.shapeToken, colorTokens.shapeToken)) return false;
         if (!ColorValue.sameColor(this.eleventhColor, colorTokens.eleventhColor)) return false;
         if (!ColorValue.sameColor(this.twelfthColor, colorTokens.twelfthColor)) return false;
         if (!ColorValue.sameColor(this.thirteenthColor, colorTokens.thirteenthColor)) return false;

@@ -8,6 +8,7 @@ import com.zenvatia.app.data.model.CompetenceStatusInfo;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card row content: a status indicator column, a title column with optional rating stars, and two
@@ -281,7 +282,7 @@ public final class CompetenceCard implements TwoArgFunction {
                         // With both clamps in place the hue stays within 36..108°, so this range
                         // check does not trip for any progress.
                         if (!(0.0F <= hue) || !(hue <= 360.0F)) {
-                            Errors.throwIllegalArgument("HSV (" + hue + ", 0.8, 0.8) must be in range (0..360, 0..1, 0..1)");
+                            Intrinsics.throwIllegalArgument("HSV (" + hue + ", 0.8, 0.8) must be in range (0..360, 0..1, 0..1)");
                             throw null;
                         }
                         // Components at n = 5, 3 and 1 give red, green and blue in the usual HSV

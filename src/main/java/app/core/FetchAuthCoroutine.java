@@ -3,6 +3,7 @@ package app.core;
 import com.zenvatia.app.data.model.AuthResponse;
 import com.zenvatia.app.network.QuotaErrorResponse;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FetchAuthCoroutine extends LambdaBase implements BinaryCallback {
     public final ApiClient $httpClient;
@@ -66,7 +67,7 @@ public final class FetchAuthCoroutine extends LambdaBase implements BinaryCallba
                 throw new QuotaExceededException(quotaMessage);
             } catch (Exception e) {
                 if (!(e instanceof HttpStatusException) && !(e instanceof QuotaExceededException)) {
-                    String message = Strings.concat("Network request failed: ", e.getMessage());
+                    String message = Intrinsics.stringPlus("Network request failed: ", e.getMessage());
                     throw new Exception(message, e);
                 }
                 throw e;

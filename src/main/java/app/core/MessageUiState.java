@@ -11,6 +11,7 @@ import com.zenvatia.app.data.repository.ExerciseRatingResponse;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of everything the chat screen renders. Each change builds a new instance,
@@ -101,16 +102,16 @@ public final class MessageUiState {
      * to each other.
      */
     public MessageUiState(List messages, String input, boolean isTyping, boolean isLoading, String error, String streamError, TIBsConfiguration tibsConfiguration, String characterInfo, String characterTitle, String exerciseTitle, String exerciseObjective, String openingQuestion, boolean showAlertChannelCreation, String characterVoice, String realtimeHint, boolean hintsEnabled, boolean nonVerbalEnabled, String tipContent, boolean isHintExpanded, boolean isLoadingTip, boolean isLoadingHint, boolean showRatingPanel, boolean isRatingPanelExpanded, boolean isLoadingRating, boolean ratingPanelTriggered, ExerciseRatingResponse currentRating, int bestRatingStars, String bestRatingDate, int messageCount, List activeCompetences, CompetenceScale activeCompetenceScale, Map messageCompetence, boolean showQuotaExceededAlert, boolean showSubscriptionPrompt, Map competenceStatusInfo, Map competenceTips, Map competenceRatings, Map competenceRatingStars, Map competenceOverallComments, String realtimeCompetenceHint, boolean competenceHintsEnabled, Map competenceTipLoading, Map competenceRatingLoading, Integer nextHintItemId, Integer currentLiveCompetenceId, boolean showCompetenceListing, boolean showingCompetenceCelebration, String celebrationCompetenceTitle, double celebrationCompetenceRating, boolean showCelebrationOverlay, int lastTipRequestMessageCount) {
-        ParamChecks.checkNotNull("messages", messages);
-        ParamChecks.checkNotNull("activeCompetences", activeCompetences);
-        ParamChecks.checkNotNull("messageCompetence", messageCompetence);
-        ParamChecks.checkNotNull("competenceStatusInfo", competenceStatusInfo);
-        ParamChecks.checkNotNull("competenceTips", competenceTips);
-        ParamChecks.checkNotNull("competenceRatings", competenceRatings);
-        ParamChecks.checkNotNull("competenceRatingStars", competenceRatingStars);
-        ParamChecks.checkNotNull("competenceOverallComments", competenceOverallComments);
-        ParamChecks.checkNotNull("competenceTipLoading", competenceTipLoading);
-        ParamChecks.checkNotNull("competenceRatingLoading", competenceRatingLoading);
+        Intrinsics.checkNotNullParameter(messages, "messages");
+        Intrinsics.checkNotNullParameter(activeCompetences, "activeCompetences");
+        Intrinsics.checkNotNullParameter(messageCompetence, "messageCompetence");
+        Intrinsics.checkNotNullParameter(competenceStatusInfo, "competenceStatusInfo");
+        Intrinsics.checkNotNullParameter(competenceTips, "competenceTips");
+        Intrinsics.checkNotNullParameter(competenceRatings, "competenceRatings");
+        Intrinsics.checkNotNullParameter(competenceRatingStars, "competenceRatingStars");
+        Intrinsics.checkNotNullParameter(competenceOverallComments, "competenceOverallComments");
+        Intrinsics.checkNotNullParameter(competenceTipLoading, "competenceTipLoading");
+        Intrinsics.checkNotNullParameter(competenceRatingLoading, "competenceRatingLoading");
         this.messages = messages;
         this.input = input;
         this.isTyping = isTyping;
@@ -244,37 +245,37 @@ public final class MessageUiState {
         // These checks run on the resolved values, after the masks are applied, so a null new
         // argument is accepted when its bit keeps the original value. Unlike the constructor, copy
         // also requires input and celebrationCompetenceTitle to be non-null.
-        ParamChecks.checkNotNull("messages", messages);
-        ParamChecks.checkNotNull("input", input);
-        ParamChecks.checkNotNull("activeCompetences", activeCompetences);
-        ParamChecks.checkNotNull("messageCompetence", messageCompetence);
-        ParamChecks.checkNotNull("competenceStatusInfo", competenceStatusInfo);
-        ParamChecks.checkNotNull("competenceTips", competenceTips);
-        ParamChecks.checkNotNull("competenceRatings", competenceRatings);
-        ParamChecks.checkNotNull("competenceRatingStars", competenceRatingStars);
-        ParamChecks.checkNotNull("competenceOverallComments", competenceOverallComments);
-        ParamChecks.checkNotNull("competenceTipLoading", competenceTipLoading);
-        ParamChecks.checkNotNull("competenceRatingLoading", competenceRatingLoading);
-        ParamChecks.checkNotNull("celebrationCompetenceTitle", celebrationCompetenceTitle);
+        Intrinsics.checkNotNullParameter(messages, "messages");
+        Intrinsics.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(activeCompetences, "activeCompetences");
+        Intrinsics.checkNotNullParameter(messageCompetence, "messageCompetence");
+        Intrinsics.checkNotNullParameter(competenceStatusInfo, "competenceStatusInfo");
+        Intrinsics.checkNotNullParameter(competenceTips, "competenceTips");
+        Intrinsics.checkNotNullParameter(competenceRatings, "competenceRatings");
+        Intrinsics.checkNotNullParameter(competenceRatingStars, "competenceRatingStars");
+        Intrinsics.checkNotNullParameter(competenceOverallComments, "competenceOverallComments");
+        Intrinsics.checkNotNullParameter(competenceTipLoading, "competenceTipLoading");
+        Intrinsics.checkNotNullParameter(competenceRatingLoading, "competenceRatingLoading");
+        Intrinsics.checkNotNullParameter(celebrationCompetenceTitle, "celebrationCompetenceTitle");
         return new MessageUiState(messages, input, newIsTyping, newIsLoading, error, streamError, tibsConfiguration, characterInfo, characterTitle, exerciseTitle, exerciseObjective, openingQuestion, showAlertChannelCreation, characterVoice, realtimeHint, hintsEnabled, nonVerbalEnabled, tipContent, isHintExpanded, isLoadingTip, isLoadingHint, showRatingPanel, isRatingPanelExpanded, isLoadingRating, ratingPanelTriggered, currentRating, bestRatingStars, bestRatingDate, messageCount, activeCompetences, activeCompetenceScale, messageCompetence, showQuotaExceededAlert, showSubscriptionPrompt, competenceStatusInfo, competenceTips, competenceRatings, competenceRatingStars, competenceOverallComments, realtimeCompetenceHint, competenceHintsEnabled, competenceTipLoading, competenceRatingLoading, nextHintItemId, currentLiveCompetenceId, showCompetenceListing, showingCompetenceCelebration, celebrationCompetenceTitle, celebrationCompetenceRating, showCelebrationOverlay, lastTipRequestMessageCount);
     }
 
     /**
      * Field-by-field equality that must agree with hashCode. Nullable references go through
-     * ParamChecks.equal.
+     * Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof MessageUiState) {
                 MessageUiState other = (MessageUiState) obj;
-                // input is compared through ParamChecks.equal, since the constructor accepts null
+                // input is compared through Intrinsics.areEqual, since the constructor accepts null
                 // for it even though copy does not.
-                if (ParamChecks.equal(this.messages, other.messages) && ParamChecks.equal(this.input, other.input) && this.isTyping == other.isTyping && this.isLoading == other.isLoading && ParamChecks.equal(this.error, other.error) && ParamChecks.equal(this.streamError, other.streamError) && ParamChecks.equal(this.tibsConfiguration, other.tibsConfiguration) && ParamChecks.equal(this.characterInfo, other.characterInfo) && ParamChecks.equal(this.characterTitle, other.characterTitle) && ParamChecks.equal(this.exerciseTitle, other.exerciseTitle) && ParamChecks.equal(this.exerciseObjective, other.exerciseObjective) && ParamChecks.equal(this.openingQuestion, other.openingQuestion) && this.showAlertChannelCreation == other.showAlertChannelCreation) {
-                    if (ParamChecks.equal(this.characterVoice, other.characterVoice) && ParamChecks.equal(this.realtimeHint, other.realtimeHint) && this.hintsEnabled == other.hintsEnabled && this.nonVerbalEnabled == other.nonVerbalEnabled && ParamChecks.equal(this.tipContent, other.tipContent) && this.isHintExpanded == other.isHintExpanded && this.isLoadingTip == other.isLoadingTip && this.isLoadingHint == other.isLoadingHint && this.showRatingPanel == other.showRatingPanel && this.isRatingPanelExpanded == other.isRatingPanelExpanded && this.isLoadingRating == other.isLoadingRating && this.ratingPanelTriggered == other.ratingPanelTriggered && ParamChecks.equal(this.currentRating, other.currentRating) && this.bestRatingStars == other.bestRatingStars && ParamChecks.equal(this.bestRatingDate, other.bestRatingDate) && this.messageCount == other.messageCount && ParamChecks.equal(this.activeCompetences, other.activeCompetences) && ParamChecks.equal(this.activeCompetenceScale, other.activeCompetenceScale) && ParamChecks.equal(this.messageCompetence, other.messageCompetence) && this.showQuotaExceededAlert == other.showQuotaExceededAlert && this.showSubscriptionPrompt == other.showSubscriptionPrompt && ParamChecks.equal(this.competenceStatusInfo, other.competenceStatusInfo) && ParamChecks.equal(this.competenceTips, other.competenceTips) && ParamChecks.equal(this.competenceRatings, other.competenceRatings) && ParamChecks.equal(this.competenceRatingStars, other.competenceRatingStars) && ParamChecks.equal(this.competenceOverallComments, other.competenceOverallComments) && ParamChecks.equal(this.realtimeCompetenceHint, other.realtimeCompetenceHint) && this.competenceHintsEnabled == other.competenceHintsEnabled && ParamChecks.equal(this.competenceTipLoading, other.competenceTipLoading) && ParamChecks.equal(this.competenceRatingLoading, other.competenceRatingLoading) && ParamChecks.equal(this.nextHintItemId, other.nextHintItemId) && ParamChecks.equal(this.currentLiveCompetenceId, other.currentLiveCompetenceId)) {
+                if (Intrinsics.areEqual(this.messages, other.messages) && Intrinsics.areEqual(this.input, other.input) && this.isTyping == other.isTyping && this.isLoading == other.isLoading && Intrinsics.areEqual(this.error, other.error) && Intrinsics.areEqual(this.streamError, other.streamError) && Intrinsics.areEqual(this.tibsConfiguration, other.tibsConfiguration) && Intrinsics.areEqual(this.characterInfo, other.characterInfo) && Intrinsics.areEqual(this.characterTitle, other.characterTitle) && Intrinsics.areEqual(this.exerciseTitle, other.exerciseTitle) && Intrinsics.areEqual(this.exerciseObjective, other.exerciseObjective) && Intrinsics.areEqual(this.openingQuestion, other.openingQuestion) && this.showAlertChannelCreation == other.showAlertChannelCreation) {
+                    if (Intrinsics.areEqual(this.characterVoice, other.characterVoice) && Intrinsics.areEqual(this.realtimeHint, other.realtimeHint) && this.hintsEnabled == other.hintsEnabled && this.nonVerbalEnabled == other.nonVerbalEnabled && Intrinsics.areEqual(this.tipContent, other.tipContent) && this.isHintExpanded == other.isHintExpanded && this.isLoadingTip == other.isLoadingTip && this.isLoadingHint == other.isLoadingHint && this.showRatingPanel == other.showRatingPanel && this.isRatingPanelExpanded == other.isRatingPanelExpanded && this.isLoadingRating == other.isLoadingRating && this.ratingPanelTriggered == other.ratingPanelTriggered && Intrinsics.areEqual(this.currentRating, other.currentRating) && this.bestRatingStars == other.bestRatingStars && Intrinsics.areEqual(this.bestRatingDate, other.bestRatingDate) && this.messageCount == other.messageCount && Intrinsics.areEqual(this.activeCompetences, other.activeCompetences) && Intrinsics.areEqual(this.activeCompetenceScale, other.activeCompetenceScale) && Intrinsics.areEqual(this.messageCompetence, other.messageCompetence) && this.showQuotaExceededAlert == other.showQuotaExceededAlert && this.showSubscriptionPrompt == other.showSubscriptionPrompt && Intrinsics.areEqual(this.competenceStatusInfo, other.competenceStatusInfo) && Intrinsics.areEqual(this.competenceTips, other.competenceTips) && Intrinsics.areEqual(this.competenceRatings, other.competenceRatings) && Intrinsics.areEqual(this.competenceRatingStars, other.competenceRatingStars) && Intrinsics.areEqual(this.competenceOverallComments, other.competenceOverallComments) && Intrinsics.areEqual(this.realtimeCompetenceHint, other.realtimeCompetenceHint) && this.competenceHintsEnabled == other.competenceHintsEnabled && Intrinsics.areEqual(this.competenceTipLoading, other.competenceTipLoading) && Intrinsics.areEqual(this.competenceRatingLoading, other.competenceRatingLoading) && Intrinsics.areEqual(this.nextHintItemId, other.nextHintItemId) && Intrinsics.areEqual(this.currentLiveCompetenceId, other.currentLiveCompetenceId)) {
                         // Double.compare is used instead of == so that NaN equals NaN and 0.0
                         // differs from -0.0. This matches what Double.hashCode does in hashCode.
-                        return (this.showCompetenceListing == other.showCompetenceListing) && this.showingCompetenceCelebration == other.showingCompetenceCelebration && ParamChecks.equal(this.celebrationCompetenceTitle, other.celebrationCompetenceTitle) && Double.compare(this.celebrationCompetenceRating, other.celebrationCompetenceRating) == 0 && this.showCelebrationOverlay == other.showCelebrationOverlay && this.lastTipRequestMessageCount == other.lastTipRequestMessageCount;
+                        return (this.showCompetenceListing == other.showCompetenceListing) && this.showingCompetenceCelebration == other.showingCompetenceCelebration && Intrinsics.areEqual(this.celebrationCompetenceTitle, other.celebrationCompetenceTitle) && Double.compare(this.celebrationCompetenceRating, other.celebrationCompetenceRating) == 0 && this.showCelebrationOverlay == other.showCelebrationOverlay && this.lastTipRequestMessageCount == other.lastTipRequestMessageCount;
                     }
                     return false;
                 }

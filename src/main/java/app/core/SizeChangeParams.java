@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holding alignment, size function and animation spec. There is no clip field, so
  * toString always prints clip=true and equals compares only the three stored fields.
@@ -23,9 +25,9 @@ public final class SizeChangeParams {
         }
         if (o1 instanceof SizeChangeParams) {
             SizeChangeParams sizeChangeParams = (SizeChangeParams) o1;
-            return ValueChecks.areEqual(this.alignment, sizeChangeParams.alignment) &&
-                    ValueChecks.areEqual(this.size, sizeChangeParams.size) &&
-                    ValueChecks.areEqual(this.animationSpec, sizeChangeParams.animationSpec);
+            return Intrinsics.areEqual(this.alignment, sizeChangeParams.alignment) &&
+                    Intrinsics.areEqual(this.size, sizeChangeParams.size) &&
+                    Intrinsics.areEqual(this.animationSpec, sizeChangeParams.animationSpec);
         }
         return false;
     }
