@@ -1,7 +1,7 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under the name KotlinChecks: a thin subclass of app.core.Intrinsics, whose statics it serves.
+// Statics R8 merged under the name KotlinChecks: androidx.lifecycle's viewModel() (resolveViewModel).
 package app.core;
 
-public class KotlinChecks extends Intrinsics {
+public class KotlinChecks {
     protected KotlinChecks() {
     }
 

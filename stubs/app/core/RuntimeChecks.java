@@ -1,7 +1,7 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under the name RuntimeChecks: a thin subclass of app.core.Intrinsics, whose statics it serves.
+// Statics R8 merged under the name RuntimeChecks: the app composable contents below.
 package app.core;
 
-public class RuntimeChecks extends Intrinsics {
+public class RuntimeChecks {
     protected RuntimeChecks() {
     }
 

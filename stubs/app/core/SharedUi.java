@@ -1,7 +1,7 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under the name SharedUi: a thin subclass of app.core.Intrinsics, whose statics it serves.
+// Statics R8 merged under the name SharedUi: the settings hub's row and the cached Icons.Filled.QuestionAnswer vector.
 package app.core;
 
-public class SharedUi extends Intrinsics {
+public class SharedUi {
     protected SharedUi() {
     }
 

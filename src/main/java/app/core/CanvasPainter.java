@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for content drawn into a {@link DrawingScope}. Keeps the alpha, color filter and
  * layout direction that were last applied.
@@ -30,7 +32,7 @@ public abstract class CanvasPainter {
             applyAlpha(alpha);
             this.alpha = alpha;
         }
-        if (!RuntimeChecks.areEqual(this.colorFilter, colorFilter)) {
+        if (!Intrinsics.areEqual(this.colorFilter, colorFilter)) {
             applyColorFilter(colorFilter);
             this.colorFilter = colorFilter;
         }

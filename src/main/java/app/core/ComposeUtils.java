@@ -41,6 +41,7 @@ import java.util.regex.Matcher;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeUtils {
    public static StateSlot cachedValue;
@@ -285,7 +286,7 @@ public abstract class ComposeUtils {
                   while (candidate != null) {
                      if (candidate instanceof KeyedNode) {
                         KeyedNode keyed = (KeyedNode) candidate;
-                        if (KotlinChecks.areEqual(start.getTraverseKey(), keyed.getTraverseKey())
+                        if (Intrinsics.areEqual(start.getTraverseKey(), keyed.getTraverseKey())
                                 && start.getClass() == keyed.getClass()) {
                            return keyed;
                         }
@@ -353,21 +354,21 @@ public abstract class ComposeUtils {
     * the start, or when a parameter does not match where the previous one ended.
     */
    public static MimeType parseMimeType(String value) {
-      KotlinChecks.checkNotNullParameter("<this>", value);
+      Intrinsics.checkNotNullParameter(value, "<this>");
       Matcher typeSubtype = MimeType.typeSubtypePattern.matcher(value);
       if (!typeSubtype.lookingAt()) {
          String message = "No subtype found for: \"" + value + "\"";
          throw new IllegalArgumentException(message.toString());
       }
       String type = typeSubtype.group(1);
-      KotlinChecks.checkNotNullExpressionValue("typeSubtype.group(1)", type);
+      Intrinsics.checkNotNullExpressionValue(type, "typeSubtype.group(1)");
       Locale locale = Locale.US;
-      KotlinChecks.checkNotNullExpressionValue("US", locale);
+      Intrinsics.checkNotNullExpressionValue(locale, "US");
       String lowerType = type.toLowerCase(locale);
-      KotlinChecks.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(locale)", lowerType);
+      Intrinsics.checkNotNullExpressionValue(lowerType, "this as java.lang.String).toLowerCase(locale)");
       String subtype = typeSubtype.group(2);
-      KotlinChecks.checkNotNullExpressionValue("typeSubtype.group(2)", subtype);
-      KotlinChecks.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(locale)", subtype.toLowerCase(locale));
+      Intrinsics.checkNotNullExpressionValue(subtype, "typeSubtype.group(2)");
+      Intrinsics.checkNotNullExpressionValue(subtype.toLowerCase(locale), "this as java.lang.String).toLowerCase(locale)");
       ArrayList parameters = new ArrayList<>();
       Matcher parameter = MimeType.parameterPattern.matcher(value);
       int end = typeSubtype.end();
@@ -377,7 +378,7 @@ public abstract class ComposeUtils {
          parameter.region(end, value.length());
          if (!parameter.lookingAt()) {
             String rest = value.substring(end);
-            KotlinChecks.checkNotNullExpressionValue("this as java.lang.String).substring(startIndex)", rest);
+            Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
             String message = "Parameter is not formatted correctly: \"" + rest + "\" for: \"" + value + "\"";
             throw new IllegalArgumentException(message.toString());
          }
@@ -396,7 +397,7 @@ public abstract class ComposeUtils {
          } else if (StringChecks.startsWith(parameterValue, "'", false) && parameterValue.endsWith("'")
                  && parameterValue.length() > 2) {
             parameterValue = parameterValue.substring(1, parameterValue.length() - 1);
-            KotlinChecks.checkNotNullExpressionValue("this as java.lang.String\u2026ing(startIndex, endIndex)", parameterValue);
+            Intrinsics.checkNotNullExpressionValue(parameterValue, "this as java.lang.String\u2026ing(startIndex, endIndex)");
          }
          // Names and values alternate in the array: name0, value0, name1, value1, and so on.
          parameters.add(name);
@@ -495,7 +496,7 @@ public abstract class ComposeUtils {
     * insert, so two callers never create two scopes for one model.
     */
    public static final ReportedHolder getViewModelScope(ViewModelBase viewModel) {
-      KotlinChecks.checkNotNullParameter("<this>", viewModel);
+      Intrinsics.checkNotNullParameter(viewModel, "<this>");
       ReportedHolder scope;
       synchronized (viewModelLock) {
          scope = (ReportedHolder) viewModel.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
@@ -540,7 +541,7 @@ public abstract class ComposeUtils {
       StringBuilder builder = new StringBuilder("sha256/");
       ByteSequence empty = ByteSequence.empty;
       byte[] encoded = certificate.getPublicKey().getEncoded();
-      KotlinChecks.checkNotNullExpressionValue("publicKey.encoded", encoded);
+      Intrinsics.checkNotNullExpressionValue(encoded, "publicKey.encoded");
       int length = encoded.length;
       long total = encoded.length;
       int index = 0;
@@ -549,15 +550,15 @@ public abstract class ComposeUtils {
       CommonUtils.checkOffsetAndCount(total, 0, length);
       RangeChecks.checkRange(length, encoded.length);
       byte[] copy = Arrays.copyOfRange(encoded, 0, length);
-      KotlinChecks.checkNotNullExpressionValue("copyOfRange(...)", copy);
+      Intrinsics.checkNotNullExpressionValue(copy, "copyOfRange(...)");
       ByteSequence bytes = new ByteSequence(copy);
       MessageDigest digest = MessageDigest.getInstance("SHA-256");
       digest.update(copy, 0, bytes.size());
       byte[] hash = digest.digest();
-      KotlinChecks.checkNotNull(hash);
+      Intrinsics.checkNotNull(hash);
       new ByteSequence(hash);
       byte[] map = Base64Table.standard;
-      KotlinChecks.checkNotNullParameter("map", map);
+      Intrinsics.checkNotNullParameter(map, "map");
       // Base64-encode the digest with padding.
       byte[] out = new byte[(hash.length + 2) / 3 * 4];
       // fullEnd is the last multiple of three: 30 for a 32-byte digest, which leaves a 2-byte
@@ -638,7 +639,7 @@ public abstract class ComposeUtils {
          if (midLocation < 0) {
             midLocation += size;
          }
-         int comparison = KotlinChecks.compare(midLocation, location);
+         int comparison = Intrinsics.compare(midLocation, location);
          if (comparison < 0) {
             low = mid + 1;
             continue;
@@ -873,7 +874,7 @@ public abstract class ComposeUtils {
                      if (candidate instanceof KeyedNode) {
                         KeyedNode keyed = (KeyedNode) candidate;
                         TraversalAction action;
-                        if (KotlinChecks.areEqual(start.getTraverseKey(), keyed.getTraverseKey())
+                        if (Intrinsics.areEqual(start.getTraverseKey(), keyed.getTraverseKey())
                                 && start.getClass() == keyed.getClass()) {
                            action = (TraversalAction) visitor.invoke(keyed);
                         } else {
@@ -950,7 +951,7 @@ public abstract class ComposeUtils {
     */
    public static final void CompetenceListScreen(MessageViewModel viewModel, Callback onNavigateBack, ComposerHost composer, int changed) {
       ComposeToken policy = ComposeToken.structuralPolicy;
-      KotlinChecks.checkNotNullParameter("onNavigateBack", onNavigateBack);
+      Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
       composer.startRestartGroup(1094406992);
       if ((((composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(onNavigateBack) ? 32 : 16)) & 0x13) == 18
               && composer.isSkipping()) {
@@ -1013,7 +1014,7 @@ public abstract class ComposeUtils {
                      List<CompetenceCategory> categories = scale.getCategories();
                      if (categories == null || !categories.isEmpty()) {
                         for (CompetenceCategory category : categories) {
-                           if (KotlinChecks.areEqual(category.getCategoryName(), categoryName)) {
+                           if (Intrinsics.areEqual(category.getCategoryName(), categoryName)) {
                               List<CompetenceTag> tags = category.getTags();
                               if (tags != null && tags.isEmpty()) {
                                  continue;
@@ -1184,7 +1185,7 @@ public abstract class ComposeUtils {
          ComposerHelpers.set(localMap, composer, ComposeNodeKeys.setLocalMap);
          NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
          // The key hash is written only when the node is new or its stored hash differs.
-         if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             GraphicsHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
          ComposerHelpers.set(modifier, composer, ComposeNodeKeys.setModifier);
@@ -1291,7 +1292,7 @@ public abstract class ComposeUtils {
          ComposerHelpers.set(localMap, composer, ComposeNodeKeys.setLocalMap);
          ComposerHelpers.set(materialized, composer, ComposeNodeKeys.setModifier);
          NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-         if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             GraphicsHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
          composer.endGroup(true);
@@ -1417,7 +1418,7 @@ public abstract class ComposeUtils {
          NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
          ComposerHelpers.set(boxLocals, composer, setLocalMap);
          NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-         if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
             GraphicsHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
          }
          NodeSetter setModifier = ComposeNodeKeys.setModifier;
@@ -1435,7 +1436,7 @@ public abstract class ComposeUtils {
          }
          ComposerHelpers.set(columnPolicy, composer, setMeasurePolicy);
          ComposerHelpers.set(columnLocals, composer, setLocalMap);
-         if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             GraphicsHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
          ComposerHelpers.set(columnModifier, composer, setModifier);
@@ -1490,7 +1491,7 @@ public abstract class ComposeUtils {
          NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
          ComposerHelpers.set(columnLocals, composer, setLocalMap);
          NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-         if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             GraphicsHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
          NodeSetter setModifier = ComposeNodeKeys.setModifier;
@@ -1543,7 +1544,7 @@ public abstract class ComposeUtils {
             }
             ComposerHelpers.set(footerPolicy, composer, setMeasurePolicy);
             ComposerHelpers.set(footerLocals, composer, setLocalMap);
-            if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), footerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
                GraphicsHelpers.updateCompositeKeyHash(footerKeyHash, composer, footerKeyHash, setKeyHash);
             }
             ComposerHelpers.set(footerMaterialized, composer, setModifier);
@@ -1691,7 +1692,7 @@ public abstract class ComposeUtils {
     */
    public static final void AudioRecorderView(AudioRecorder audioRecorder, boolean active, boolean countdownActive, Modifier2 modifier, ComposerHost composer, int changed) {
       ComposeToken policy = ComposeToken.structuralPolicy;
-      KotlinChecks.checkNotNullParameter("audioRecorder", audioRecorder);
+      Intrinsics.checkNotNullParameter(audioRecorder, "audioRecorder");
       RecorderFlows flows = audioRecorder.flows;
       composer.startRestartGroup(-1662331553);
       int dirty = changed | (composer.changedInstance(audioRecorder) ? 4 : 2) | (composer.changedBoolean(active) ? 32 : 16)
@@ -1772,7 +1773,7 @@ public abstract class ComposeUtils {
          NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
          ComposerHelpers.set(boxLocals, composer, setLocalMap);
          NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-         if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
             GraphicsHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
          }
          NodeSetter setModifier = ComposeNodeKeys.setModifier;
@@ -1791,7 +1792,7 @@ public abstract class ComposeUtils {
          }
          ComposerHelpers.set(rowPolicy, composer, setMeasurePolicy);
          ComposerHelpers.set(rowLocals, composer, setLocalMap);
-         if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             GraphicsHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
          ComposerHelpers.set(rowModifier, composer, setModifier);

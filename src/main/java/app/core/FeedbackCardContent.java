@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body lambda for one of two cards, chosen by caseIndex: 0 builds the collapsible hint card, any
@@ -33,7 +34,7 @@ public final class FeedbackCardContent implements Composable3 {
                 CardScope cardScope = (CardScope) obj;
                 NodeComposer composer = (NodeComposer) obj2;
                 int intValue = (Integer) obj3;
-                RuntimeChecks.checkNotNullParameter("$this$Card", cardScope);
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 Object unit = Unit.INSTANCE;
                 // Nothing changed since the last composition: skip the card body
                 if ((intValue & 0x11) == 16 && composer.isSkipping()) {
@@ -66,7 +67,7 @@ public final class FeedbackCardContent implements Composable3 {
                     DefaultStepHolder defaultStepHolder3 = UiNodeSetters.SetCompositeKey;
                     // The composite key is written only when inserting or when it differs from the
                     // remembered one, so unchanged nodes are not touched.
-                    if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), currentCompoundKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompoundKeyHash)) {
                         ComposerUtil.updateCompositeKey(currentCompoundKeyHash, composer, currentCompoundKeyHash, defaultStepHolder3);
                     }
                     DefaultStepHolder defaultStepHolder4 = UiNodeSetters.SetModifier;
@@ -91,7 +92,7 @@ public final class FeedbackCardContent implements Composable3 {
                     }
                     ComposerHelpers.set(rowPolicy, composer, defaultStepHolder);
                     ComposerHelpers.set(currentCompositionLocalMap2, composer, defaultStepHolder2);
-                    if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), currentCompoundKeyHash2)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompoundKeyHash2)) {
                         ComposerUtil.updateCompositeKey(currentCompoundKeyHash2, composer, currentCompoundKeyHash2, defaultStepHolder3);
                     }
                     ComposerHelpers.set(materializeModifier2, composer, defaultStepHolder4);
@@ -150,7 +151,7 @@ public final class FeedbackCardContent implements Composable3 {
                         }
                         ComposerHelpers.set(columnPolicy2, composer, defaultStepHolder);
                         ComposerHelpers.set(currentCompositionLocalMap3, composer, defaultStepHolder2);
-                        if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), currentCompoundKeyHash3)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompoundKeyHash3)) {
                             ComposerUtil.updateCompositeKey(currentCompoundKeyHash3, composer, currentCompoundKeyHash3, defaultStepHolder3);
                         }
                         ComposerHelpers.set(materializeModifier3, composer, defaultStepHolder4);
@@ -178,7 +179,7 @@ public final class FeedbackCardContent implements Composable3 {
                             }
                             ComposerHelpers.set(boxPolicy, composer, defaultStepHolder);
                             ComposerHelpers.set(currentCompositionLocalMap4, composer, defaultStepHolder2);
-                            if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), currentCompoundKeyHash4)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompoundKeyHash4)) {
                                 ComposerUtil.updateCompositeKey(currentCompoundKeyHash4, composer, currentCompoundKeyHash4, defaultStepHolder3);
                             }
                             ComposerHelpers.set(materializeModifier4, composer, defaultStepHolder4);
@@ -229,7 +230,7 @@ public final class FeedbackCardContent implements Composable3 {
                 Integer three = 3;
                 Integer four = 4;
                 Integer one = 1;
-                RuntimeChecks.checkNotNullParameter("$this$Card", cardScope);
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Nothing changed since the last composition: skip the card body
                 if ((intValue2 & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -256,7 +257,7 @@ public final class FeedbackCardContent implements Composable3 {
                     DefaultStepHolder defaultStepHolder6 = UiNodeSetters.SetDensity;
                     ComposerHelpers.set(currentCompositionLocalMap, composer, defaultStepHolder6);
                     DefaultStepHolder defaultStepHolder7 = UiNodeSetters.SetCompositeKey;
-                    if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), currentCompoundKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompoundKeyHash)) {
                         ComposerUtil.updateCompositeKey(currentCompoundKeyHash, composer, currentCompoundKeyHash, defaultStepHolder7);
                     }
                     DefaultStepHolder defaultStepHolder8 = UiNodeSetters.SetModifier;
@@ -278,7 +279,7 @@ public final class FeedbackCardContent implements Composable3 {
                     }
                     ComposerHelpers.set(titleRowPolicy, composer, defaultStepHolder5);
                     ComposerHelpers.set(currentCompositionLocalMap2, composer, defaultStepHolder6);
-                    if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), currentCompoundKeyHash2)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompoundKeyHash2)) {
                         ComposerUtil.updateCompositeKey(currentCompoundKeyHash2, composer, currentCompoundKeyHash2, defaultStepHolder7);
                     }
                     ComposerHelpers.set(materializeModifier2, composer, defaultStepHolder8);
@@ -298,7 +299,7 @@ public final class FeedbackCardContent implements Composable3 {
                     }
                     ComposerHelpers.set(starsRowPolicy, composer, defaultStepHolder5);
                     ComposerHelpers.set(currentCompositionLocalMap3, composer, defaultStepHolder6);
-                    if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), currentCompoundKeyHash3)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompoundKeyHash3)) {
                         ComposerUtil.updateCompositeKey(currentCompoundKeyHash3, composer, currentCompoundKeyHash3, defaultStepHolder7);
                     }
                     ComposerHelpers.set(materializeModifier3, composer, defaultStepHolder8);
@@ -392,7 +393,7 @@ public final class FeedbackCardContent implements Composable3 {
                         DefaultStepHolder setDensity = UiNodeSetters.SetDensity;
                         ComposerHelpers.set(currentCompositionLocalMap6, composer, setDensity);
                         DefaultStepHolder setCompositeKey = UiNodeSetters.SetCompositeKey;
-                        if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), currentCompoundKeyHash6)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompoundKeyHash6)) {
                             ComposerUtil.updateCompositeKey(currentCompoundKeyHash6, composer, currentCompoundKeyHash6, setCompositeKey);
                         }
                         DefaultStepHolder setModifier = UiNodeSetters.SetModifier;
@@ -410,7 +411,7 @@ public final class FeedbackCardContent implements Composable3 {
                         }
                         ComposerHelpers.set(itemRowPolicy, composer, setMeasurePolicy);
                         ComposerHelpers.set(currentCompositionLocalMap7, composer, setDensity);
-                        if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), currentCompoundKeyHash7)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompoundKeyHash7)) {
                             ComposerUtil.updateCompositeKey(currentCompoundKeyHash7, composer, currentCompoundKeyHash7, setCompositeKey);
                         }
                         ComposerHelpers.set(materializeModifier7, composer, setModifier);
@@ -430,7 +431,7 @@ public final class FeedbackCardContent implements Composable3 {
                         }
                         ComposerHelpers.set(itemStarsPolicy, composer, setMeasurePolicy);
                         ComposerHelpers.set(currentCompositionLocalMap8, composer, setDensity);
-                        if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), currentCompoundKeyHash9)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompoundKeyHash9)) {
                             ComposerUtil.updateCompositeKey(currentCompoundKeyHash9, composer, currentCompoundKeyHash9, setCompositeKey);
                         }
                         ComposerHelpers.set(materializeModifier8, composer, setModifier);
@@ -483,7 +484,7 @@ public final class FeedbackCardContent implements Composable3 {
                     ComposerHelpers.set(buttonRowPolicy, composer, UiNodeSetters.SetMeasurePolicy);
                     ComposerHelpers.set(currentCompositionLocalMap9, composer, UiNodeSetters.SetDensity);
                     DefaultStepHolder setCompositeKey = UiNodeSetters.SetCompositeKey;
-                    if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), currentCompoundKeyHash10)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompoundKeyHash10)) {
                         ComposerUtil.updateCompositeKey(currentCompoundKeyHash10, composer, currentCompoundKeyHash10, setCompositeKey);
                     }
                     ComposerHelpers.set(materializeModifier9, composer, UiNodeSetters.SetModifier);

@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Compose lambda bodies shared by several screens; kind picks the body that runs.
 public final class UiContentLambda implements Composable3 {
@@ -58,7 +59,7 @@ public final class UiContentLambda implements Composable3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
-                SharedUi.checkNotNullParameter("$this$DropdownMenu", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                 // The body is skipped only when the flags report no change and the composer allows
                 // skipping. In every other case the whole body runs again.
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
@@ -99,7 +100,7 @@ public final class UiContentLambda implements Composable3 {
                 AccessibilityOverlay overlayScope = (AccessibilityOverlay) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
-                SharedUi.checkNotNullParameter("$this$ExposedDropdownMenuBox", overlayScope);
+                Intrinsics.checkNotNullParameter(overlayScope, "$this$ExposedDropdownMenuBox");
                 if ((changedFlags & 6) == 0) {
                     // The caller left this parameter's change bits unset, so they are worked out
                     // here. 2 means the scope is unchanged and 4 means it changed. Bit 8 chooses
@@ -161,7 +162,7 @@ public final class UiContentLambda implements Composable3 {
                 MutableState selectedExerciseState = (MutableState) this.secondCapture;
                 AnimatedScope animatedVisibilityScope = (AnimatedScope) obj;
                 Composer composer = (Composer) obj2;
-                SharedUi.checkNotNullParameter("$this$AnimatedVisibility", animatedVisibilityScope);
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 ModifierChain fillWidth = androidx.compose.foundation.layout.d.d(Modifier.EMPTY, 1.0f);
                 MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.start, composer, 0);
                 int keyHash = composer.compoundKeyHash;
@@ -184,7 +185,7 @@ public final class UiContentLambda implements Composable3 {
                 // The composite key hash is written to the node only when it is first inserted, or
                 // when the stored hash differs from the current one. This avoids a redundant
                 // update on every recomposition.
-                if (composer.inserting || !SharedUi.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     ComposerUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 DefaultStepHolder setModifier = ComposeUiNodeSetters.setModifier;
@@ -226,7 +227,7 @@ public final class UiContentLambda implements Composable3 {
                 }
                 ComposerHelpers.set(listPolicy, composer, setPolicy);
                 ComposerHelpers.set(listLocalMap, composer, setLocalMap);
-                if (composer.inserting || !SharedUi.areEqual(composer.rememberedValue(), Integer.valueOf(listKeyHash))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(listKeyHash))) {
                     ComposerUtil.updateCompositeKeyHash(listKeyHash, composer, listKeyHash, setKeyHash);
                 }
                 ComposerHelpers.set(listMaterialized, composer, setModifier);
@@ -327,7 +328,7 @@ public final class UiContentLambda implements Composable3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
-                SharedUi.checkNotNullParameter("$this$DropdownMenu", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -370,7 +371,7 @@ public final class UiContentLambda implements Composable3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
-                SharedUi.checkNotNullParameter("$this$Card", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -462,7 +463,7 @@ public final class UiContentLambda implements Composable3 {
                         // guards each read.
                         if ((String) premiumSub.getValue() != null) {
                             String subscriptionInfo = (String) premiumSub.getValue();
-                            SharedUi.checkNotNull(subscriptionInfo);
+                            Intrinsics.checkNotNull(subscriptionInfo);
                             // Subscription info of 10 or more characters is shortened to its first
                             // 10 and shown in parentheses after the active text. For example, a
                             // 25-character value adds a suffix made of its first 10 characters.
@@ -471,7 +472,7 @@ public final class UiContentLambda implements Composable3 {
                                 composer.startReplaceGroup(1901071196);
                                 String activeText = ColorUtils.stringResource(R.string.settings_active_subscription, composer);
                                 String currentInfo = (String) premiumSub.getValue();
-                                SharedUi.checkNotNull(currentInfo);
+                                Intrinsics.checkNotNull(currentInfo);
                                 subtitle = activeText + " (" + StringHelpers.take(10, currentInfo) + ")";
                                 composer.end(false);
                             } else {
@@ -510,7 +511,7 @@ public final class UiContentLambda implements Composable3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
-                SharedUi.checkNotNullParameter("$this$Card", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -528,7 +529,7 @@ public final class UiContentLambda implements Composable3 {
                     ComposerHelpers.set(columnPolicy, composer, ComposeUiNodeSetters.setMeasurePolicy);
                     ComposerHelpers.set(localMap, composer, ComposeUiNodeSetters.setCompositionLocalMap);
                     DefaultStepHolder setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-                    if (composer.inserting || !SharedUi.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposerUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposerHelpers.set(materialized, composer, ComposeUiNodeSetters.setModifier);
@@ -625,7 +626,7 @@ public final class UiContentLambda implements Composable3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
-                SharedUi.checkNotNullParameter("$this$item", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
