@@ -1,6 +1,6 @@
 // Stand-in for R8-merged statics under the name CommonUtils: the colour maths of androidx.core CamUtils
 // (sRGB <-> XYZ, L*), used by ColorStateListParser; the Bundle writes of androidx.navigation's NavType (platform
-// Bundle); kotlin Intrinsics.areEqual; Color.hsv's component function (saturation and value 0.8, as its one caller
+// Bundle); Color.hsv's component function (saturation and value 0.8, as its one caller
 // specialised it); material3 HorizontalDivider (hands on to DividerComposer); rememberSaveable; Json { }
 // (kotlinx.serialization) and okio's checkOffsetAndCount.
 package app.core;
@@ -72,10 +72,6 @@ public class CommonUtils {
 
     public static void putNull(String key, Bundle bundle) {
         bundle.putString(key, null);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     /** Color.hsv's channel function f(n) for hue (degrees), saturation 0.8 and value 0.8. */

@@ -7,6 +7,7 @@ import cn.mentalization.trainer.R;
 import com.zenvatia.app.data.model.CharacterInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardContent implements Composable3 {
     public final int kind;
@@ -24,7 +25,7 @@ public final class CardContent implements Composable3 {
                 CardScope cardScope = (CardScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                AppUtils.checkParameter("$this$Card", cardScope);
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -38,7 +39,7 @@ public final class CardContent implements Composable3 {
                 CardScope cardScope2 = (CardScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
-                AppUtils.checkParameter("$this$Card", cardScope2);
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
                 if ((changed2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -58,7 +59,7 @@ public final class CardContent implements Composable3 {
                     ComposerHelpers.update(measurePolicy, composer2, UiNodeSetters.setMeasurePolicy);
                     ComposerHelpers.update(locals, composer2, UiNodeSetters.setLocals);
                     DefaultStepHolder setKeyHash = UiNodeSetters.setKeyHash;
-                    if (composer2.inserting || !AppUtils.areEqual(composer2.rememberedValue(), keyHash)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         ComposerUtil.applyKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
                     ComposerHelpers.update(materialized, composer2, UiNodeSetters.setModifier);
@@ -72,7 +73,7 @@ public final class CardContent implements Composable3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int changed3 = (Integer) obj3;
-                AppUtils.checkParameter("$this$Button", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Button");
                 if ((changed3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else if (((Boolean) this.state.getValue()).booleanValue()) {
@@ -91,7 +92,7 @@ public final class CardContent implements Composable3 {
                 ColumnScope columnScope2 = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int changed4 = (Integer) obj3;
-                AppUtils.checkParameter("$this$Button", columnScope2);
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$Button");
                 if ((changed4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else if (((Boolean) this.state.getValue()).booleanValue()) {
@@ -110,7 +111,7 @@ public final class CardContent implements Composable3 {
                 CardScope cardScope3 = (CardScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int changed5 = (Integer) obj3;
-                AppUtils.checkParameter("$this$Card", cardScope3);
+                Intrinsics.checkNotNullParameter(cardScope3, "$this$Card");
                 if ((changed5 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
@@ -130,7 +131,7 @@ public final class CardContent implements Composable3 {
                     ComposerHelpers.update(columnPolicy, composer5, UiNodeSetters.setMeasurePolicy);
                     ComposerHelpers.update(locals2, composer5, UiNodeSetters.setLocals);
                     DefaultStepHolder setKeyHash2 = UiNodeSetters.setKeyHash;
-                    if (composer5.inserting || !AppUtils.areEqual(composer5.rememberedValue(), keyHash2)) {
+                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), keyHash2)) {
                         ComposerUtil.applyKeyHash(keyHash2, composer5, keyHash2, setKeyHash2);
                     }
                     ComposerHelpers.update(materialized2, composer5, UiNodeSetters.setModifier);
@@ -139,9 +140,9 @@ public final class CardContent implements Composable3 {
                     FontWeights semiBold = FontWeights.semiBold;
                     TextButtonRenderer.render(backgroundTitle, null, ((AppColors) composer5.consume(ColorsProvider.current)).onSurface, 0L, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer5, 196608, 0, 65498);
                     CharacterInfo characterInfo = (CharacterInfo) this.state.getValue();
-                    AppUtils.checkNotNull(characterInfo);
+                    Intrinsics.checkNotNull(characterInfo);
                     String characterDescription = characterInfo.getCharacterDescription();
-                    AppUtils.checkNotNull(characterDescription);
+                    Intrinsics.checkNotNull(characterDescription);
                     TextStyle textStyle4 = ((AppTypography) composer5.consume(TypographyKey.current)).bodyMedium;
                     TextButtonRenderer.render(characterDescription, null, ColorValues.withAlpha(0.7f, ((AppColors) composer5.consume(ColorsProvider.current)).onSurface), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer5, 0, 0, 65530);
                     composer5.end(true);
@@ -151,7 +152,7 @@ public final class CardContent implements Composable3 {
                 CardScope cardScope4 = (CardScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int changed6 = (Integer) obj3;
-                AppUtils.checkParameter("$this$Card", cardScope4);
+                Intrinsics.checkNotNullParameter(cardScope4, "$this$Card");
                 if ((changed6 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {

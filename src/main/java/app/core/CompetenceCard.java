@@ -83,7 +83,7 @@ public final class CompetenceCard implements TwoArgFunction {
             NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value, which avoids a redundant update on every recomposition.
-            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposerUtil.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
@@ -105,7 +105,7 @@ public final class CompetenceCard implements TwoArgFunction {
             }
             ComposerHelpers.set(indicatorPolicy, composer, setMeasurePolicy);
             ComposerHelpers.set(indicatorLocals, composer, setLocalMap);
-            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), indicatorKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), indicatorKeyHash)) {
                 ComposerUtil.updateKeyHash(indicatorKeyHash, composer, indicatorKeyHash, setKeyHash);
             }
             ComposerHelpers.set(indicatorModifier, composer, setModifier);
@@ -221,7 +221,7 @@ public final class CompetenceCard implements TwoArgFunction {
             }
             ComposerHelpers.set(textPolicy, composer, setMeasurePolicy);
             ComposerHelpers.set(textLocals, composer, setLocalMap);
-            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), textKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                 ComposerUtil.updateKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             ComposerHelpers.set(textModifier, composer, setModifier);
@@ -259,7 +259,7 @@ public final class CompetenceCard implements TwoArgFunction {
                 }
                 ComposerHelpers.set(starsPolicy, composer, setMeasurePolicy);
                 ComposerHelpers.set(starsLocals, composer, setLocalMap);
-                if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), starsKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), starsKeyHash)) {
                     ComposerUtil.updateKeyHash(starsKeyHash, composer, starsKeyHash, setKeyHash);
                 }
                 ComposerHelpers.set(starsModifier, composer, setModifier);
@@ -320,7 +320,7 @@ public final class CompetenceCard implements TwoArgFunction {
             ComposerHelpers.set(actionsPolicy, composer, ComposeNodeKeys.setMeasurePolicy);
             ComposerHelpers.set(actionsLocals, composer, ComposeNodeKeys.setLocalMap);
             NodeSetter actionsKeySetter = ComposeNodeKeys.setKeyHash;
-            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                 ComposerUtil.updateKeyHash(actionsKeyHash, composer, actionsKeyHash, actionsKeySetter);
             }
             ComposerHelpers.set(actionsModifier, composer, ComposeNodeKeys.setModifier);

@@ -5,6 +5,7 @@ import com.zenvatia.app.data.model.CompetenceScale;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The competence lambdas (missing from the first commit), by kind:
@@ -35,7 +36,7 @@ public final class CompetenceLambda implements ValueCallback, qx {
     @Override
     public Object invoke(Object receiver) {
         LazyListScope scope = (LazyListScope) receiver;
-        AppUtils.checkNotNullParameter("$this$LazyColumn", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         for (Object item : scales) {
             CompetenceScale scale = (CompetenceScale) item;
             scope.item(scale.getCompetenceScaleId(), null, new ComposableLambda(-1161206473,

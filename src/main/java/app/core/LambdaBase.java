@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LambdaBase extends ContinuationBase implements ArityAware {
     public final int arity;
@@ -22,7 +23,7 @@ public abstract class LambdaBase extends ContinuationBase implements ArityAware 
         }
         ReflectionSupport.factory.getClass();
         String rendered = LambdaStrings.renderLambdaToString(this);
-        AppUtils.checkExpression("renderLambdaToString(...)", rendered);
+        Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(...)");
         return rendered;
     }
 }

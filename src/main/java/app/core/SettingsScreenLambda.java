@@ -15,6 +15,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable body shared by four screens, selected by variant. Each constructor stores its
@@ -116,7 +117,7 @@ public final class SettingsScreenLambda implements Composable3 {
                     ContentSpec paddingValues = (ContentSpec) p0;
                     UiComposer composer = (UiComposer) p1;
                     int intValue = (Integer) p2;
-                    AppUtils.checkNotNullParameter("innerPadding", paddingValues);
+                    Intrinsics.checkNotNullParameter(paddingValues, "innerPadding");
                     // If the padding has not changed and the composer allows skipping, the whole
                     // body is skipped. Then nothing below is emitted and no remembered value is
                     // touched.
@@ -145,7 +146,7 @@ public final class SettingsScreenLambda implements Composable3 {
                         // Layout direction is only reconciled when the node is new or the
                         // composite key hash differs from the remembered one. This avoids a write
                         // on every recomposition.
-                        if (composer.inserting || !AppUtils.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                             ComposerUtil.reconcile(hash, composer, hash, setLayoutDirection);
                         }
                         NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
@@ -169,7 +170,7 @@ public final class SettingsScreenLambda implements Composable3 {
                         }
                         ComposerHelpers.set(mp2, composer, setMeasurePolicy);
                         ComposerHelpers.set(locals2, composer, setDensity);
-                        if (composer.inserting || !AppUtils.areEqual(composer.rememberedValue(), Integer.valueOf(hash2))) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash2))) {
                             ComposerUtil.reconcile(hash2, composer, hash2, setLayoutDirection);
                         }
                         ComposerHelpers.set(fpadding2, composer, setModifier);
@@ -227,7 +228,7 @@ public final class SettingsScreenLambda implements Composable3 {
                             }
                             ComposerHelpers.set(mp3, composer, setMeasurePolicy);
                             ComposerHelpers.set(locals3, composer, setDensity);
-                            if (composer.inserting || !AppUtils.areEqual(composer.rememberedValue(), Integer.valueOf(hash3))) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash3))) {
                                 ComposerUtil.reconcile(hash3, composer, hash3, setLayoutDirection);
                             }
                             ComposerHelpers.set(fpadding3, composer, setModifier);
@@ -272,7 +273,7 @@ public final class SettingsScreenLambda implements Composable3 {
                     AnimatedScope animatedVisibility = (AnimatedScope) p0;
                     UiComposer composer2 = (UiComposer) p1;
                     ((Integer) p2).getClass();
-                    AppUtils.checkNotNullParameter("$this$AnimatedVisibility", animatedVisibility);
+                    Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
                     ColumnPolicy mp4 = LayoutMeasure.build(Arrangements.top, Alignments.start, composer2, 0);
                     int hash4 = composer2.compositeKeyHash;
                     LocalValues locals4 = composer2.currentLocals();
@@ -288,7 +289,7 @@ public final class SettingsScreenLambda implements Composable3 {
                     ComposerHelpers.set(mp4, composer2, ComposeUiNodeSetters.setMeasurePolicy);
                     ComposerHelpers.set(locals4, composer2, ComposeUiNodeSetters.setDensity);
                     NodeSetter setLayoutDirection = ComposeUiNodeSetters.setLayoutDirection;
-                    if (composer2.inserting || !AppUtils.areEqual(composer2.rememberedValue(), Integer.valueOf(hash4))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hash4))) {
                         ComposerUtil.reconcile(hash4, composer2, hash4, setLayoutDirection);
                     }
                     ComposerHelpers.set(fpadding4, composer2, ComposeUiNodeSetters.setModifier);
@@ -328,7 +329,7 @@ public final class SettingsScreenLambda implements Composable3 {
                     UiComposer composer3 = (UiComposer) p1;
                     int intValue3 = (Integer) p2;
                     HorizontalAlignment start = Alignments.start;
-                    AppUtils.checkNotNullParameter("$this$Card", card);
+                    Intrinsics.checkNotNullParameter(card, "$this$Card");
                     // Skips the card body when the composer reports it can skip and the flags say
                     // the receiver has not changed.
                     if ((intValue3 & 0x11) == 16 && composer3.isSkipping()) {
@@ -354,7 +355,7 @@ public final class SettingsScreenLambda implements Composable3 {
                         NodeSetter setDensity = ComposeUiNodeSetters.setDensity;
                         ComposerHelpers.set(locals5, composer3, setDensity);
                         NodeSetter setLayoutDirection = ComposeUiNodeSetters.setLayoutDirection;
-                        if (composer3.inserting || !AppUtils.areEqual(composer3.rememberedValue(), Integer.valueOf(hash5))) {
+                        if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(hash5))) {
                             ComposerUtil.reconcile(hash5, composer3, hash5, setLayoutDirection);
                         }
                         NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
@@ -385,7 +386,7 @@ public final class SettingsScreenLambda implements Composable3 {
                         }
                         ComposerHelpers.set(rowPolicy, composer3, setMeasurePolicy);
                         ComposerHelpers.set(locals6, composer3, setDensity);
-                        if (composer3.inserting || !AppUtils.areEqual(composer3.rememberedValue(), Integer.valueOf(hash6))) {
+                        if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(hash6))) {
                             ComposerUtil.reconcile(hash6, composer3, hash6, setLayoutDirection);
                         }
                         ComposerHelpers.set(fpadding7, composer3, setModifier);
@@ -405,7 +406,7 @@ public final class SettingsScreenLambda implements Composable3 {
                         }
                         ComposerHelpers.set(badgePolicy, composer3, setMeasurePolicy);
                         ComposerHelpers.set(locals7, composer3, setDensity);
-                        if (composer3.inserting || !AppUtils.areEqual(composer3.rememberedValue(), Integer.valueOf(hash7))) {
+                        if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(hash7))) {
                             ComposerUtil.reconcile(hash7, composer3, hash7, setLayoutDirection);
                         }
                         ComposerHelpers.set(fpadding8, composer3, setModifier);
@@ -435,7 +436,7 @@ public final class SettingsScreenLambda implements Composable3 {
                         }
                         ComposerHelpers.set(titlePolicy, composer3, setMeasurePolicy);
                         ComposerHelpers.set(locals8, composer3, setDensity);
-                        if (composer3.inserting || !AppUtils.areEqual(composer3.rememberedValue(), Integer.valueOf(hash8))) {
+                        if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(hash8))) {
                             ComposerUtil.reconcile(hash8, composer3, hash8, setLayoutDirection);
                         }
                         ComposerHelpers.set(fpadding9, composer3, setModifier);
@@ -515,7 +516,7 @@ public final class SettingsScreenLambda implements Composable3 {
                             }
                             ComposerHelpers.set(summaryPolicy, composer3, setMeasurePolicy);
                             ComposerHelpers.set(locals9, composer3, setDensity);
-                            if (composer3.inserting || !AppUtils.areEqual(composer3.rememberedValue(), Integer.valueOf(hash9))) {
+                            if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(hash9))) {
                                 ComposerUtil.reconcile(hash9, composer3, hash9, setLayoutDirection);
                             }
                             ComposerHelpers.set(fpadding10, composer3, setModifier);
@@ -532,7 +533,7 @@ public final class SettingsScreenLambda implements Composable3 {
                             }
                             ComposerHelpers.set(stagePolicy, composer3, setMeasurePolicy);
                             ComposerHelpers.set(locals10, composer3, setDensity);
-                            if (composer3.inserting || !AppUtils.areEqual(composer3.rememberedValue(), Integer.valueOf(hash10))) {
+                            if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(hash10))) {
                                 ComposerUtil.reconcile(hash10, composer3, hash10, setLayoutDirection);
                             }
                             ComposerHelpers.set(fpadding11, composer3, setModifier);
@@ -562,7 +563,7 @@ public final class SettingsScreenLambda implements Composable3 {
                                 }
                                 ComposerHelpers.set(tibPolicy, composer3, setMeasurePolicy);
                                 ComposerHelpers.set(locals11, composer3, setDensity);
-                                if (composer3.inserting || !AppUtils.areEqual(composer3.rememberedValue(), Integer.valueOf(hash11))) {
+                                if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(hash11))) {
                                     ComposerUtil.reconcile(hash11, composer3, hash11, setLayoutDirection);
                                 }
                                 ComposerHelpers.set(fpadding12, composer3, setModifier);
@@ -615,7 +616,7 @@ public final class SettingsScreenLambda implements Composable3 {
                             ComposerHelpers.set(editorPolicy, composer3, ComposeUiNodeSetters.setMeasurePolicy);
                             ComposerHelpers.set(locals12, composer3, ComposeUiNodeSetters.setDensity);
                             NodeSetter setLayoutDirection2 = ComposeUiNodeSetters.setLayoutDirection;
-                            if (composer3.inserting || !AppUtils.areEqual(composer3.rememberedValue(), Integer.valueOf(hash12))) {
+                            if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(hash12))) {
                                 ComposerUtil.reconcile(hash12, composer3, hash12, setLayoutDirection2);
                             }
                             ComposerHelpers.set(fpadding13, composer3, ComposeUiNodeSetters.setModifier);
@@ -660,7 +661,7 @@ public final class SettingsScreenLambda implements Composable3 {
                     CardScope card2 = (CardScope) p0;
                     UiComposer composer5 = (UiComposer) p1;
                     int intValue4 = (Integer) p2;
-                    AppUtils.checkNotNullParameter("$this$Card", card2);
+                    Intrinsics.checkNotNullParameter(card2, "$this$Card");
                     // Same skip rule as the customisation card. When skipped, the rows below are
                     // not emitted.
                     if ((intValue4 & 0x11) == 16 && composer5.isSkipping()) {
@@ -681,7 +682,7 @@ public final class SettingsScreenLambda implements Composable3 {
                         ComposerHelpers.set(mp6, composer5, ComposeUiNodeSetters.setMeasurePolicy);
                         ComposerHelpers.set(locals13, composer5, ComposeUiNodeSetters.setDensity);
                         NodeSetter setLayoutDirection = ComposeUiNodeSetters.setLayoutDirection;
-                        if (composer5.inserting || !AppUtils.areEqual(composer5.rememberedValue(), Integer.valueOf(hash13))) {
+                        if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(hash13))) {
                             ComposerUtil.reconcile(hash13, composer5, hash13, setLayoutDirection);
                         }
                         ComposerHelpers.set(fpadding14, composer5, ComposeUiNodeSetters.setModifier);
