@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ties a back callback to a lifecycle: active while started, removed on stop, fully detached on
  * destroy.
@@ -11,7 +13,7 @@ public final class BackPressedRegistration implements CancelHandle, LifecycleLis
     public final BackCallback backCallback;
 
     public BackPressedRegistration(BackDispatcher dispatcher, ComponentLifecycle lifecycle, BackCallback onBackPressedCallback) {
-        Checks.checkNotNullParameter("onBackPressedCallback", onBackPressedCallback);
+        Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
         this.dispatcher = dispatcher;
         this.lifecycle = lifecycle;
         this.backCallback = onBackPressedCallback;
@@ -39,7 +41,7 @@ public final class BackPressedRegistration implements CancelHandle, LifecycleLis
             BackDispatcher dispatcher = this.dispatcher;
             dispatcher.getClass();
             BackCallback onBackPressedCallback = this.backCallback;
-            Checks.checkNotNullParameter("onBackPressedCallback", onBackPressedCallback);
+            Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
             dispatcher.callbacks.addLast(onBackPressedCallback);
             EnabledCancellable cancellable = new EnabledCancellable(dispatcher, onBackPressedCallback);
             onBackPressedCallback.cancellables.add(cancellable);

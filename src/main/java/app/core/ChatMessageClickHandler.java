@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click on a chat message: forwards the message id to the view model in a coroutine on its own
@@ -17,7 +18,7 @@ public final class ChatMessageClickHandler implements Lambda1 {
     public final Object invoke(Object p1) {
         String messageId = (String) p1;
         // A null id fails here before any coroutine is started.
-        Checks.checkNotNullParameter("messageId", messageId);
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
         CompetenceService viewModel = this.viewModel;
         viewModel.getClass();
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new MessageClickedTask(viewModel, messageId, null), 3);

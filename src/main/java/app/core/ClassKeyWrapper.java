@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassKeyWrapper implements ClassProvider {
     public final Class jClass;
 
@@ -14,7 +16,7 @@ public final class ClassKeyWrapper implements ClassProvider {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof ClassKeyWrapper) && Checks.areEqual(this.jClass, ((ClassKeyWrapper) obj).jClass);
+        return (obj instanceof ClassKeyWrapper) && Intrinsics.areEqual(this.jClass, ((ClassKeyWrapper) obj).jClass);
     }
 
     @Override

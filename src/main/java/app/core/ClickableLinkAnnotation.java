@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClickableLinkAnnotation extends LinkAnnotationBase {
     public final QuadKey listener;
     public final String tag;
@@ -37,6 +39,6 @@ public final class ClickableLinkAnnotation extends LinkAnnotationBase {
             return false;
         }
         ClickableLinkAnnotation clickableLinkAnnotation = (ClickableLinkAnnotation) obj;
-        return Checks.areEqual(this.tag, clickableLinkAnnotation.tag) && Checks.areEqual(this.listener, clickableLinkAnnotation.listener);
+        return Intrinsics.areEqual(this.tag, clickableLinkAnnotation.tag) && Intrinsics.areEqual(this.listener, clickableLinkAnnotation.listener);
     }
 }

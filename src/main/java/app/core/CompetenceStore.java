@@ -11,6 +11,7 @@ import com.zenvatia.app.data.model.CompetenceStatusInfo;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -26,7 +27,7 @@ public final class CompetenceStore {
 
     public CompetenceStore(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("competence_preferences", 0);
-        Checks.checkNotNullExpressionValue("getSharedPreferences(...)", sharedPreferences);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.preferences = sharedPreferences;
         this.json = CommonUtils.buildJson(new IndexedLambda(8));
     }
@@ -56,20 +57,20 @@ public final class CompetenceStore {
      */
     public final Map loadCompetenceOverallComments(String str) {
         Map map = MapsKt.emptyMap();
-        Checks.checkNotNullParameter("channelId", str);
+        Intrinsics.checkNotNullParameter(str, "channelId");
         String str2 = "competenceOverallComments_".concat(str);
         try {
             String string = this.preferences.getString(str2, null);
             if (string != null) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 Map map2 = (Map) this.json.decode(string, new MapSerializer(stringSerializer, stringSerializer));
-                Checks.checkNotNullParameter("message", "Loaded overall comments for " + map2.size() + " competences in channel " + str);
+                Intrinsics.checkNotNullParameter("Loaded overall comments for " + map2.size() + " competences in channel " + str, "message");
                 return map2;
             }
-            Checks.checkNotNullParameter("message", "No competence overall comments found for channel ".concat(str));
+            Intrinsics.checkNotNullParameter("No competence overall comments found for channel ".concat(str), "message");
             return map;
         } catch (Exception unused) {
-            Checks.checkNotNullParameter("message", "Error loading competence overall comments for channel ".concat(str));
+            Intrinsics.checkNotNullParameter("Error loading competence overall comments for channel ".concat(str), "message");
             return map;
         }
     }
@@ -79,19 +80,19 @@ public final class CompetenceStore {
      */
     public final Map loadCompetenceRatingStars(String str) {
         Map map = MapsKt.emptyMap();
-        Checks.checkNotNullParameter("channelId", str);
+        Intrinsics.checkNotNullParameter(str, "channelId");
         String str2 = "competenceRatingStars_".concat(str);
         try {
             String string = this.preferences.getString(str2, null);
             if (string != null) {
                 Map map2 = (Map) this.json.decode(string, new MapSerializer(StringSerializer.INSTANCE, DoubleSerializer.INSTANCE));
-                Checks.checkNotNullParameter("message", "Loaded star ratings for " + map2.size() + " competences in channel " + str);
+                Intrinsics.checkNotNullParameter("Loaded star ratings for " + map2.size() + " competences in channel " + str, "message");
                 return map2;
             }
-            Checks.checkNotNullParameter("message", "No competence rating stars found for channel ".concat(str));
+            Intrinsics.checkNotNullParameter("No competence rating stars found for channel ".concat(str), "message");
             return map;
         } catch (Exception unused) {
-            Checks.checkNotNullParameter("message", "Error loading competence rating stars for channel ".concat(str));
+            Intrinsics.checkNotNullParameter("Error loading competence rating stars for channel ".concat(str), "message");
             return map;
         }
     }
@@ -101,19 +102,19 @@ public final class CompetenceStore {
      */
     public final Map loadCompetenceRatings(String str) {
         Map map = MapsKt.emptyMap();
-        Checks.checkNotNullParameter("channelId", str);
+        Intrinsics.checkNotNullParameter(str, "channelId");
         String str2 = "competenceRatings_".concat(str);
         try {
             String string = this.preferences.getString(str2, null);
             if (string != null) {
                 Map map2 = (Map) this.json.decode(string, new MapSerializer(StringSerializer.INSTANCE, new ListSerializer(CategoryRating.Companion.serializer())));
-                Checks.checkNotNullParameter("message", "Loaded ratings for " + map2.size() + " competences in channel " + str);
+                Intrinsics.checkNotNullParameter("Loaded ratings for " + map2.size() + " competences in channel " + str, "message");
                 return map2;
             }
-            Checks.checkNotNullParameter("message", "No competence ratings found for channel ".concat(str));
+            Intrinsics.checkNotNullParameter("No competence ratings found for channel ".concat(str), "message");
             return map;
         } catch (Exception unused) {
-            Checks.checkNotNullParameter("message", "Error loading competence ratings for channel ".concat(str));
+            Intrinsics.checkNotNullParameter("Error loading competence ratings for channel ".concat(str), "message");
             return map;
         }
     }
@@ -123,20 +124,20 @@ public final class CompetenceStore {
      */
     public final Map loadCompetenceTips(String str) {
         Map map = MapsKt.emptyMap();
-        Checks.checkNotNullParameter("channelId", str);
+        Intrinsics.checkNotNullParameter(str, "channelId");
         String str2 = "competenceTips_".concat(str);
         try {
             String string = this.preferences.getString(str2, null);
             if (string != null) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 Map map2 = (Map) this.json.decode(string, new MapSerializer(stringSerializer, stringSerializer));
-                Checks.checkNotNullParameter("message", "Loaded " + map2.size() + " competence tips for channel " + str);
+                Intrinsics.checkNotNullParameter("Loaded " + map2.size() + " competence tips for channel " + str, "message");
                 return map2;
             }
-            Checks.checkNotNullParameter("message", "No competence tips found for channel ".concat(str));
+            Intrinsics.checkNotNullParameter("No competence tips found for channel ".concat(str), "message");
             return map;
         } catch (Exception unused) {
-            Checks.checkNotNullParameter("message", "Error loading competence tips for channel ".concat(str));
+            Intrinsics.checkNotNullParameter("Error loading competence tips for channel ".concat(str), "message");
             return map;
         }
     }
@@ -146,20 +147,20 @@ public final class CompetenceStore {
      * "activeCompetences_" key written by saveActiveCompetences.
      */
     public final void saveActiveCompetenceScale(String str, CompetenceScale competenceScale) {
-        Checks.checkNotNullParameter("channelId", str);
+        Intrinsics.checkNotNullParameter(str, "channelId");
         String str2 = "activeCompetenceList_".concat(str);
         SharedPreferences sharedPreferences = this.preferences;
         try {
             if (competenceScale != null) {
                 String strEncodeToString = this.json.encode(CompetenceScale.Companion.serializer(), competenceScale);
                 sharedPreferences.edit().putString(str2, strEncodeToString).apply();
-                Checks.checkNotNullParameter("message", "Saved competence scale '" + competenceScale.getListName() + "' for channel " + str);
+                Intrinsics.checkNotNullParameter("Saved competence scale '" + competenceScale.getListName() + "' for channel " + str, "message");
             } else {
                 sharedPreferences.edit().remove(str2).apply();
-                Checks.checkNotNullParameter("message", "Removed competence scale for channel ".concat(str));
+                Intrinsics.checkNotNullParameter("Removed competence scale for channel ".concat(str), "message");
             }
         } catch (Exception unused) {
-            Checks.checkNotNullParameter("message", "Error saving competence scale for channel ".concat(str));
+            Intrinsics.checkNotNullParameter("Error saving competence scale for channel ".concat(str), "message");
         }
     }
 
@@ -167,15 +168,15 @@ public final class CompetenceStore {
      * Replaces the whole stored list. If encoding fails, the previous value stays in place.
      */
     public final void saveActiveCompetences(String str, List list) {
-        Checks.checkNotNullParameter("channelId", str);
-        Checks.checkNotNullParameter("competences", list);
+        Intrinsics.checkNotNullParameter(str, "channelId");
+        Intrinsics.checkNotNullParameter(list, "competences");
         String str2 = "activeCompetences_".concat(str);
         try {
             String strEncodeToString = this.json.encode(new ListSerializer(CompetenceItem.Companion.serializer()), list);
             this.preferences.edit().putString(str2, strEncodeToString).apply();
-            Checks.checkNotNullParameter("message", "Saved " + list.size() + " active competences for channel " + str);
+            Intrinsics.checkNotNullParameter("Saved " + list.size() + " active competences for channel " + str, "message");
         } catch (Exception unused) {
-            Checks.checkNotNullParameter("message", "Error saving active competences for channel ".concat(str));
+            Intrinsics.checkNotNullParameter("Error saving active competences for channel ".concat(str), "message");
         }
     }
 
@@ -185,7 +186,7 @@ public final class CompetenceStore {
      */
     public final void saveCharacterCompetenceScale(int i2, CompetenceScale competenceScale) {
         SharedPreferences sharedPreferences = this.preferences;
-        Checks.checkNotNullParameter("competenceScale", competenceScale);
+        Intrinsics.checkNotNullParameter(competenceScale, "competenceScale");
         String str = "characterCompetenceScale_" + i2;
         try {
             String strEncodeToString = this.json.encode(CompetenceScale.Companion.serializer(), competenceScale);
@@ -201,9 +202,9 @@ public final class CompetenceStore {
      */
     public final void saveCompetenceRatings(String str, String str2, List list, Double d2, String str3) {
         JsonCodec json = this.json;
-        Checks.checkNotNullParameter("channelId", str);
-        Checks.checkNotNullParameter("competenceId", str2);
-        Checks.checkNotNullParameter("ratings", list);
+        Intrinsics.checkNotNullParameter(str, "channelId");
+        Intrinsics.checkNotNullParameter(str2, "competenceId");
+        Intrinsics.checkNotNullParameter(list, "ratings");
         String str4 = "competenceRatings_".concat(str);
         try {
             Map mapMutableMap = MapCapacity.toMutableMap(loadCompetenceRatings(str));
@@ -228,9 +229,9 @@ public final class CompetenceStore {
             // apply updates the in-memory preferences at once and writes to disk asynchronously,
             // so later loads see the new values.
             editorPutString.apply();
-            Checks.checkNotNullParameter("message", "Saved competence ratings for competence " + str2 + " in channel " + str);
+            Intrinsics.checkNotNullParameter("Saved competence ratings for competence " + str2 + " in channel " + str, "message");
         } catch (Exception unused) {
-            Checks.checkNotNullParameter("message", "Error saving competence ratings for channel ".concat(str));
+            Intrinsics.checkNotNullParameter("Error saving competence ratings for channel ".concat(str), "message");
         }
     }
 
@@ -239,14 +240,14 @@ public final class CompetenceStore {
      * replaced.
      */
     public final void saveCompetenceStatus(String str, int i2, Map map) {
-        Checks.checkNotNullParameter("statusInfo", map);
+        Intrinsics.checkNotNullParameter(map, "statusInfo");
         String str2 = "competenceStatus_" + str + "_" + i2;
         try {
             String strEncodeToString = this.json.encode(new MapSerializer(StatusKeySerializer.INSTANCE, CompetenceStatusInfo.Companion.serializer()), map);
             this.preferences.edit().putString(str2, strEncodeToString).apply();
-            Checks.checkNotNullParameter("message", "Saved competence status for " + map.size() + " competences in channel " + str + ", scale " + i2);
+            Intrinsics.checkNotNullParameter("Saved competence status for " + map.size() + " competences in channel " + str + ", scale " + i2, "message");
         } catch (Exception unused) {
-            Checks.checkNotNullParameter("message", "Error saving competence status for channel ".concat(str));
+            Intrinsics.checkNotNullParameter("Error saving competence status for channel ".concat(str), "message");
         }
     }
 
@@ -254,8 +255,8 @@ public final class CompetenceStore {
      * A read-modify-write like saveCompetenceRatings, so setting one tip keeps all the others.
      */
     public final void saveCompetenceTip(String str, String str2, String str3) {
-        Checks.checkNotNullParameter("channelId", str);
-        Checks.checkNotNullParameter("competenceId", str2);
+        Intrinsics.checkNotNullParameter(str, "channelId");
+        Intrinsics.checkNotNullParameter(str2, "competenceId");
         String str4 = "competenceTips_".concat(str);
         try {
             Map mapMutableMap = MapCapacity.toMutableMap(loadCompetenceTips(str));
@@ -263,9 +264,9 @@ public final class CompetenceStore {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             String strEncodeToString = this.json.encode(new MapSerializer(stringSerializer, stringSerializer), mapMutableMap);
             this.preferences.edit().putString(str4, strEncodeToString).apply();
-            Checks.checkNotNullParameter("message", "Saved competence tip for competence " + str2 + " in channel " + str);
+            Intrinsics.checkNotNullParameter("Saved competence tip for competence " + str2 + " in channel " + str, "message");
         } catch (Exception unused) {
-            Checks.checkNotNullParameter("message", "Error saving competence tip for channel ".concat(str));
+            Intrinsics.checkNotNullParameter("Error saving competence tip for channel ".concat(str), "message");
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableCache {
     public final SlotStore store;
@@ -21,7 +22,7 @@ public final class ComposableCache {
         LinkedHashMap<Object, Slot> linkedHashMap = this.entries;
         Slot slot = linkedHashMap.get(obj);
         // A mismatch in index or value discards the old slot along with its block.
-        if (slot != null && slot.index == i && Checks.areEqual(slot.value, obj2)) {
+        if (slot != null && slot.index == i && Intrinsics.areEqual(slot.value, obj2)) {
             ComposableBlock composableLambda2 = slot.callback;
             if (composableLambda2 != null) {
                 return composableLambda2;

@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.compose.foundation.layout.FillElement;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two composable bodies share this class. variant 0 draws a list-item button; any other value
@@ -23,7 +24,7 @@ public final class ContentLambda4 implements Composable3 {
                 ListItemScope lazyItemScope = (ListItemScope) receiver;
                 UiComposer composer = (UiComposer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                Checks.checkNotNullParameter("$this$item", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The body is skipped only when bits 0 and 4 of changedArg give 16 and the
                 // composer allows skipping.
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
@@ -47,7 +48,7 @@ public final class ContentLambda4 implements Composable3 {
                 CardScope cardScope = (CardScope) receiver;
                 UiComposer composer2 = (UiComposer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                Checks.checkNotNullParameter("$this$Card", cardScope);
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((intValue2 & 17) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -71,7 +72,7 @@ public final class ContentLambda4 implements Composable3 {
                     DefaultStepHolder compositeKeyHashUpdate = ComposeNodeKeys.SetCompositeKeyHash;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value.
-                    if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         ComposerUtil.updateCompositeKeyHash(compoundKeyHash, composer2, compoundKeyHash, compositeKeyHashUpdate);
                     }
                     ComposerHelpers.set(materializeModifier, composer2, ComposeNodeKeys.SetModifier);

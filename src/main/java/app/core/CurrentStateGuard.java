@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CurrentStateGuard {
     public final StateChangeHandler handler;
     public final StateHolder stateHolder;
@@ -14,7 +16,7 @@ public final class CurrentStateGuard {
      * guards stay silent.
      */
     public final void applyIfCurrent(State oldState, State newState) {
-        if (Checks.areEqual((CurrentStateGuard) this.stateHolder.current.get(), this)) {
+        if (Intrinsics.areEqual((CurrentStateGuard) this.stateHolder.current.get(), this)) {
             this.handler.handle(oldState, newState);
         }
     }

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExerciseStreamingCoroutine extends LambdaBase implements Action2 {
    public final MessageViewModel viewModel;
@@ -37,7 +38,7 @@ public final class ExerciseStreamingCoroutine extends LambdaBase implements Acti
             false, 0, -5, 4194303);
       state.update(null, updated);
       if (viewModel.isExerciseSession()) {
-         Checks.checkParameterNotNull("message", "Exercise streaming completed, requesting real-time hint - exerciseId: " + viewModel.exerciseId);
+         Intrinsics.checkNotNullParameter("Exercise streaming completed, requesting real-time hint - exerciseId: " + viewModel.exerciseId, "message");
          // Hints are scheduled only for exercise sessions with hints on. Any earlier rating job is
          // cancelled first, so one delayed request is pending at most.
          if (((MessageUiState)state.getValue()).hintsEnabled) {
@@ -47,7 +48,7 @@ public final class ExerciseStreamingCoroutine extends LambdaBase implements Acti
             }
 
             viewModel.bestRatingJob = null;
-            Checks.checkParameterNotNull("message", "Scheduling hint request with " + viewModel.competenceRequestDelaySeconds + "-second delay");
+            Intrinsics.checkNotNullParameter("Scheduling hint request with " + viewModel.competenceRequestDelaySeconds + "-second delay", "message");
             viewModel.bestRatingJob = LayoutHelper.launch(CoroutineScopes.scopeOf(viewModel), null, new HintRequestDelay(viewModel, null), 3);
          }
       }

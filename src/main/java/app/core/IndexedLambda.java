@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonBuilder;
 
 /**
@@ -29,7 +30,7 @@ public final class IndexedLambda implements Function1 {
                 // Json { ignoreUnknownKeys = true } for the competence store: entries written by an
                 // older app version with fields since removed still load.
                 JsonBuilder builder = (JsonBuilder) obj;
-                Checks.checkNotNullParameter("$this$Json", builder);
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 builder.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             }

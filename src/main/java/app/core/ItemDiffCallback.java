@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Compares list items at the same offset in the old and new lists during a diff.
  */
@@ -30,6 +32,6 @@ public final class ItemDiffCallback {
         NodeComparator comparator = NodeComparators.DEFAULT;
         // Items count as the same when equal or merely of the same class, so a changed item of the
         // same type is updated in place rather than replaced.
-        return Checks.areEqual(oldListItem, newListItem) || oldListItem.getClass() == newListItem.getClass();
+        return Intrinsics.areEqual(oldListItem, newListItem) || oldListItem.getClass() == newListItem.getClass();
     }
 }

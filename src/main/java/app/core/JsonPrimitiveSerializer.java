@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -33,7 +34,7 @@ public final class JsonPrimitiveSerializer implements SerialSerializer {
     @Override
     public final void serialize(ValueEncoder encoder, Object value) {
         JsonPrimitive jp = (JsonPrimitive) value;
-        Checks.checkParam("value", jp);
+        Intrinsics.checkNotNullParameter(jp, "value");
         StateFactory.requireJsonEncoder(encoder);
         if (jp instanceof JsonNull) {
             encoder.encodeValue(NullSerializer.INSTANCE, JsonNull.INSTANCE);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyboardActionsHolder {
    public final KeyboardController scope;
    public KeyboardActionSet keyboardActions;
@@ -18,7 +20,7 @@ public final class KeyboardActionsHolder {
       if (actions != null) {
          return actions;
       } else {
-         Checks.throwUninitialized("keyboardActions");
+         Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
          throw null;
       }
    }

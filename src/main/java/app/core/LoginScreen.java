@@ -50,8 +50,8 @@ public final class LoginScreen implements FourArgFunction {
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        Checks.checkParameterNotNull("$this$composable", scope);
-        Checks.checkParameterNotNull("it", entry);
+        Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
         composer.startReplaceGroup(-1425000000);
         Context context = (Context) composer.consume(
                 (Object) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);

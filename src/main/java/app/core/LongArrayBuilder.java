@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 // Builder for long arrays with dynamic growth
 public final class LongArrayBuilder extends IntBuilderBase {
@@ -13,7 +14,7 @@ public final class LongArrayBuilder extends IntBuilderBase {
     @Override
     public final Object toArray() {
         long[] result = Arrays.copyOf(this.values, this.elementCount);
-        Checks.checkResult("copyOf(...)", result);
+        Intrinsics.checkNotNullExpressionValue(result, "copyOf(...)");
         return result;
     }
 
@@ -25,7 +26,7 @@ public final class LongArrayBuilder extends IntBuilderBase {
                 minCapacity = grown;
             }
             long[] expanded = Arrays.copyOf(this.values, minCapacity);
-            Checks.checkResult("copyOf(...)", expanded);
+            Intrinsics.checkNotNullExpressionValue(expanded, "copyOf(...)");
             this.values = expanded;
         }
     }

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the list of missing fields with the message so callers can report each one.
@@ -10,7 +11,7 @@ public final class MissingFieldsException extends BaseException {
 
     public MissingFieldsException(List missingFields, String errorMessage, MissingFieldsException cause) {
         super(errorMessage, cause);
-        Checks.checkNotNullParameter("missingFields", missingFields);
+        Intrinsics.checkNotNullParameter(missingFields, "missingFields");
         this.missingFields = missingFields;
     }
 }

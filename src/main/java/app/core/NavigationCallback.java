@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Thunk whose action is chosen by index. Indexes 0, 1 and 7 to 15 all navigate to the root.
@@ -105,8 +106,8 @@ public final class NavigationCallback implements Thunk {
                 NavigationHost navigationVmHost2 = this.host;
                 Context context = navigationVmHost2.context;
                 NavigatorRegistry navigatorProvider = navigationVmHost2.session.navigatorProvider;
-                Checks.checkNotNullParameter("context", context);
-                Checks.checkNotNullParameter("navigatorProvider", navigatorProvider);
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(navigatorProvider, "navigatorProvider");
                 // A new graph is built on every call; nothing is cached here.
                 return new NavigationGraph();
         }

@@ -9,6 +9,7 @@ import com.zenvatia.app.data.model.SupportMessage;
 
 import java.util.Arrays;
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several comparators in one class; {@code kind} selects the ordering.
@@ -49,7 +50,7 @@ public final class OrderingComparator implements Comparator {
           if (focusedA && TextLayout.hasFocusAndEnabled(nodeB)) {
             PanelItem currentA = SpacerRenderer.findFocusNode(nodeA);
             PanelItem currentB = SpacerRenderer.findFocusNode(nodeB);
-            if (!Checks.areEqual(currentA, currentB)) {
+            if (!Intrinsics.areEqual(currentA, currentB)) {
               // Build both ancestor paths, root first.
               Object[] pathA = new PanelItem[16];
               int lenA = 0;
@@ -57,7 +58,7 @@ public final class OrderingComparator implements Comparator {
                 int needed = lenA + 1;
                 if (pathA.length < needed) {
                   pathA = Arrays.copyOf(pathA, Math.max(needed, pathA.length * 2));
-                  Checks.checkNotNullValue("copyOf(this, newSize)", pathA);
+                  Intrinsics.checkNotNullExpressionValue(pathA, "copyOf(this, newSize)");
                 }
                 if (lenA != 0) {
                   ArrayHelpers.copyInto(pathA, pathA, 0 + 1, 0, lenA);
@@ -71,7 +72,7 @@ public final class OrderingComparator implements Comparator {
                 int needed = lenB + 1;
                 if (pathB.length < needed) {
                   pathB = Arrays.copyOf(pathB, Math.max(needed, pathB.length * 2));
-                  Checks.checkNotNullValue("copyOf(this, newSize)", pathB);
+                  Intrinsics.checkNotNullExpressionValue(pathB, "copyOf(this, newSize)");
                 }
                 if (lenB != 0) {
                   ArrayHelpers.copyInto(pathB, pathB, 0 + 1, 0, lenB);
@@ -83,8 +84,8 @@ public final class OrderingComparator implements Comparator {
               if (shorter >= 0) {
                 int diffIndex = 0;
                 while (true) {
-                  if (!Checks.areEqual(pathA[diffIndex], pathB[diffIndex])) {
-                    return Checks.compare(((PanelItem) pathA[diffIndex]).sortKey(),
+                  if (!Intrinsics.areEqual(pathA[diffIndex], pathB[diffIndex])) {
+                    return Intrinsics.compare(((PanelItem) pathA[diffIndex]).sortKey(),
                         ((PanelItem) pathB[diffIndex]).sortKey());
                   }
                   if (diffIndex == shorter) {
@@ -107,7 +108,7 @@ public final class OrderingComparator implements Comparator {
           PanelItem modA = (PanelItem) left;
           PanelItem modB = (PanelItem) right;
           int cmp = Checks.compare(modB.zIndex, modA.zIndex);
-          return cmp == 0 ? Checks.compare(modA.hashCode(), modB.hashCode()) : cmp;
+          return cmp == 0 ? Intrinsics.compare(modA.hashCode(), modB.hashCode()) : cmp;
         }
       case 5:
         return ResourceHelper.compareValues(((ItemRatingRecord) left).getItemId(),
@@ -144,7 +145,7 @@ public final class OrderingComparator implements Comparator {
           PanelItem modA = (PanelItem) left;
           PanelItem modB = (PanelItem) right;
           int cmp = Checks.compare(modA.zIndex, modB.zIndex);
-          return cmp == 0 ? Checks.compare(modA.hashCode(), modB.hashCode()) : cmp;
+          return cmp == 0 ? Intrinsics.compare(modA.hashCode(), modB.hashCode()) : cmp;
         }
       case 15:
         {
@@ -208,14 +209,14 @@ public final class OrderingComparator implements Comparator {
 
   // Compares character by character, skipping the first four characters.
   private static int compare(String appName1, String appName2) {
-    Checks.checkNotNullParameter("", appName1);
-    Checks.checkNotNullParameter("", appName2);
+    Intrinsics.checkNotNullParameter(appName1, "");
+    Intrinsics.checkNotNullParameter(appName2, "");
     int length = Math.min(appName1.length(), appName2.length());
     for (int i = 4; i < length; i++) {
       char c1 = appName1.charAt(i);
       char c2 = appName2.charAt(i);
       if (c1 != c2) {
-        if (Checks.compare(c1, c2) < 0) {
+        if (Intrinsics.compare(c1, c2) < 0) {
             return -1;
         }
         return 1;

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlacementCallback extends AbstractLambda implements Action {
    public final NodeState owner;
@@ -39,7 +40,7 @@ public final class PlacementCallback extends AbstractLambda implements Action {
       PlaceableNode node = owner.getLayoutState().lookaheadDelegate();
       // A lookahead delegate must exist here; otherwise this fails fast instead of placing
       // nothing.
-      Checks.checkNotNull(node);
+      Intrinsics.checkNotNull(node);
       PlacingScope.place(target, node, this.position);
       return Unit.INSTANCE;
    }

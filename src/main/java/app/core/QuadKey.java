@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable four-part key. Any part may be null, and equality and hashing cover all four parts in
  * order.
@@ -31,22 +33,22 @@ public final class QuadKey {
         QuadKey quadKey = (QuadKey) obj;
         Part part = quadKey.first;
         Part part2 = this.first;
-        if (!Checks.areEqual(part2, part)) {
+        if (!Intrinsics.areEqual(part2, part)) {
             return false;
         }
         Part part3 = this.second;
         Part part4 = quadKey.second;
-        if (!Checks.areEqual(part3, part4)) {
+        if (!Intrinsics.areEqual(part3, part4)) {
             return false;
         }
         Part part5 = this.third;
         Part part6 = quadKey.third;
-        if (!Checks.areEqual(part5, part6)) {
+        if (!Intrinsics.areEqual(part5, part6)) {
             return false;
         }
         Part part7 = this.fourth;
         Part part8 = quadKey.fourth;
-        if (!Checks.areEqual(part7, part8)) {
+        if (!Intrinsics.areEqual(part7, part8)) {
             return false;
         }
         return true;

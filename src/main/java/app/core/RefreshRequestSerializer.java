@@ -1,6 +1,7 @@
 package app.core;
 
 import com.zenvatia.app.data.repository.RefreshRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for a request with one required string element, refreshToken, at index 0.
@@ -52,7 +53,7 @@ public final class RefreshRequestSerializer implements PluginSerializer {
     @Override
     public final void serialize(ValueEncoder encoder, Object value) {
         RefreshRequest value2 = (RefreshRequest) value;
-        Checks.checkNotNullParameter("value", value2);
+        Intrinsics.checkNotNullParameter(value2, "value");
         TypeDescriptor serialDescriptor = descriptor;
         StructureEncoder jkBeginStructure = encoder.beginStructure(serialDescriptor);
         ((ElementWriter) jkBeginStructure).encodeStringElement(serialDescriptor, 0, value2.refreshToken);

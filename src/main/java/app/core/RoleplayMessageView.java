@@ -6,6 +6,7 @@ import cn.mentalization.trainer.R;
 
 import com.zenvatia.app.data.model.RoleplayChannel;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for the roleplay chat screen: a full-size box holding the message column and a
@@ -88,7 +89,7 @@ public final class RoleplayMessageView implements Lambda2 {
             DefaultStepHolder setLayoutDirection = LayoutNodeSetters.setLayoutDirection;
             // The key hash is written only on first insert or when it differs from the remembered
             // one, so unchanged recompositions skip the write.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), id)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), id)) {
                 ComposerUtil.setCompositeKeyHash(id, composer, id, setLayoutDirection);
             }
             DefaultStepHolder setModifier = LayoutNodeSetters.setModifier;
@@ -116,7 +117,7 @@ public final class RoleplayMessageView implements Lambda2 {
             }
             ComposerHelpers.set(rowMeasurePolicy, composer, setMeasurePolicy);
             ComposerHelpers.set(columnLocals, composer, setDensity);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposerUtil.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setLayoutDirection);
             }
             ComposerHelpers.set(columnModifier, composer, setModifier);
@@ -331,7 +332,7 @@ public final class RoleplayMessageView implements Lambda2 {
             }
             ComposerHelpers.set(labelsPolicy, composer, setMeasurePolicy);
             ComposerHelpers.set(labelsLocals, composer, setDensity);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), labelsKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), labelsKeyHash)) {
                 ComposerUtil.setCompositeKeyHash(labelsKeyHash, composer, labelsKeyHash, setLayoutDirection);
             }
             ComposerHelpers.set(labelsModifier, composer, setModifier);

@@ -3,6 +3,7 @@ package app.core;
 import android.os.Bundle;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The content of ten routes of NavigationContent's graph, chosen by kind (each gets the graph's shared view model,
@@ -33,8 +34,8 @@ public final class RouteContent implements FourArgFunction {
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
-        Checks.checkParameterNotNull("$this$composable", scope);
-        Checks.checkParameterNotNull("it", backStackEntry);
+        Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        Intrinsics.checkNotNullParameter(backStackEntry, "it");
         composer.startReplaceGroup(-917734401);
         switch (this.kind) {
             case 0:

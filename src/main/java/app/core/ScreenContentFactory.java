@@ -7,6 +7,7 @@ import com.zenvatia.app.data.model.CharacterInfo;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenContentFactory implements FourArgFunction {
    public final int kind;
@@ -32,8 +33,8 @@ public final class ScreenContentFactory implements FourArgFunction {
             TransitionScope transitionScope = (TransitionScope)scope;
             StackEntry backStackEntry = (StackEntry)entry;
             UiComposer ui = (UiComposer)composer;
-            Checks.checkParameterNotNull("$this$composable", transitionScope);
-            Checks.checkParameterNotNull("backStackEntry", backStackEntry);
+            Intrinsics.checkNotNullParameter(transitionScope, "$this$composable");
+            Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
             BaseBundle bundle = backStackEntry.savedArgs.bundle();
             Object found = null;
             String characterIdText;
@@ -101,8 +102,8 @@ public final class ScreenContentFactory implements FourArgFunction {
             TransitionScope transitionScope = (TransitionScope)scope;
             StackEntry it = (StackEntry)entry;
             UiComposer ui = (UiComposer)composer;
-            Checks.checkParameterNotNull("$this$composable", transitionScope);
-            Checks.checkParameterNotNull("it", it);
+            Intrinsics.checkNotNullParameter(transitionScope, "$this$composable");
+            Intrinsics.checkNotNullParameter(it, "it");
             // The select and navigate callbacks are remembered in order. The slot reads must stay
             // in this sequence for the composer's positional memory.
             boolean navigatorChanged = ui.changedInstance(navigator);
@@ -130,8 +131,8 @@ public final class ScreenContentFactory implements FourArgFunction {
             TransitionScope transitionScope = (TransitionScope)scope;
             StackEntry it = (StackEntry)entry;
             UiComposer ui = (UiComposer)composer;
-            Checks.checkParameterNotNull("$this$composable", transitionScope);
-            Checks.checkParameterNotNull("it", it);
+            Intrinsics.checkNotNullParameter(transitionScope, "$this$composable");
+            Intrinsics.checkNotNullParameter(it, "it");
             ScreenHost.show(ScreenHost.wrap(host), viewModel, SharedDefaults.defaultContent, ui, 448);
             break;
          }

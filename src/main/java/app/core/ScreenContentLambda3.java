@@ -14,6 +14,7 @@ import com.zenvatia.app.data.model.Section;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item content chosen by kind: 0 channel cards, 1 competence scales, 2 courses, 3
@@ -218,7 +219,7 @@ public final class ScreenContentLambda3 extends AbstractLambda implements FourAr
                     DefaultStepHolder setCompositeKey = ComposeNodeKeys.SetCompositeKey;
                     // The composite key is written only when inserting or when the stored hash
                     // differs, avoiding a write on every recomposition.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposerUtil.updateCompositeKey(keyHash, composer, keyHash, setCompositeKey);
                     }
                     DefaultStepHolder setModifier = ComposeNodeKeys.SetModifier;
@@ -242,7 +243,7 @@ public final class ScreenContentLambda3 extends AbstractLambda implements FourAr
                     }
                     ComposerHelpers.set(rowPolicy, composer, setMeasurePolicy);
                     ComposerHelpers.set(rowLocals, composer, setDensity);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposerUtil.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setCompositeKey);
                     }
                     ComposerHelpers.set(rowMaterialized, composer, setModifier);
@@ -372,7 +373,7 @@ public final class ScreenContentLambda3 extends AbstractLambda implements FourAr
                     ComposerHelpers.set(columnPolicy, composer, ComposeNodeKeys.SetMeasurePolicy);
                     ComposerHelpers.set(locals, composer, ComposeNodeKeys.SetDensity);
                     DefaultStepHolder setCompositeKey = ComposeNodeKeys.SetCompositeKey;
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposerUtil.updateCompositeKey(keyHash, composer, keyHash, setCompositeKey);
                     }
                     ComposerHelpers.set(materialized, composer, ComposeNodeKeys.SetModifier);
@@ -425,7 +426,7 @@ public final class ScreenContentLambda3 extends AbstractLambda implements FourAr
                     ReferralSourceOption option = (ReferralSourceOption) items.get(index);
                     composer.startReplaceGroup(-998514483);
                     // With no selected option, null is compared with the option's value.
-                    boolean isSelected = Checks.areEqual(selectedOption != null ? selectedOption.getValue() : noValue, option.getValue());
+                    boolean isSelected = Intrinsics.areEqual(selectedOption != null ? selectedOption.getValue() : noValue, option.getValue());
                     // The action captures the selected option, this option and the callback, so a
                     // change in any of them rebuilds it.
                     boolean invalid = composer.changed(selectedOption) | composer.changed(option) | composer.changed(onSelectReferral);

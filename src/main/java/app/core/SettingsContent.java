@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import cn.mentalization.trainer.R;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The "settings" route: the settings hub's rows are the first commit's UiContentLambda cards (kind 4 premium opens
@@ -32,8 +33,8 @@ public final class SettingsContent implements FourArgFunction {
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        Checks.checkParameterNotNull("$this$composable", scope);
-        Checks.checkParameterNotNull("it", entry);
+        Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
         NavigationHost host = (NavigationHost) this.navigator;
         FloatStateHolder dialog = this.showSoundTestDialog;
         boolean dialogShown = Boolean.TRUE.equals(dialog.getValue());

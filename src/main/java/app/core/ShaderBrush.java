@@ -2,6 +2,7 @@ package app.core;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ShaderBrush extends BrushBase {
     public Shader cachedShader;
@@ -34,7 +35,7 @@ public abstract class ShaderBrush extends BrushBase {
         if (!Colors.colorEquals(paintColor, black)) {
             p.setColor(black);
         }
-        if (!Checks.areEqual((Shader) p.shader, shaderCreateShader)) {
+        if (!Intrinsics.areEqual((Shader) p.shader, shaderCreateShader)) {
             p.setShader(shaderCreateShader);
 		}
 		float f = ((Paint) p.paint).getAlpha() / 255.0f;

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
@@ -141,7 +142,7 @@ public final class SpeechSynthesisRequest extends LambdaBase implements TwoArgFu
                 JsonCodec defaultJson = JsonCodec.DEFAULT;
                 defaultJson.getClass();
                 JsonElement jsonElement = (JsonElement) defaultJson.decodeFromString(string, JsonSerializers.jsonElement);
-                Checks.checkNotNullParameter("<this>", jsonElement);
+                Intrinsics.checkNotNullParameter(jsonElement, "<this>");
                 JsonObject jsonObject = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
                 // A response that is not a JSON object throws here and ends in the catch, which
                 // returns null.

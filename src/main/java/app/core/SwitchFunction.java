@@ -11,6 +11,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
 
 public final class SwitchFunction implements Function1 {
@@ -28,7 +29,7 @@ public final class SwitchFunction implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Context context = (Context) obj;
-                Checks.requireParameter("", context);
+                Intrinsics.checkNotNullParameter(context, "");
                 if (context instanceof ContextWrapper) {
                     return ((ContextWrapper) context).getBaseContext();
                 }
@@ -39,7 +40,7 @@ public final class SwitchFunction implements Function1 {
             case 19:
             case 24:
                 CompletionFlags completionFlags = (CompletionFlags) obj;
-                Checks.requireParameter("", completionFlags);
+                Intrinsics.checkNotNullParameter(completionFlags, "");
                 completionFlags.singleTop = true;
                 return Unit.INSTANCE;
             case 4:
@@ -47,7 +48,7 @@ public final class SwitchFunction implements Function1 {
             case 8:
             case 9:
                 CompletionFlags completionFlags3 = (CompletionFlags) obj;
-                Checks.requireParameter("", completionFlags3);
+                Intrinsics.checkNotNullParameter(completionFlags3, "");
                 completionFlags3.singleTop = true;
                 completionFlags3.restoreState = true;
                 return Unit.INSTANCE;
@@ -58,7 +59,7 @@ public final class SwitchFunction implements Function1 {
                 return Dividers.failureOf((Throwable) obj);
             case 7:
                 CompletionFlags completionFlags2 = (CompletionFlags) obj;
-                Checks.requireParameter("", completionFlags2);
+                Intrinsics.checkNotNullParameter(completionFlags2, "");
                 completionFlags2.singleTop = true;
                 completionFlags2.inclusive = true;
                 return Unit.INSTANCE;
@@ -67,18 +68,18 @@ public final class SwitchFunction implements Function1 {
             case 11:
                 return Integer.valueOf((-((Integer) obj).intValue()) / 4);
             case 12:
-                Checks.requireParameter("", (String) obj);
+                Intrinsics.checkNotNullParameter((String) obj, "");
                 return Unit.INSTANCE;
             case 14:
                 Integer number = (Integer) obj;
                 number.intValue();
                 return number;
             case 15:
-                Checks.requireParameter("$this$viewModel", (ViewModelExtras) obj);
+                Intrinsics.checkNotNullParameter((ViewModelExtras) obj, "$this$viewModel");
                 return new AppViewModel(0);
             case 17:
                 DescriptorBuilder builder = (DescriptorBuilder) obj;
-                Checks.requireParameter("$this$buildSerialDescriptor", builder);
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 ElementDescriptors primitive = new ElementDescriptors(15);
                 DescriptorBuilder.element(builder, "JsonPrimitive", new DeferredDescriptor(primitive));
                 ElementDescriptors jsonNull = new ElementDescriptors(16);
@@ -92,7 +93,7 @@ public final class SwitchFunction implements Function1 {
                 return Unit.INSTANCE;
             case 18:
                 Map.Entry entry = (Map.Entry) obj;
-                Checks.requireParameter("<destruct>", entry);
+                Intrinsics.checkNotNullParameter(entry, "<destruct>");
                 String str = (String) entry.getKey();
                 JsonElement jsonElement = (JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
@@ -100,15 +101,15 @@ public final class SwitchFunction implements Function1 {
                 sb.append(':');
                 sb.append(jsonElement);
                 String sb2 = sb.toString();
-                Checks.requireExpression("toString(...)", sb2);
+                Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
                 return sb2;
             case 20:
                 TIB tib = (TIB) obj;
-                Checks.requireParameter("", tib);
+                Intrinsics.checkNotNullParameter(tib, "");
                 return tib.getId() + ":" + tib.getTibDescription();
             case 21:
                 NavArgumentBuilder argumentBuilder = (NavArgumentBuilder) obj;
-                Checks.requireParameter("$this$navArgument", argumentBuilder);
+                Intrinsics.checkNotNullParameter(argumentBuilder, "$this$navArgument");
                 NavArgumentSpec spec = argumentBuilder.builder;
                 spec.type = NavTypes.BOOL;
                 spec.defaultValue = Boolean.FALSE;
@@ -116,7 +117,7 @@ public final class SwitchFunction implements Function1 {
                 return Unit.INSTANCE;
             case 22:
                 NavArgumentBuilder argumentBuilder2 = (NavArgumentBuilder) obj;
-                Checks.requireParameter("$this$navArgument", argumentBuilder2);
+                Intrinsics.checkNotNullParameter(argumentBuilder2, "$this$navArgument");
                 NavArgumentSpec spec2 = argumentBuilder2.builder;
                 spec2.type = NavTypes.BOOL;
                 spec2.defaultValue = Boolean.FALSE;
@@ -124,11 +125,11 @@ public final class SwitchFunction implements Function1 {
                 return Unit.INSTANCE;
             case 23:
                 TIB tib2 = (TIB) obj;
-                Checks.requireParameter("", tib2);
+                Intrinsics.checkNotNullParameter(tib2, "");
                 return tib2.getTibDescription();
             case 25:
                 MessageBubble messageBubble = (MessageBubble) obj;
-                Checks.requireParameter("message", messageBubble);
+                Intrinsics.checkNotNullParameter(messageBubble, "message");
                 return ComposerUtil.concat(messageBubble.isCurrentUser() ? "Therapist: " : "Patient: ", messageBubble.getText());
             case 26:
                 MessageBubble messageBubble2 = (MessageBubble) obj;

@@ -23,6 +23,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared carrier for several small tasks; {@code kind} selects the work done in
@@ -195,7 +196,7 @@ public final class TaskRunner implements Deliverer, GuardedTask {
 
         synchronized (EntryRegistry.LOCK) {
             Object entries = EntryRegistry.entries;
-            Checks.checkNotNullParameter("<this>", entries);
+            Intrinsics.checkNotNullParameter(entries, "<this>");
             ArrayList remaining = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault((Iterable) entries, 10));
             Iterator it = ((Iterable) entries).iterator();
             boolean wasRemoved = false;
@@ -204,7 +205,7 @@ public final class TaskRunner implements Deliverer, GuardedTask {
             while (it.hasNext()) {
                 Object next = it.next();
                 boolean keep = true;
-                if (!wasRemoved && Checks.areEqual(next, entry)) {
+                if (!wasRemoved && Intrinsics.areEqual(next, entry)) {
                     wasRemoved = true;
                     keep = false;
                 }

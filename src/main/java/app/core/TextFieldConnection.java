@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges a focused text field to the platform input method, holding the IME session, the modifier
@@ -168,7 +169,7 @@ public final class TextFieldConnection implements TextInputBridge {
          boolean selectionChanged;
          // This is computed before session.state is replaced, because it compares against the
          // previous state.
-         if (SelectionRange.rangesEqual(session.state.selection, newValue.selection) && Checks.areEqual(session.state.composition, newValue.composition)) {
+         if (SelectionRange.rangesEqual(session.state.selection, newValue.selection) && Intrinsics.areEqual(session.state.composition, newValue.composition)) {
             selectionChanged = false;
          } else {
             selectionChanged = true;
@@ -197,7 +198,7 @@ public final class TextFieldConnection implements TextInputBridge {
 
          // When the value is unchanged, only a changed selection or composition is reported. A
          // missing composition is sent as -1 for both ends.
-         if (Checks.areEqual(oldValue, newValue)) {
+         if (Intrinsics.areEqual(oldValue, newValue)) {
             if (selectionChanged) {
                ImeManager manager = session.imeManager;
                int start = SelectionRange.start(newValue.selection);
@@ -223,7 +224,7 @@ public final class TextFieldConnection implements TextInputBridge {
          } else {
             // A text change, or a composition change with the same selection, restarts input
             // instead of updating the selection.
-            if (oldValue != null && (!Checks.areEqual(oldValue.text.text, newValue.text.text) || SelectionRange.rangesEqual(oldValue.selection, newValue.selection) && !Checks.areEqual(oldValue.composition, newValue.composition))) {
+            if (oldValue != null && (!Intrinsics.areEqual(oldValue.text.text, newValue.text.text) || SelectionRange.rangesEqual(oldValue.selection, newValue.selection) && !Intrinsics.areEqual(oldValue.composition, newValue.composition))) {
                ImeManager manager = session.imeManager;
                manager.inputMethodManager().restartInput((View)manager.view);
                return;

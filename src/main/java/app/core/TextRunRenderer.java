@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextRunRenderer {
    public static final Pair2 runStyle = new Pair2((Object)CollectionsKt.emptyList(), (Object)CollectionsKt.emptyList());
@@ -53,7 +54,7 @@ public abstract class TextRunRenderer {
             ComposerHelpers.setValue(locals, composer, NodeSetters.setLocalMap);
             KeyHashSetter hashSetter = NodeSetters.setCompositeKeyHash;
             // The key hash is written on insert, or when it differs from the remembered one.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                ComposerUtil.applyKeyHash(keyHash, composer, keyHash, hashSetter);
             }
 

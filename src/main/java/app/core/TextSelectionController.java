@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Gesture listener for a text field. Mode 0 drives the cursor handle, and any other mode drives a
  * selection drag. Both modes write to the same ChannelSource.
@@ -162,7 +164,7 @@ public final class TextSelectionController implements SelectionListener {
                         source.dragPosition.setValue(boxed);
                         IndexMapping offsetMapping = source.offsetMapping;
                         OffsetUtils dragOffset = source.getDragOffset();
-                        Checks.checkNotNull(dragOffset);
+                        Intrinsics.checkNotNull(dragOffset);
                         int index = offsetMapping.mapIndex(textLayout.getIndex(dragOffset.packedValue, true));
                         long packedSelection = RangePacking.packRange(index, index);
                         // Only a change of cursor index produces feedback and a new edit. Drag
@@ -201,16 +203,16 @@ public final class TextSelectionController implements SelectionListener {
                             dragUpdate: {
                                 if (source.selectionStart == null) {
                                     OffsetUtils dragOffset = source.getDragOffset();
-                                    Checks.checkNotNull(dragOffset);
+                                    Intrinsics.checkNotNull(dragOffset);
                                     if (!textLayout.isWithinBounds(dragOffset.packedValue)) {
                                         int startIndex = source.offsetMapping.mapIndex(textLayout.getIndex(source.anchorPosition, true));
                                         IndexMapping offsetMapping = source.offsetMapping;
                                         OffsetUtils currentOffset = source.getDragOffset();
-                                        Checks.checkNotNull(currentOffset);
+                                        Intrinsics.checkNotNull(currentOffset);
                                         SelectionAdjuster adjustment = startIndex == offsetMapping.mapIndex(textLayout.getIndex(currentOffset.packedValue, true)) ? SelectionAdjustments.ADJUST_LINE : selectionAdjustment;
                                         TextEdit textEdit = source.currentEdit();
                                         OffsetUtils endOffset = source.getDragOffset();
-                                        Checks.checkNotNull(endOffset);
+                                        Intrinsics.checkNotNull(endOffset);
                                         ChannelSource.moveCursor(source, textEdit, endOffset.packedValue, false, false, adjustment, true);
                                         break dragUpdate;
                                     }
@@ -220,7 +222,7 @@ public final class TextSelectionController implements SelectionListener {
                                 // offset mapping.
                                 int startIndex = selectionStart != null ? selectionStart.intValue() : textLayout.getIndex(source.anchorPosition, false);
                                 OffsetUtils dragOffset = source.getDragOffset();
-                                Checks.checkNotNull(dragOffset);
+                                Intrinsics.checkNotNull(dragOffset);
                                 int endIndex = textLayout.getIndex(dragOffset.packedValue, false);
                                 // With no start and no movement to another index, this returns
                                 // before updateSelection, leaving the display as it was.
@@ -229,7 +231,7 @@ public final class TextSelectionController implements SelectionListener {
                                 }
                                 TextEdit textEdit = source.currentEdit();
                                 OffsetUtils currentOffset = source.getDragOffset();
-                                Checks.checkNotNull(currentOffset);
+                                Intrinsics.checkNotNull(currentOffset);
                                 ChannelSource.moveCursor(source, textEdit, currentOffset.packedValue, false, false, selectionAdjustment, true);
                             }
                             int sentinel = TextRanges.SENTINEL;

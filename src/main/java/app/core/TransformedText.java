@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs the transformed text with its offset mapping. Two instances are equal only when both
  * fields are equal.
@@ -22,10 +24,10 @@ public final class TransformedText {
             return false;
         }
         TransformedText transformedText = (TransformedText) obj;
-        if (!Checks.areEqual(this.text, transformedText.text)) {
+        if (!Intrinsics.areEqual(this.text, transformedText.text)) {
             return false;
         }
-        if (!Checks.areEqual(this.offsetMapping, transformedText.offsetMapping)) {
+        if (!Intrinsics.areEqual(this.offsetMapping, transformedText.offsetMapping)) {
             return false;
         }
         return true;
