@@ -1,7 +1,7 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under its R8 name eC: a thin subclass of app.core.Intrinsics, whose statics it serves.
+// Statics R8 merged under the name eC: androidx.lifecycle's viewModel() (N) and the app's navigation bar (g).
 package app.core;
 
-public class eC extends Intrinsics {
+public class eC {
     protected eC() {
     }
 

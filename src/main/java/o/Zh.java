@@ -1,8 +1,8 @@
 package o;
 
-import app.core.eC;
 import app.core.sx;
 import app.core.ux;
+import kotlin.jvm.internal.Intrinsics;
 
 // Chains two modifiers; folding visits the first one before the second
 public final class Zh implements nP {
@@ -26,7 +26,7 @@ public final class Zh implements nP {
     public final boolean equals(Object other) {
         if (other instanceof Zh) {
             Zh that = (Zh) other;
-            return eC.m(b, that.b) && eC.m(c, that.c);
+            return Intrinsics.areEqual(b, that.b) && Intrinsics.areEqual(c, that.c);
         }
         return false;
     }

@@ -1,7 +1,7 @@
 package o;
 
-import app.core.eC;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 // Growable short buffer that builds a Yi0 from its filled part
 public final class Zi0 extends sY {
@@ -20,7 +20,7 @@ public final class Zi0 extends sY {
     @Override
     public final Object a() {
         short[] copy = Arrays.copyOf(a, b);
-        eC.r("copyOf(...)", copy);
+        Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
         return new Yi0(copy);
     }
 
@@ -34,7 +34,7 @@ public final class Zi0 extends sY {
             int doubled = a.length * 2;
             int newLen = (min < doubled) ? doubled : min;
             short[] copy = Arrays.copyOf(a, newLen);
-            eC.r("copyOf(...)", copy);
+            Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
             a = copy;
         }
     }

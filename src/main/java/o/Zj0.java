@@ -1,7 +1,7 @@
 package o;
 
-import app.core.eC;
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a 128-bit value in two longs, a as the high half and b as the low half.
@@ -21,7 +21,7 @@ public final class Zj0 implements Comparable, Serializable {
     @Override
     public final int compareTo(Object other) {
         Zj0 that = (Zj0) other;
-        eC.s("other", that);
+        Intrinsics.checkNotNullParameter(that, "other");
         long thatHigh = that.a;
         // Unsigned comparison, high half first: a high half with its top bit set sorts above one
         // without it.

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.eC;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder pairing a label with an action; equality and hash use both fields, so two instances
@@ -21,8 +21,8 @@ public final class AccessibilityAction {
         if (this == o) return true;
         if (!(o instanceof AccessibilityAction)) return false;
         AccessibilityAction that = (AccessibilityAction) o;
-        if (!eC.m(label, that.label)) return false;
-        if (!eC.m(action, that.action)) return false;
+        if (!Intrinsics.areEqual(label, that.label)) return false;
+        if (!Intrinsics.areEqual(action, that.action)) return false;
         return true;
     }
 

@@ -31,6 +31,7 @@ import app.core.xh;
 import app.core.xk;
 import app.core.yA;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class serving many call sites: variant selects which body f runs, and
@@ -160,7 +161,7 @@ public final class ComposableLambdaWrapper implements Action2 {
                     DefaultStepHolder reconciler = UiNodeFactories.reconciler;
                     // The key hash is written only on insert or when the remembered value differs,
                     // so unchanged recompositions skip the update.
-                    if (composer8.O || !eC.m(composer8.L(), compoundKeyHash)) {
+                    if (composer8.O || !Intrinsics.areEqual(composer8.L(), compoundKeyHash)) {
                         ComposerUtil.updateKey(compoundKeyHash, composer8, compoundKeyHash, reconciler);
                     }
                     DefaultStepHolder setModifier = UiNodeFactories.setModifier;
@@ -358,7 +359,7 @@ public final class ComposableLambdaWrapper implements Action2 {
                     DefaultStepHolder setDensity2 = UiNodeFactories.setDensity;
                     ComposerHelpers.set(layoutNode2, composer17, setDensity2);
                     DefaultStepHolder reconciler2 = UiNodeFactories.reconciler;
-                    if (composer17.O || !eC.m(composer17.L(), compoundKeyHash2)) {
+                    if (composer17.O || !Intrinsics.areEqual(composer17.L(), compoundKeyHash2)) {
                         ComposerUtil.updateKey(compoundKeyHash2, composer17, compoundKeyHash2, reconciler2);
                     }
                     DefaultStepHolder setModifier2 = UiNodeFactories.setModifier;
@@ -427,7 +428,7 @@ public final class ComposableLambdaWrapper implements Action2 {
                     DefaultStepHolder setDensity3 = UiNodeFactories.setDensity;
                     ComposerHelpers.set(layoutNode3, composer20, setDensity3);
                     DefaultStepHolder reconciler3 = UiNodeFactories.reconciler;
-                    if (composer20.O || !eC.m(composer20.L(), compoundKeyHash3)) {
+                    if (composer20.O || !Intrinsics.areEqual(composer20.L(), compoundKeyHash3)) {
                         ComposerUtil.updateKey(compoundKeyHash3, composer20, compoundKeyHash3, reconciler3);
                     }
                     DefaultStepHolder setModifier3 = UiNodeFactories.setModifier;
@@ -446,7 +447,7 @@ public final class ComposableLambdaWrapper implements Action2 {
                     ComposerHelpers.set(rowMeasurePolicy, composer20, setPolicy3);
                     ComposerHelpers.set(rowLayoutNode, composer20, setDensity3);
                     DefaultStepHolder rowReconciler = UiNodeFactories.reconciler;
-                    if (composer20.O || !eC.m(composer20.L(), rowCompoundKeyHash)) {
+                    if (composer20.O || !Intrinsics.areEqual(composer20.L(), rowCompoundKeyHash)) {
                         ComposerUtil.updateKey(rowCompoundKeyHash, composer20, rowCompoundKeyHash, rowReconciler);
                     }
                     DefaultStepHolder rowSetModifier = UiNodeFactories.setModifier;

@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.core.eC;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentSenderRequest implements Parcelable {
     /**
@@ -23,7 +24,7 @@ public final class IntentSenderRequest implements Parcelable {
      * as a null parcelable.
      */
     public IntentSenderRequest(IntentSender intentSender, Intent intent, int flagsValues, int flagsMask) {
-        eC.s("intentSender", intentSender);
+        Intrinsics.checkNotNullParameter(intentSender, "intentSender");
         this.intentSender = intentSender;
         this.fillInIntent = intent;
         this.flagsValues = flagsValues;
@@ -37,7 +38,7 @@ public final class IntentSenderRequest implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        eC.s("dest", dest);
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeParcelable(this.intentSender, flags);
         dest.writeParcelable(this.fillInIntent, flags);
         dest.writeInt(this.flagsValues);

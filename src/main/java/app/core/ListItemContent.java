@@ -9,6 +9,7 @@ import com.zenvatia.app.data.model.ScaleRatingRecord;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-item content for a lazy list, one of three layouts by variant: 0 text options, 1 scale
@@ -90,7 +91,7 @@ public final class ListItemContent extends AbstractLambda implements FourArgFunc
             ComposerHelpers.updateNode(policy, composer, UiNodeOps.setPolicy);
             ComposerHelpers.updateNode(locals, composer, UiNodeOps.setLocals);
             DefaultStepHolder setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.O || !eC.m(composer.L(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                ComposerUtil.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -112,7 +113,7 @@ public final class ListItemContent extends AbstractLambda implements FourArgFunc
             ButtonComposables.button(clickAction, new LayoutWeightElement(1.0F, true), false, null, null, null, ComposeHelpers.rememberComposableLambda(1533217647, new OptionLabel(option, (String)this.selected), composer), composer, 805306368, 508);
             composer.q(true);
             // Every option except the last in allItems gets a divider below it.
-            if (!eC.m(option, ListUtils.last((List)this.allItems))) {
+            if (!Intrinsics.areEqual(option, ListUtils.last((List)this.allItems))) {
                composer.V(2013876729);
                CommonUtils.divider(null, 0.0F, 0L, composer, 0, 7);
             } else {

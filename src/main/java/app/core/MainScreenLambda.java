@@ -43,6 +43,7 @@ import app.core.x30;
 import app.core.xk;
 import app.core.yn0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainScreenLambda implements ux {
     public final int kind;
@@ -86,7 +87,7 @@ public final class MainScreenLambda implements ux {
                 // The view model is assigned during composition of the main screen, so this
                 // callback fails if it runs before that branch has been composed once.
                 if (mainViewModel == null) {
-                    eC.H("mainViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
                 // The fetch is launched in the view model's scope, so it is tied to the view
@@ -131,7 +132,7 @@ public final class MainScreenLambda implements ux {
                     // lifetime and not again when the activity changes.
                     if (rememberedValue2 == emptyState) {
                         SharedPreferences prefs = mainActivity.getSharedPreferences("onboarding_prefs", 0);
-                        eC.r("getSharedPreferences(...)", prefs);
+                        Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
                         String versionName = "";
                         // A failed package lookup is ignored and leaves the version empty, so the
                         // comparison below still runs.
@@ -144,7 +145,7 @@ public final class MainScreenLambda implements ux {
                         }
                         // Onboarding shows whenever the stored last-seen version differs from the
                         // current one, including on first launch when nothing is stored.
-                        rememberedValue2 = yn0.M(!eC.m(prefs.getString("lastSeenOnboardingVersion", ""), versionName), statePolicy);
+                        rememberedValue2 = yn0.M(!Intrinsics.areEqual(prefs.getString("lastSeenOnboardingVersion", ""), versionName), statePolicy);
                         composer2.e0(rememberedValue2);
                     }
                     pQ mutableState = (pQ) rememberedValue2;
@@ -191,20 +192,20 @@ public final class MainScreenLambda implements ux {
                         i7 defaultStepHolder = lk.g;
                         // The compound key is written only when inserting or when it differs from
                         // the stored one.
-                        if (composer2.O || !eC.m(composer2.L(), Integer.valueOf(compoundKeyHash))) {
+                        if (composer2.O || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(compoundKeyHash))) {
                             A7.q(compoundKeyHash, composer2, compoundKeyHash, defaultStepHolder);
                         }
                         to0.X(materializeModifier, composer2, lk.d);
                         D40.a(fillElement, null, null, null, null, 0, 0L, 0L, null, rn0.P0(-923180187, new ActivityContentLambda(mainActivity, 1), composer2), composer2, 805306374, 510);
                         MainViewModel mainViewModel2 = mainActivity.container;
                         if (mainViewModel2 == null) {
-                            eC.H("mainViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                             throw null;
                         }
                         ja0 collectAsState = yn0.u(mainViewModel2.courseBarEnabled, composer2);
                         MainViewModel mainViewModel3 = mainActivity.container;
                         if (mainViewModel3 == null) {
-                            eC.H("mainViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                             throw null;
                         }
                         ja0 collectAsState2 = yn0.u(mainViewModel3.currentCourse, composer2);
@@ -227,13 +228,13 @@ public final class MainScreenLambda implements ux {
                         composer2.q(false);
                         MainViewModel mainViewModel4 = mainActivity.container;
                         if (mainViewModel4 == null) {
-                            eC.H("mainViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                             throw null;
                         }
                         ja0 collectAsState3 = yn0.u(mainViewModel4.showCourseDialog, composer2);
                         MainViewModel mainViewModel5 = mainActivity.container;
                         if (mainViewModel5 == null) {
-                            eC.H("mainViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                             throw null;
                         }
                         ja0 collectAsState4 = yn0.u(mainViewModel5.courses, composer2);
@@ -258,13 +259,13 @@ public final class MainScreenLambda implements ux {
                         UiUtils.CourseSelectionDialog(showCourseDialog, courses, selectedCourse, onConfirm, (qx) rememberedValue7, null, composer2, 0);
                         MainViewModel mainViewModel6 = mainActivity.container;
                         if (mainViewModel6 == null) {
-                            eC.H("mainViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                             throw null;
                         }
                         ja0 collectAsState5 = yn0.u(mainViewModel6.showReferralDialog, composer2);
                         MainViewModel mainViewModel7 = mainActivity.container;
                         if (mainViewModel7 == null) {
-                            eC.H("mainViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                             throw null;
                         }
                         ja0 collectAsState6 = yn0.u(mainViewModel7.referralSources, composer2);

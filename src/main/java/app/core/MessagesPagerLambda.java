@@ -33,7 +33,6 @@ import app.core.Pa0;
 import app.core.Sk;
 import app.core.Tb;
 import app.core.aZ;
-import app.core.eC;
 import app.core.hy;
 import app.core.i7;
 import app.core.jV;
@@ -55,6 +54,7 @@ import app.core.xh;
 import app.core.xk;
 import app.core.yn0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one page of the horizontal pager. Page 0 is the chat, page 1 the exercise or competence
@@ -92,7 +92,7 @@ public final class MessagesPagerLambda implements wx {
         xk composer = (xk) obj3;
         Integer number = (Integer) obj4;
         x30 emptyState = pk.a;
-        eC.s("$this$HorizontalPager", HorizontalPager);
+        Intrinsics.checkNotNullParameter(HorizontalPager, "$this$HorizontalPager");
         MessageUiState $uiState = this.$uiState;
         RoleplayChannel $channel = this.$channel;
         Integer $exerciseId = this.$exerciseId;
@@ -123,7 +123,7 @@ public final class MessagesPagerLambda implements wx {
                 to0.X(currentCompositionLocalScope, composer, lk.e);
                 i7 defaultStepHolder = lk.g;
                 if (composer.O
-                        || !eC.m(composer.L(),
+                        || !Intrinsics.areEqual(composer.L(),
                                 Integer.valueOf(compoundKeyHash))) {
                     A7.q(compoundKeyHash, composer,
                             compoundKeyHash, defaultStepHolder);
@@ -232,7 +232,7 @@ public final class MessagesPagerLambda implements wx {
                         to0.X(currentCompositionLocalScope2, composer, lk.e);
                         i7 defaultStepHolder2 = lk.g;
                         if (composer.O
-                                || !eC.m(composer.L(),
+                                || !Intrinsics.areEqual(composer.L(),
                                         Integer.valueOf(compoundKeyHash2))) {
                             A7.q(compoundKeyHash2, composer,
                                     compoundKeyHash2, defaultStepHolder2);
@@ -278,7 +278,7 @@ public final class MessagesPagerLambda implements wx {
                                     "Failed to extract competence messages: Index ");
                             sb.append(messageIndex);
                             sb.append(" out of range");
-                            eC.s("message", sb.toString());
+                            Intrinsics.checkNotNullParameter(sb.toString(), "message");
                         }
                     }
                     Map $competenceTips = $uiState.competenceTips;

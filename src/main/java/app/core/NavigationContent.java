@@ -10,7 +10,6 @@ import java.util.List;
 
 import app.core.Cj;
 import app.core.IQ;
-import app.core.eC;
 import app.core.gR;
 import app.core.h10;
 import app.core.kR;
@@ -19,6 +18,7 @@ import app.core.qx;
 import app.core.xG;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serving three roles chosen by kind; each constructor fixes kind and stores
@@ -75,7 +75,7 @@ public final class NavigationContent implements Callback {
         switch (this.kind) {
             case 0:
                 xG lazyListScope = (xG) obj;
-                eC.s("$this$LazyColumn", lazyListScope);
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 ScaleRatingRecord scaleRatingRecord = (ScaleRatingRecord) this.primary;
                 FloatStateHolder floatStateHolder = (FloatStateHolder) this.secondary;
                 FloatStateHolder floatStateHolder2 = (FloatStateHolder) this.tertiary;
@@ -99,7 +99,7 @@ public final class NavigationContent implements Callback {
                 return Unit.INSTANCE;
             case 1:
                 final gR navGraphBuilder = (gR) obj;
-                eC.s("$this$NavHost", navGraphBuilder);
+                Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
                 final MainViewModel viewModel = (MainViewModel) this.primary;
                 final kR navigationHelper = (kR) this.tertiary;
                 final Repository repository = (Repository) this.quinary;
@@ -178,7 +178,7 @@ public final class NavigationContent implements Callback {
                 break;
             default:
                 BackStackEntry backStackEntry = (BackStackEntry) obj;
-                eC.s("entry", backStackEntry);
+                Intrinsics.checkNotNullParameter(backStackEntry, "entry");
                 h10 booleanRef = (h10) this.primary;
                 // Marks that at least one entry was handled, visible to whoever holds the shared
                 // flag.

@@ -6,9 +6,9 @@ import app.core.PV;
 import app.core.WW;
 import app.core.XW;
 import app.core.dC;
-import app.core.eC;
 import app.core.sx;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Places each child at the position stored at the same index of the placement list
 public final class PlacementLayout implements sx {
@@ -31,7 +31,7 @@ public final class PlacementLayout implements sx {
         WW scope = (WW) receiver;
         // Both kinds run the same placement loop.
         if (this.kind == 0) {
-            eC.s("$this$layout", scope);
+            Intrinsics.checkNotNullParameter(scope, "$this$layout");
             int i = 0;
             for (Object childObj : this.children) {
                 int index = i + 1;
@@ -48,7 +48,7 @@ public final class PlacementLayout implements sx {
             }
             return Unit.INSTANCE;
         }
-        eC.s("$this$layout", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$layout");
         int i = 0;
         for (Object childObj : this.children) {
             int index = i + 1;

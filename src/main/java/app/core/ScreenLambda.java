@@ -21,7 +21,6 @@ import app.core.Sk;
 import app.core.X5;
 import app.core.TextClipboard;
 import app.core.dC;
-import app.core.eC;
 import app.core.gZ;
 import app.core.hy;
 import app.core.i7;
@@ -42,6 +41,7 @@ import app.core.vx;
 import app.core.xk;
 import app.core.yB;
 import app.core.yn0;
+import kotlin.jvm.internal.Intrinsics;
 
 // Compose screen lambdas (3 kinds)
 public final class ScreenLambda implements vx, ux {
@@ -168,7 +168,7 @@ public final class ScreenLambda implements vx, ux {
         sx onItemClick = (sx) this.third;
         ja0 uiState = (ja0) this.fourth;
         pQ category = (pQ) this.fifth;
-        eC.s("$this$PullToRefreshBox", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$PullToRefreshBox");
         if ((changed & 17) == 16 && composer.C()) {
             composer.Q();
         } else {
@@ -198,7 +198,7 @@ public final class ScreenLambda implements vx, ux {
                     composer.V(-445689068);
                     String selected = (String) category.getValue();
                     // Any selection other than exactly "All" is passed to rn0.T as a filter.
-                    boolean hasFilter = !eC.m(selected, "All");
+                    boolean hasFilter = !Intrinsics.areEqual(selected, "All");
                     rn0.T(hasFilter, composer, 0);
                     composer.q(false);
                 } else {
@@ -220,7 +220,7 @@ public final class ScreenLambda implements vx, ux {
         ja0 state = (ja0) this.fourth;
         AuthViewModel authViewModel = (AuthViewModel) this.third;
         qx callback = (qx) this.fifth;
-        eC.s("innerPadding", padding);
+        Intrinsics.checkNotNullParameter(padding, "innerPadding");
         // Same dirty rule as the inner text field, but the padding is checked with g() instead of
         // i().
         int dirty = (changed & 6) == 0 ? changed | (composer.g(padding) ? 4 : 2) : changed;
@@ -251,7 +251,7 @@ public final class ScreenLambda implements vx, ux {
         pQ menuExpanded = (pQ) this.fifth;
         TextClipboard source = (TextClipboard) this.fourth;
         sx onAction = (sx) this.third;
-        eC.s("$this$Card", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$Card");
         if ((changed & 17) == 16 && composer.C()) {
             composer.Q();
         } else {
@@ -273,7 +273,7 @@ public final class ScreenLambda implements vx, ux {
             to0.X(boxPolicy, composer, lk.f);
             to0.X(locals, composer, lk.e);
             i7 keySetter = lk.g;
-            if (composer.O || !eC.m(composer.L(), key)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), key)) {
                 A7.q(key, composer, key, keySetter);
             }
             to0.X(modifier, composer, lk.d);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Token failure carrying a message; two instances are equal when their messages are equal.
  */
@@ -18,7 +20,7 @@ public final class TokenFetchFailed extends TokenFailure {
          }
 
          TokenFetchFailed that = (TokenFetchFailed)other;
-         if (!eC.m(this.message, that.message)) {
+         if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
          }
       }

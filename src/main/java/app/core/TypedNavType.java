@@ -1,6 +1,7 @@
 package app.core;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation argument type for boolean, float, integer, long and string values, chosen by kind: 0
@@ -18,7 +19,7 @@ public final class TypedNavType extends BaseNavType {
    public final Object readValue(String key, Bundle bundle) {
       switch(this.kind) {
       case 0:
-         eC.s("bundle", bundle);
+         Intrinsics.checkNotNullParameter(bundle, "bundle");
          // An absent key or one stored as null reads back as null rather than throwing.
          if (bundle.containsKey(key) && !BundleReader.isNull(key, bundle)) {
             boolean value = bundle.getBoolean(key, false);
@@ -33,7 +34,7 @@ public final class TypedNavType extends BaseNavType {
             return null;
          }
       case 1:
-         eC.s("bundle", bundle);
+         Intrinsics.checkNotNullParameter(bundle, "bundle");
          float floatValue = bundle.getFloat(key, Float.MIN_VALUE);
          // A stored value equal to the first default would also read back as that default, so a
          // second read with a different default tells a real value from a missing key.
@@ -44,10 +45,10 @@ public final class TypedNavType extends BaseNavType {
 
          return floatValue;
       case 2:
-         eC.s("bundle", bundle);
+         Intrinsics.checkNotNullParameter(bundle, "bundle");
          return BundleReader.getInt(key, bundle);
       case 3:
-         eC.s("bundle", bundle);
+         Intrinsics.checkNotNullParameter(bundle, "bundle");
          long longValue = bundle.getLong(key, Long.MIN_VALUE);
          // Same two-default test as the float case: a missing key returns Long.MIN_VALUE first and
          // Long.MAX_VALUE second, while a stored Long.MIN_VALUE returns itself both times.
@@ -58,7 +59,7 @@ public final class TypedNavType extends BaseNavType {
 
          return longValue;
       default:
-         eC.s("bundle", bundle);
+         Intrinsics.checkNotNullParameter(bundle, "bundle");
          if (bundle.containsKey(key) && !BundleReader.isNull(key, bundle)) {
             String stringValue = bundle.getString(key);
             // The key exists and is not null but holds no String, so it is treated as not found.
@@ -115,7 +116,7 @@ public final class TypedNavType extends BaseNavType {
          // parsing and throws NumberFormatException on bad input.
          if (TextMatching.startsWith(value, "0x", false)) {
             String digits = value.substring(2);
-            eC.r("substring(...)", digits);
+            Intrinsics.checkNotNullExpressionValue(digits, "substring(...)");
             RadixCheck.checkRadix(16);
             parsedInt = Integer.parseInt(digits, 16);
          } else {
@@ -128,7 +129,7 @@ public final class TypedNavType extends BaseNavType {
          String trimmed = value;
          if (value.endsWith("L")) {
             trimmed = value.substring(0, value.length() - 1);
-            eC.r("substring(...)", trimmed);
+            Intrinsics.checkNotNullExpressionValue(trimmed, "substring(...)");
          }
 
          long parsedLong;
@@ -136,7 +137,7 @@ public final class TypedNavType extends BaseNavType {
          // characters.
          if (TextMatching.startsWith(value, "0x", false)) {
             String digits = trimmed.substring(2);
-            eC.r("substring(...)", digits);
+            Intrinsics.checkNotNullExpressionValue(digits, "substring(...)");
             RadixCheck.checkRadix(16);
             parsedLong = Long.parseLong(digits, 16);
          } else {
@@ -157,27 +158,27 @@ public final class TypedNavType extends BaseNavType {
          // The casts throw ClassCastException when the value does not match the kind, and unboxing
          // a null value throws NullPointerException.
          boolean booleanValue = (Boolean)value;
-         eC.s("key", key);
+         Intrinsics.checkNotNullParameter(key, "key");
          bundle.putBoolean(key, booleanValue);
          break;
       case 1:
          float floatValue = ((Number)value).floatValue();
-         eC.s("key", key);
+         Intrinsics.checkNotNullParameter(key, "key");
          bundle.putFloat(key, floatValue);
          break;
       case 2:
          int intValue = ((Number)value).intValue();
-         eC.s("key", key);
+         Intrinsics.checkNotNullParameter(key, "key");
          bundle.putInt(key, intValue);
          break;
       case 3:
          long longValue = ((Number)value).longValue();
-         eC.s("key", key);
+         Intrinsics.checkNotNullParameter(key, "key");
          bundle.putLong(key, longValue);
          break;
       default:
          String stringValue = (String)value;
-         eC.s("key", key);
+         Intrinsics.checkNotNullParameter(key, "key");
          // A null string is stored as an explicit null entry so that readValue returns null for
          // it.
          if (stringValue != null) {

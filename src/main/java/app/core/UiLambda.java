@@ -23,7 +23,6 @@ import app.core.Sk;
 import app.core.Vf0;
 import app.core.Y1;
 import app.core.aZ;
-import app.core.eC;
 import app.core.eo0;
 import app.core.ex;
 import app.core.f9;
@@ -45,6 +44,7 @@ import app.core.xk;
 import app.core.yB;
 import app.core.yn0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Jetpack Compose UI lambdas (4 kinds)
 public final class UiLambda implements vx {
@@ -115,7 +115,7 @@ public final class UiLambda implements vx {
     private Object invokeTipPanel(Object scopeArg, Object composerArg, Object changedArg) {
         x7 scope = (x7) scopeArg;
         xk composer = (xk) composerArg;
-        eC.s("$this$AnimatedVisibility", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         kP companion = kP.b;
         nP fillWidth = androidx.compose.foundation.layout.d.d(companion, 1.0f);
         // Reused for side padding, bottom padding and the element size at line 158, so changing it
@@ -140,7 +140,7 @@ public final class UiLambda implements vx {
         to0.X(locals, composer, lk.e);
         i7 keySetter = lk.g;
         // The key is written again only when O is set or the value from L() differs from key.
-        if (composer.O || !eC.m(composer.L(), key)) {
+        if (composer.O || !Intrinsics.areEqual(composer.L(), key)) {
             A7.q(key, composer, key, keySetter);
         }
         to0.X(modifier, composer, lk.d);
@@ -175,7 +175,7 @@ public final class UiLambda implements vx {
             }
             to0.X(rowPolicy, composer, lk.f);
             to0.X(rowLocals, composer, lk.e);
-            if (composer.O || !eC.m(composer.L(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowKey)) {
                 A7.q(rowKey, composer, rowKey, keySetter);
             }
             to0.X(rowMaterialized, composer, lk.d);
@@ -197,7 +197,7 @@ public final class UiLambda implements vx {
         Rh scope = (Rh) scopeArg;
         xk composer = (xk) composerArg;
         int changed = (Integer) changedArg;
-        eC.s("$this$Card", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$Card");
         // Same skip rule as the button label; when it holds, Q() runs instead of building the row.
         if ((changed & 17) == 16 && composer.C()) {
             composer.Q();
@@ -220,7 +220,7 @@ public final class UiLambda implements vx {
             to0.X(rowPolicy, composer, lk.f);
             to0.X(locals, composer, lk.e);
             i7 keySetter = lk.g;
-            if (composer.O || !eC.m(composer.L(), key)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), key)) {
                 A7.q(key, composer, key, keySetter);
             }
             to0.X(modifier, composer, lk.d);
@@ -280,7 +280,7 @@ public final class UiLambda implements vx {
             to0.X(boxPolicy, composer, lk.f);
             to0.X(locals, composer, lk.e);
             i7 keySetter = lk.g;
-            if (composer.O || !eC.m(composer.L(), key)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), key)) {
                 A7.q(key, composer, key, keySetter);
             }
             to0.X(modifier, composer, lk.d);

@@ -41,6 +41,7 @@ import java.util.concurrent.ConcurrentMap;
 import javax.crypto.Cipher;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UiUtils {
 
@@ -283,7 +284,7 @@ public abstract class UiUtils {
         if (referralSourceOption == null) {
             return false;
         }
-        if (referralSourceOption != null && eC.m(referralSourceOption.getValue(), "others")) {
+        if (referralSourceOption != null && Intrinsics.areEqual(referralSourceOption.getValue(), "others")) {
                 String trimmedText = Ia0.y0(otherText).toString();
                 // For example, "   " trims to 0 characters and is rejected, while 200 letters pass
                 // and 201 fail.
@@ -563,7 +564,7 @@ public abstract class UiUtils {
             pZ key = Ob.a;
             // If the ancestor shares the same beyond-bounds provider as node, it is left to handle
             // the request, and null is returned.
-            if (eC.m((PF) ancestor.g(key), (PF) node.g(key))) {
+            if (Intrinsics.areEqual((PF) ancestor.g(key), (PF) node.g(key))) {
                 return null;
             }
         }
@@ -728,7 +729,7 @@ public abstract class UiUtils {
             to0.X(rowPolicy, composer, lk.f);
             to0.X(localMap, composer, lk.e);
             i7 setHash = lk.g;
-            if (composer.O || !eC.m(composer.L(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 A7.q(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             to0.X(materialized, composer, lk.d);
@@ -793,7 +794,7 @@ public abstract class UiUtils {
             to0.X(columnPolicy, composer, lk.f);
             to0.X(localMap, composer, lk.e);
             i7 setHash = lk.g;
-            if(composer.O || !eC.m(composer.L(), compositeKeyHash)) {
+            if(composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 A7.q(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             to0.X(materialized, composer, lk.d);
@@ -854,7 +855,7 @@ public abstract class UiUtils {
             i7 setLocalMap = lk.e;
             to0.X(localMap, composer, setLocalMap);
             i7 setHash = lk.g;
-            if (composer.O || !eC.m(composer.L(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 A7.q(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             i7 setModifier = lk.d;
@@ -873,7 +874,7 @@ public abstract class UiUtils {
             }
             to0.X(rowPolicy, composer, setPolicy);
             to0.X(localMap2, composer, setLocalMap);
-            if (composer.O || !eC.m(composer.L(), compositeKeyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash2)) {
                 A7.q(compositeKeyHash2, composer, compositeKeyHash2, setHash);
             }
             to0.X(materialized2, composer, setModifier);
@@ -901,7 +902,7 @@ public abstract class UiUtils {
             }
             to0.X(textColumnPolicy, composer, setPolicy);
             to0.X(localMap3, composer, setLocalMap);
-            if (composer.O || !eC.m(composer.L(), compositeKeyHash3)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash3)) {
                 A7.q(compositeKeyHash3, composer, compositeKeyHash3, setHash);
             }
             to0.X(materialized3, composer, setModifier);
@@ -1071,7 +1072,7 @@ public abstract class UiUtils {
             to0.X(rowPolicy, composer, lk.f);
             to0.X(localMap, composer, lk.e);
             i7 setHash = lk.g;
-            if (composer.O || !eC.m(composer.L(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 A7.q(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             to0.X(materialized, composer, lk.d);
@@ -1131,7 +1132,7 @@ public abstract class UiUtils {
             i7 setLocalMap = lk.e;
             to0.X(localMap, composer, setLocalMap);
             i7 setHash = lk.g;
-            if (composer.O || !eC.m(composer.L(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 A7.q(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             i7 setModifier = lk.d;
@@ -1164,7 +1165,7 @@ public abstract class UiUtils {
             }
             to0.X(columnPolicy, composer, setPolicy);
             to0.X(localMap2, composer, setLocalMap);
-            if (composer.O || !eC.m(composer.L(), compositeKeyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash2)) {
                 A7.q(compositeKeyHash2, composer, compositeKeyHash2, setHash);
             }
             to0.X(materialized2, composer, setModifier);
@@ -1337,7 +1338,7 @@ public abstract class UiUtils {
             to0.X(columnPolicy, composer, lk.f);
             to0.X(localMap, composer, lk.e);
             i7 setHash = lk.g;
-            if (composer.O || !eC.m(composer.L(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 A7.q(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             to0.X(materialized, composer, lk.d);
@@ -1399,7 +1400,7 @@ public abstract class UiUtils {
             to0.X(localMap, composer, lk.e);
             i7 setHash = lk.g;
 
-            if(composer.O || !eC.m(composer.L(), compositeKeyHash)) {
+            if(composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 A7.q(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             to0.X(materialized, composer, lk.d);
@@ -1487,7 +1488,7 @@ public abstract class UiUtils {
             to0.X(measurePolicy, composer, lk.f);
             to0.X(localMap, composer, lk.e);
             i7 setHash = lk.g;
-            if (composer.O || !eC.m(composer.L(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 A7.q(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             to0.X(materialized, composer, lk.d);
@@ -1530,7 +1531,7 @@ public abstract class UiUtils {
             i7 setLocalMap = lk.e;
             to0.X(localMap, composer, setLocalMap);
             i7 setHash = lk.g;
-            if (composer.O || !eC.m(composer.L(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 A7.q(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             i7 setModifier = lk.d;
@@ -1555,7 +1556,7 @@ public abstract class UiUtils {
             to0.X(boxPolicy, composer, setPolicy);
             to0.X(localMap2, composer, setLocalMap);
 
-            if (composer.O || !eC.m(composer.L(), compositeKeyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash2)) {
                 A7.q(compositeKeyHash2, composer, compositeKeyHash2, setHash);
             }
 
@@ -1605,7 +1606,7 @@ public abstract class UiUtils {
 
             to0.X(columnPolicy, composer, setPolicy);
             to0.X(localMap3, composer, setLocalMap);
-            if (composer.O || !eC.m(composer.L(), compositeKeyHash3)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash3)) {
                 A7.q(compositeKeyHash3, composer, compositeKeyHash3, setHash);
             }
             to0.X(materialized3, composer, setModifier);
