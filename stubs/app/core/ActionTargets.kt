@@ -44,12 +44,6 @@ interface RenderTarget
 /** A pointer-input node whose invalidation lambda only checks its receiver. */
 interface InputTarget
 
-/** Intrinsics.areEqual under the invented name ValueEquality. */
-object ValueEquality {
-    @JvmStatic
-    fun areEqual(a: Any?, b: Any?): Boolean = a == b
-}
-
 /** OwnedLayer: a node's drawing layer; invalidate asks it to be drawn again. */
 fun interface OwnedLayer {
     fun invalidate()

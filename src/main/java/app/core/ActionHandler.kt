@@ -1,6 +1,7 @@
 package app.core
 
 import java.util.ArrayList
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Shared function objects; [opcode] selects what [invoke] does with its argument.
@@ -66,7 +67,7 @@ class ActionHandler(arity: Int, @JvmField val opcode: Int) : AbstractLambda(arit
                         // Only a changed layer position needs a re-measure and an owner update
                         if (previous.scaleX != params.scaleX || previous.scaleY != params.scaleY ||
                             previous.translationX != params.translationX || previous.translationY != params.translationY ||
-                            previous.rotation != params.rotation || !ValueEquality.areEqual(previous.origin, params.origin)) {
+                            previous.rotation != params.rotation || !Intrinsics.areEqual(previous.origin, params.origin)) {
                             val node = p1.layoutNode
                             val measureState = node.measureState
                             // Remeasure and parent invalidation happen only while the measure
