@@ -20,7 +20,7 @@ public final class IntentSenderRequest implements Parcelable {
     public final int flagsMask;
 
     /**
-     * intentSender is required and checked with eC.s; a null fillInIntent is allowed and written
+     * intentSender is required and checked with Intrinsics.checkNotNullParameter; a null fillInIntent is allowed and written
      * as a null parcelable.
      */
     public IntentSenderRequest(IntentSender intentSender, Intent intent, int flagsValues, int flagsMask) {
