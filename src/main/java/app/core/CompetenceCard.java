@@ -8,6 +8,7 @@ import com.zenvatia.app.data.model.CompetenceStatusInfo;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card row content: a status indicator column, a title column with optional rating stars, and two
@@ -82,7 +83,7 @@ public final class CompetenceCard implements TwoArgFunction {
             NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value, which avoids a redundant update on every recomposition.
-            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposerUtil.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
@@ -104,7 +105,7 @@ public final class CompetenceCard implements TwoArgFunction {
             }
             ComposerHelpers.set(indicatorPolicy, composer, setMeasurePolicy);
             ComposerHelpers.set(indicatorLocals, composer, setLocalMap);
-            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), indicatorKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), indicatorKeyHash)) {
                 ComposerUtil.updateKeyHash(indicatorKeyHash, composer, indicatorKeyHash, setKeyHash);
             }
             ComposerHelpers.set(indicatorModifier, composer, setModifier);
@@ -220,7 +221,7 @@ public final class CompetenceCard implements TwoArgFunction {
             }
             ComposerHelpers.set(textPolicy, composer, setMeasurePolicy);
             ComposerHelpers.set(textLocals, composer, setLocalMap);
-            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), textKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                 ComposerUtil.updateKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             ComposerHelpers.set(textModifier, composer, setModifier);
@@ -258,7 +259,7 @@ public final class CompetenceCard implements TwoArgFunction {
                 }
                 ComposerHelpers.set(starsPolicy, composer, setMeasurePolicy);
                 ComposerHelpers.set(starsLocals, composer, setLocalMap);
-                if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), starsKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), starsKeyHash)) {
                     ComposerUtil.updateKeyHash(starsKeyHash, composer, starsKeyHash, setKeyHash);
                 }
                 ComposerHelpers.set(starsModifier, composer, setModifier);
@@ -281,7 +282,7 @@ public final class CompetenceCard implements TwoArgFunction {
                         // With both clamps in place the hue stays within 36..108°, so this range
                         // check does not trip for any progress.
                         if (!(0.0F <= hue) || !(hue <= 360.0F)) {
-                            Errors.throwIllegalArgument("HSV (" + hue + ", 0.8, 0.8) must be in range (0..360, 0..1, 0..1)");
+                            Intrinsics.throwIllegalArgument("HSV (" + hue + ", 0.8, 0.8) must be in range (0..360, 0..1, 0..1)");
                             throw null;
                         }
                         // Components at n = 5, 3 and 1 give red, green and blue in the usual HSV
@@ -319,7 +320,7 @@ public final class CompetenceCard implements TwoArgFunction {
             ComposerHelpers.set(actionsPolicy, composer, ComposeNodeKeys.setMeasurePolicy);
             ComposerHelpers.set(actionsLocals, composer, ComposeNodeKeys.setLocalMap);
             NodeSetter actionsKeySetter = ComposeNodeKeys.setKeyHash;
-            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                 ComposerUtil.updateKeyHash(actionsKeyHash, composer, actionsKeyHash, actionsKeySetter);
             }
             ComposerHelpers.set(actionsModifier, composer, ComposeNodeKeys.setModifier);

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The login screen, route "login" (missing from the first commit; drawn from its pieces). A signed-out person opens
@@ -49,8 +50,8 @@ public final class LoginScreen implements FourArgFunction {
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        Checks.checkParameterNotNull("$this$composable", scope);
-        Checks.checkParameterNotNull("it", entry);
+        Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
         composer.startReplaceGroup(-1425000000);
         Context context = (Context) composer.consume(
                 (Object) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
@@ -160,7 +161,7 @@ public final class LoginScreen implements FourArgFunction {
     static AuthViewModel authViewModel(MainActivity activity) {
         MainViewModel mainViewModel = activity.container;
         if (mainViewModel == null) {
-            Intrinsics.H("mainViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
             throw null;
         }
         return mainViewModel.networkClient;

@@ -44,6 +44,7 @@ import javax.crypto.Cipher;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UiUtils {
 
@@ -286,7 +287,7 @@ public abstract class UiUtils {
         if (referralSourceOption == null) {
             return false;
         }
-        if (referralSourceOption != null && eC.m(referralSourceOption.getValue(), "others")) {
+        if (referralSourceOption != null && Intrinsics.areEqual(referralSourceOption.getValue(), "others")) {
                 String trimmedText = StringsKt.trim(otherText).toString();
                 // For example, "   " trims to 0 characters and is rejected, while 200 letters pass
                 // and 201 fail.
@@ -566,7 +567,7 @@ public abstract class UiUtils {
             pZ key = Ob.a;
             // If the ancestor shares the same beyond-bounds provider as node, it is left to handle
             // the request, and null is returned.
-            if (eC.m((PF) ancestor.g(key), (PF) node.g(key))) {
+            if (Intrinsics.areEqual((PF) ancestor.g(key), (PF) node.g(key))) {
                 return null;
             }
         }
@@ -731,7 +732,7 @@ public abstract class UiUtils {
             to0.X(rowPolicy, composer, lk.f);
             to0.X(localMap, composer, lk.e);
             i7 setHash = lk.g;
-            if (composer.O || !eC.m(composer.L(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 A7.q(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             to0.X(materialized, composer, lk.d);
@@ -796,7 +797,7 @@ public abstract class UiUtils {
             to0.X(columnPolicy, composer, lk.f);
             to0.X(localMap, composer, lk.e);
             i7 setHash = lk.g;
-            if(composer.O || !eC.m(composer.L(), compositeKeyHash)) {
+            if(composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 A7.q(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             to0.X(materialized, composer, lk.d);
@@ -857,7 +858,7 @@ public abstract class UiUtils {
             i7 setLocalMap = lk.e;
             to0.X(localMap, composer, setLocalMap);
             i7 setHash = lk.g;
-            if (composer.O || !eC.m(composer.L(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 A7.q(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             i7 setModifier = lk.d;
@@ -876,7 +877,7 @@ public abstract class UiUtils {
             }
             to0.X(rowPolicy, composer, setPolicy);
             to0.X(localMap2, composer, setLocalMap);
-            if (composer.O || !eC.m(composer.L(), compositeKeyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash2)) {
                 A7.q(compositeKeyHash2, composer, compositeKeyHash2, setHash);
             }
             to0.X(materialized2, composer, setModifier);
@@ -904,7 +905,7 @@ public abstract class UiUtils {
             }
             to0.X(textColumnPolicy, composer, setPolicy);
             to0.X(localMap3, composer, setLocalMap);
-            if (composer.O || !eC.m(composer.L(), compositeKeyHash3)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash3)) {
                 A7.q(compositeKeyHash3, composer, compositeKeyHash3, setHash);
             }
             to0.X(materialized3, composer, setModifier);
@@ -1074,7 +1075,7 @@ public abstract class UiUtils {
             to0.X(rowPolicy, composer, lk.f);
             to0.X(localMap, composer, lk.e);
             i7 setHash = lk.g;
-            if (composer.O || !eC.m(composer.L(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 A7.q(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             to0.X(materialized, composer, lk.d);
@@ -1134,7 +1135,7 @@ public abstract class UiUtils {
             i7 setLocalMap = lk.e;
             to0.X(localMap, composer, setLocalMap);
             i7 setHash = lk.g;
-            if (composer.O || !eC.m(composer.L(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 A7.q(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             i7 setModifier = lk.d;
@@ -1167,7 +1168,7 @@ public abstract class UiUtils {
             }
             to0.X(columnPolicy, composer, setPolicy);
             to0.X(localMap2, composer, setLocalMap);
-            if (composer.O || !eC.m(composer.L(), compositeKeyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash2)) {
                 A7.q(compositeKeyHash2, composer, compositeKeyHash2, setHash);
             }
             to0.X(materialized2, composer, setModifier);
@@ -1340,7 +1341,7 @@ public abstract class UiUtils {
             to0.X(columnPolicy, composer, lk.f);
             to0.X(localMap, composer, lk.e);
             i7 setHash = lk.g;
-            if (composer.O || !eC.m(composer.L(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 A7.q(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             to0.X(materialized, composer, lk.d);
@@ -1402,7 +1403,7 @@ public abstract class UiUtils {
             to0.X(localMap, composer, lk.e);
             i7 setHash = lk.g;
 
-            if(composer.O || !eC.m(composer.L(), compositeKeyHash)) {
+            if(composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 A7.q(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             to0.X(materialized, composer, lk.d);
@@ -1490,7 +1491,7 @@ public abstract class UiUtils {
             to0.X(measurePolicy, composer, lk.f);
             to0.X(localMap, composer, lk.e);
             i7 setHash = lk.g;
-            if (composer.O || !eC.m(composer.L(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 A7.q(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             to0.X(materialized, composer, lk.d);
@@ -1533,7 +1534,7 @@ public abstract class UiUtils {
             i7 setLocalMap = lk.e;
             to0.X(localMap, composer, setLocalMap);
             i7 setHash = lk.g;
-            if (composer.O || !eC.m(composer.L(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 A7.q(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             i7 setModifier = lk.d;
@@ -1558,7 +1559,7 @@ public abstract class UiUtils {
             to0.X(boxPolicy, composer, setPolicy);
             to0.X(localMap2, composer, setLocalMap);
 
-            if (composer.O || !eC.m(composer.L(), compositeKeyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash2)) {
                 A7.q(compositeKeyHash2, composer, compositeKeyHash2, setHash);
             }
 
@@ -1608,7 +1609,7 @@ public abstract class UiUtils {
 
             to0.X(columnPolicy, composer, setPolicy);
             to0.X(localMap3, composer, setLocalMap);
-            if (composer.O || !eC.m(composer.L(), compositeKeyHash3)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKeyHash3)) {
                 A7.q(compositeKeyHash3, composer, compositeKeyHash3, setHash);
             }
             to0.X(materialized3, composer, setModifier);
