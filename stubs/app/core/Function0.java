@@ -2,5 +2,5 @@
 // It extends every arity-0 synonym, so one of its objects passes each cast the code makes.
 package app.core;
 
-public interface Function0 extends qx, Action, Thunk, NoArgCallback, NullaryFunction, Callback0, Lambda0 {
+public interface Function0 extends qx, Action, Lambda0 {
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 // Action lambda: each instance runs one controller action, selected by actionId,
 // then puts the state holder back into the idle state.
 // Kinds 12-14 are the settings account card's row actions (profile, course, sign out): each runs its callback.
-public final class ActionLambda extends AbstractLambda implements Function0, Callback, NullaryFunction {
+public final class ActionLambda extends AbstractLambda implements Function0, Callback {
     public final int actionId;
     public final ChannelSource state;
     public final ChannelSource controller;

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The sign-in button's click (ContentLambda3's default kind) with the viewModel and the email, password and
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * so a click with an empty field asks for it, and otherwise reports in the viewModel's error state that this
  * sign-in is not available; nothing is signed in.
  */
-public final class AuthLambda implements Thunk {
+public final class AuthLambda implements Function0 {
     public final int kind;
     public final AuthViewModel viewModel;
     public final MutableState email;

@@ -1,5 +1,7 @@
 package app.core;
 
-/** The callback a ChatToggle runs after it changes (missing from the first commit); callers invoke it as a Thunk. */
-public interface ChatCallback extends Thunk {
+import kotlin.jvm.functions.Function0;
+
+/** The callback a ChatToggle runs after it changes (missing from the first commit); callers invoke it as a Function0. */
+public interface ChatCallback extends Function0 {
 }

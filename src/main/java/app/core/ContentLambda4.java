@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.compose.foundation.layout.FillElement;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two composable bodies share this class. variant 0 draws a list-item button; any other value
@@ -40,7 +41,7 @@ public final class ContentLambda4 implements Composable3 {
                     LocalKey localAppColors = ColorsProvider.LocalAppColors;
                     // The button container uses the surface color at half alpha, with onSurface
                     // for its content.
-                    ContentRenderer.Button((NullaryFunction) rememberedValue, ComposeHelpers.rememberComposableLambda(-1223039014, new CountSpec(this.count, 0, (byte) 0), composer), androidx.compose.foundation.layout.d.f(Modifiers.NONE, 24), false, null, DragTargetInfo.elevatedCardColors(ColorValues.withAlpha(0.5f, ((AppColors) composer.consume(localAppColors)).surface), ((AppColors) composer.consume(localAppColors)).onSurface, composer), null, null, composer, 438, 1912);
+                    ContentRenderer.Button((Function0) rememberedValue, ComposeHelpers.rememberComposableLambda(-1223039014, new CountSpec(this.count, 0, (byte) 0), composer), androidx.compose.foundation.layout.d.f(Modifiers.NONE, 24), false, null, DragTargetInfo.elevatedCardColors(ColorValues.withAlpha(0.5f, ((AppColors) composer.consume(localAppColors)).surface), ((AppColors) composer.consume(localAppColors)).onSurface, composer), null, null, composer, 438, 1912);
                 }
                 return Unit.INSTANCE;
             default:

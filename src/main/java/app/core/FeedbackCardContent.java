@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Body lambda for one of two cards, chosen by caseIndex: 0 builds the collapsible hint card, any
@@ -105,7 +106,7 @@ public final class FeedbackCardContent implements Composable3 {
                         rememberedValue = new CaseAction(5);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Callback0 onClick = (Callback0) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     float f2 = 24;
                     // The header action uses the same 24 size as the expand icon below so both
                     // ends of the row line up.
@@ -498,7 +499,7 @@ public final class FeedbackCardContent implements Composable3 {
                         rememberedValue2 = new CaseAction(5);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Callback0 onClick = (Callback0) rememberedValue2;
+                    Function0 onClick = (Function0) rememberedValue2;
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
@@ -509,7 +510,7 @@ public final class FeedbackCardContent implements Composable3 {
                         rememberedValue3 = new ToggleShowExamples(this.showExamples, 0);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Callback0 onToggle = (Callback0) rememberedValue3;
+                    Function0 onToggle = (Function0) rememberedValue3;
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Spec holding a start and an end value that forwards value lookups to a wrapped delegate
  */
@@ -23,7 +25,7 @@ public final class IndexedDelegate implements DelegateSpec {
     }
 
     // Constructor that stores the given callback as delegate
-    public IndexedDelegate(int start, int end, NoArgCallback indexedDelegates) {
+    public IndexedDelegate(int start, int end, Function0 indexedDelegates) {
         this.start = start;
         this.end = end;
         this.delegate = (AbstractLambda) indexedDelegates;

@@ -4,11 +4,12 @@ import android.content.Context;
 
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * One Thunk whose action is chosen by index. Indexes 0, 1 and 7 to 15 all navigate to the root.
+ * One Function0 whose action is chosen by index. Indexes 0, 1 and 7 to 15 all navigate to the root.
  */
-public final class NavigationCallback implements Thunk {
+public final class NavigationCallback implements Function0 {
     public final int index;
     public final NavigationHost host;
 
@@ -97,7 +98,7 @@ public final class NavigationCallback implements Thunk {
                 ChatCallback chatCallback = toggle.callback;
                 // The callback is optional. The flag is set either way.
                 if (chatCallback != null) {
-                    ((Thunk) chatCallback).invoke();
+                    ((Function0) chatCallback).invoke();
                 }
                 return Unit.INSTANCE;
             default:

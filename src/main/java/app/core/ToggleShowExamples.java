@@ -1,7 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 /** The rating card's outlined button (FeedbackCardContent): shows or hides the examples. */
-public final class ToggleShowExamples implements Callback0 {
+public final class ToggleShowExamples implements Function0 {
     private final StateHolder showExamples;
     private final int kind;
 
