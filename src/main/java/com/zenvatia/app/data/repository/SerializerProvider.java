@@ -1,6 +1,6 @@
 package com.zenvatia.app.data.repository;
 
-import app.core.Function0;
+import kotlin.jvm.functions.Function0;
 import app.core.ListSerializer;
 import app.core.ReflectMessageSerializers;
 
