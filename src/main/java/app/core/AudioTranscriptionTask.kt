@@ -15,7 +15,7 @@ class AudioTranscriptionTask constructor(
     val recorder: AudioRecorder,
     val transcriber: Transcriber,
     val callback: Callback,
-    val onFinished: ComposeHelper,
+    val onFinished: () -> Any?,
     val recordingFlag: StateHolder,
     val transcribingFlag: StateHolder,
     val statusText: StateHolder,
@@ -43,7 +43,7 @@ class AudioTranscriptionTask constructor(
                     if (text.length > 0 && !text.startsWith("Failed to transcribe", false)) {
                         callback.onTranscribed(text)
                         statusText.value = "Speech detected and transcribed!"
-                        onFinished.run()
+                        onFinished()
                         resultFlag.value = false
                         retryFlag.value = true
                     } else {

@@ -52,7 +52,7 @@ class ComposeLambda constructor(
                     remembered = NoOpActions.empty
                     composer.updateRememberedValue(remembered)
                 }
-                val onClick = remembered as ComposeHelper
+                val onClick = remembered as Function0<*>
                 val content = ComposerUtil.rememberLambda(910385757, TextContent(0, label), composer)
                 ContentRenderer.render(
                     onClick,

@@ -79,7 +79,7 @@ object VoiceInput {
         Dividers.button(composer, {
             if (isRecording) {
                 scope.launch {
-                    AudioTranscriptionTask(viewModel, recorder, Transcriber(context), onText, Runnable { },
+                    AudioTranscriptionTask(viewModel, recorder, Transcriber(context), onText, { },
                         recording, transcribing, status, result, retry).invoke(this)
                 }
             } else if (context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
