@@ -4,10 +4,11 @@
 package app.core;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function0;
 
 public abstract class BackCallback {
     public final CopyOnWriteArrayList cancellables = new CopyOnWriteArrayList();
-    public qx enabledListener;
+    public Function0 enabledListener;
     private boolean enabled;
 
     public BackCallback(boolean enabled) {
@@ -22,7 +23,7 @@ public abstract class BackCallback {
 
     public final void setEnabled(boolean enabled) {
         this.enabled = enabled;
-        qx listener = enabledListener;
+        Function0 listener = enabledListener;
         if (listener != null) listener.invoke();
     }
 

@@ -4,8 +4,9 @@ package app.core;
 
 import android.window.OnBackInvokedCallback;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CallbackWrapper implements OnBackInvokedCallback, qx {
+public final class CallbackWrapper implements OnBackInvokedCallback, Function0 {
     public final int kind;
     public final Runnable action;
 
@@ -24,7 +25,7 @@ public final class CallbackWrapper implements OnBackInvokedCallback, qx {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         onBackInvoked();
         return Unit.INSTANCE;
     }

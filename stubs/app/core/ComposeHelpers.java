@@ -4,6 +4,8 @@
 // It also carries okhttp's String.toRequestBody (toRequestBody, createRequestBody), handed on to RequestBodies.
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 public class ComposeHelpers {
 
     public static Cj rememberComposableLambda(int key, Object block, Composer composer) {
@@ -186,7 +188,7 @@ public class ComposeHelpers {
      * list is not clickable while loading. onInfo is the list's info action.
      */
     public static void ModalityList(java.util.List modalities, com.zenvatia.app.data.model.Modality selected,
-            int totalStars, qx onInfo, sx onSelect, Boolean loading, Composer composer, int changed) {
+            int totalStars, Function0 onInfo, sx onSelect, Boolean loading, Composer composer, int changed) {
         PanelItem.emit(composer, Semantics.testTag(kP.b, "Learning.Path.Modalities"), () -> {
             PanelItem.emitText(composer, Semantics.clickable(kP.b, onInfo), "\u2605 " + totalStars);
             if (modalities == null) {
@@ -203,7 +205,7 @@ public class ComposeHelpers {
     }
 
     /** A text that runs onClick when clicked (an app composable R8 merged here; the learning path's course title). */
-    public static void ClickableLabel(String text, qx onClick, Object modifier, Composer composer, int changed) {
+    public static void ClickableLabel(String text, Function0 onClick, Object modifier, Composer composer, int changed) {
         PanelItem.emitText(composer, Semantics.clickable(modifier != null ? modifier : kP.b, onClick), text);
     }
 

@@ -2,7 +2,9 @@
 // content lambda from its state.
 package app.core;
 
-public final class Gb implements qx {
+import kotlin.jvm.functions.Function0;
+
+public final class Gb implements Function0 {
     public final Object latestContent;
     public final int kind;
 
@@ -12,7 +14,7 @@ public final class Gb implements qx {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return ((androidx.compose.runtime.State) latestContent).getValue();
     }
 }

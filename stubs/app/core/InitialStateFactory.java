@@ -3,7 +3,9 @@
 // { LazyListState(initialFirstVisibleItemIndex, 0) }, value being the first visible item.
 package app.core;
 
-public final class InitialStateFactory implements qx {
+import kotlin.jvm.functions.Function0;
+
+public final class InitialStateFactory implements Function0 {
     public final int value;
     public final int kind;
 

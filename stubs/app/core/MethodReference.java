@@ -6,8 +6,9 @@ package app.core;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function0;
 
-public class MethodReference extends FunctionReferenceBase implements qx, sx, ux, CallableFunction {
+public class MethodReference extends FunctionReferenceBase implements Function0, sx, ux, CallableFunction {
     public final int kind;
     private transient Method target;
 

@@ -2,5 +2,7 @@
 // name NodeConstructor; Sk implements it.
 package app.core;
 
-public interface NodeConstructor extends qx {
+import kotlin.jvm.functions.Function0;
+
+public interface NodeConstructor extends Function0 {
 }

@@ -3,6 +3,8 @@
 // composables (MessagesList, ...) are of another domain and come later.
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 public class rn0 extends ComposeHelpers {
 
     /** ComposerKt.composeImmediateRuntimeError(message): an internal error of the runtime. */
@@ -24,7 +26,7 @@ public class rn0 extends ComposeHelpers {
     }
 
     /** The list screen's error view with its retry action (the app's ListScreenParts.errorView). */
-    public static void V(String message, qx onRetry, xk composer, int changed) {
+    public static void V(String message, Function0 onRetry, xk composer, int changed) {
         ListScreenParts.errorView(message, onRetry, composer, changed);
     }
 

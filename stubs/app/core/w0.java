@@ -2,7 +2,9 @@
 // provider made from the interval content state and the grid state; here the content lambda itself.
 package app.core;
 
-public final class w0 implements qx {
+import kotlin.jvm.functions.Function0;
+
+public final class w0 implements Function0 {
     public final int kind;
     public final Object intervalContent;
     public final Object state;
@@ -14,7 +16,7 @@ public final class w0 implements qx {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return ((androidx.compose.runtime.State) intervalContent).getValue();
     }
 }

@@ -3,6 +3,7 @@ package app.core;
 import com.zenvatia.app.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The main screen's Scaffold content (kind 1, MainScreenLambda kind 2): it remembers the nav controller, obtains the
@@ -76,7 +77,7 @@ public final class ActivityContentLambda implements vx {
             cleanup = new StateLambda((pQ) dialogState, 23);
             composer.e0(cleanup);
         }
-        qx cleanupSoundPool = (qx) cleanup;
+        Function0 cleanupSoundPool = (Function0) cleanup;
 
         boolean changedGraph = composer.i(mainViewModel) | composer.i(navController) | composer.i(appViewModel);
         Object graph = composer.L();

@@ -3,6 +3,7 @@ package app.core;
 import com.zenvatia.app.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The main screen's no-argument callbacks, chosen by kind: 0 opens the course dialog (the course title bar's
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * (kind 3) is the billing dialog's restore action: it asks the billing controller to restore purchases for the
  * activity.
  */
-public final class ActivityLambda implements qx {
+public final class ActivityLambda implements Function0 {
     public final int kind;
     public final MainActivity activity;
     public final BillingController billingController;

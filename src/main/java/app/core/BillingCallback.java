@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The billing controller's no-argument callbacks, by kind (MainScreenLambda uses kind 5: the plan dialog's
  * dismiss, which closes it).
  */
-public final class BillingCallback implements qx {
+public final class BillingCallback implements Function0 {
     public final int kind;
     public final BillingController controller;
 
@@ -16,7 +17,7 @@ public final class BillingCallback implements qx {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         switch (this.kind) {
             case 5:
                 this.controller.dismiss();

@@ -65,7 +65,7 @@ object CallMode {
                 object : Callback {
                     override fun invoke(value: Any?): Any? = InputChangeLambda(viewModel, 1).invoke(value)
                 },
-                { (onSend as? qx)?.invoke() },
+                { (onSend as? Function0<*>)?.invoke() },
                 recording, transcribing, status, states[5], states[6]).invoke(scope)
         }
         Effects.disposableEffect(player, composer, { _: Any? ->

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * states; kind 0 is the central "End Call" button: it runs the callback held by onHangUp, if one
  * is set. Other kinds do nothing.
  */
-public final class CardRowLambda implements qx {
+public final class CardRowLambda implements Function0 {
     public final MutableState onAnswer;
     public final MutableState onHangUp;
     public final MutableState onMute;

@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One R8 lambda group over the NavController of the session screens: 3 to 7 open the navigation
  * bar's destinations (characters, sessions, skills, achievement_dashboard, settings); 8 goes back.
  */
-public final class ChannelAction implements qx {
+public final class ChannelAction implements Function0 {
     public final ChannelNavigator navigator;
     public final int kind;
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A click callback that writes one state, chosen by kind: 12 switches the chat card from the call
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * 14 clears the input text after a send, 18 closes a menu (expanded = false). Kind 5 (the
  * learning path's modality list callback) and any other kind do nothing.
  */
-public final class ClickAction implements qx {
+public final class ClickAction implements Function0 {
     public final MutableState state;
     public final int kind;
 

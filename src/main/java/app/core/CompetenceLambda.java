@@ -5,6 +5,7 @@ import com.zenvatia.app.data.model.CompetenceScale;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The competence lambdas (missing from the first commit), by kind:
@@ -15,7 +16,7 @@ import kotlin.Unit;
  * 24-27 the chat pager's no-argument actions on its view model (MessagesPagerLambda): 24 open or close the rating
  * panel (asking for the rating when there is none yet), 25 hide it, 26 open or close the hint card, 27 get the tip.
  */
-public final class CompetenceLambda implements ValueCallback, qx {
+public final class CompetenceLambda implements ValueCallback, Function0 {
     public final List scales;
     public final CompetenceService viewModel;
     public final Callback onNavigateBack;
@@ -68,7 +69,7 @@ public final class CompetenceLambda implements ValueCallback, qx {
     }
 
     /** A scale card's click: the scale becomes the chat's (when there is a view model), then the list goes back. */
-    private static final class ScaleChoice implements Callback, qx {
+    private static final class ScaleChoice implements Callback, Function0 {
         private final CompetenceService viewModel;
         private final CompetenceScale scale;
         private final Callback onNavigateBack;

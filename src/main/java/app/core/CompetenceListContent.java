@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Per-item content for a competence list; each map is keyed by competence item id.
@@ -86,7 +87,7 @@ public final class CompetenceListContent extends AbstractLambda implements FourA
             composer.e0(actionCallback);
          }
 
-         qx onActionClick = (qx)actionCallback;
+         Function0 onActionClick = (Function0)actionCallback;
          Callback detailsHandler = this.onDetails;
          boolean detailsChanged = composer.g(detailsHandler) | composer.g(item);
          Object detailsCallback = composer.L();
@@ -95,7 +96,7 @@ public final class CompetenceListContent extends AbstractLambda implements FourA
             composer.e0(detailsCallback);
          }
 
-         qx onDetailsClick = (qx)detailsCallback;
+         Function0 onDetailsClick = (Function0)detailsCallback;
          Boolean flag = (Boolean)this.flagsByItem.get(item.getCompetenceItemId());
          // Missing flag and selection entries count as false.
          boolean flagValue = flag != null ? flag.booleanValue() : false;

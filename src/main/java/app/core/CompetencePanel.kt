@@ -22,7 +22,7 @@ object CompetencePanel {
         return remembered as StateHolder
     }
 
-    private fun action(block: () -> Unit): qx = object : qx {
+    private fun action(block: () -> Unit): () -> Any? = object : () -> Any? {
         override fun invoke(): Any? {
             block()
             return kotlin.Unit
@@ -40,7 +40,7 @@ object CompetencePanel {
         val picking = state(composer, false)
         val close = composer.rememberedValue().let { remembered ->
             if (remembered === ComposerEmpty.EMPTY) {
-                val callback = object : Callback, qx {
+                val callback = object : Callback, () -> Any? {
                     override fun invoke(value: Any?): Any? {
                         picking.value = false
                         return kotlin.Unit

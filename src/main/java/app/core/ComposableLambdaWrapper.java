@@ -23,7 +23,6 @@ import app.core.Vf0;
 import app.core.eC;
 import app.core.kP;
 import app.core.pk;
-import app.core.qx;
 import app.core.sx;
 import app.core.ux;
 import app.core.x30;
@@ -32,6 +31,7 @@ import app.core.xk;
 import app.core.yA;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class serving many call sites: variant selects which body f runs, and
@@ -53,9 +53,9 @@ public final class ComposableLambdaWrapper implements Action2 {
 
     /**
      * Same fields as the other constructors but with the captured values in the reverse argument
-     * order; argument1 must be a qx here.
+     * order; argument1 must be a Function0 here.
      */
-    public ComposableLambdaWrapper(Object second, qx first, int ignored, int variant) {
+    public ComposableLambdaWrapper(Object second, Function0 first, int ignored, int variant) {
         this.variant = variant;
         this.argument2 = second;
         this.argument1 = first;
@@ -83,8 +83,8 @@ public final class ComposableLambdaWrapper implements Action2 {
         // mismatched capture fails with ClassCastException here.
         switch (this.variant) {
             case 0:
-                qx action = (qx) this.argument1;
-                qx fallback = (qx) this.argument2;
+                Function0 action = (Function0) this.argument1;
+                Function0 fallback = (Function0) this.argument2;
                 xk composer = (xk) first;
                 ((Integer) second).getClass();
                 // Delegating branches pass a fixed key through ResourceHelper.key instead of
@@ -114,7 +114,7 @@ public final class ComposableLambdaWrapper implements Action2 {
                 break;
             case 4:
                 String label = (String) this.argument2;
-                qx onClick = (qx) this.argument1;
+                Function0 onClick = (Function0) this.argument1;
                 xk composer6 = (xk) first;
                 ((Integer) second).getClass();
                 ComposeHelpers.labeledAction(label, onClick, composer6, ResourceHelper.key(1));
@@ -203,7 +203,7 @@ public final class ComposableLambdaWrapper implements Action2 {
                 Dividers.courseEnrollment(enrollment, modifier4, composer11, ResourceHelper.key(1));
                 break;
             case 10:
-                qx action3 = (qx) this.argument1;
+                Function0 action3 = (Function0) this.argument1;
                 Modifier2 modifier5 = (Modifier2) this.argument2;
                 xk composer12 = (xk) first;
                 ((Integer) second).getClass();
@@ -218,7 +218,7 @@ public final class ComposableLambdaWrapper implements Action2 {
                 break;
             case 12:
                 Fill fill = (Fill) this.argument2;
-                qx action4 = (qx) this.argument1;
+                Function0 action4 = (Function0) this.argument1;
                 xk composer13 = (xk) first;
                 ((Integer) second).getClass();
                 PaintHelper.withAction(fill, action4, composer13, ResourceHelper.key(1));
@@ -258,7 +258,7 @@ public final class ComposableLambdaWrapper implements Action2 {
                 ChannelNavigator.navigate(navigator, "message/new/" + character2.getCharacterListId() + "?competenceScaleId=" + competenceScaleIdStr + "&tibsConfig=" + tibsConfigStr);
                 break;
             case 15:
-                qx content2 = (qx) this.argument1;
+                Function0 content2 = (Function0) this.argument1;
                 ChannelNavigator navigator2 = (ChannelNavigator) this.argument2;
                 xk composer15 = (xk) first;
                 if ((((Integer) second).intValue() & 3) == 2 && composer15.C()) {
@@ -274,35 +274,35 @@ public final class ComposableLambdaWrapper implements Action2 {
                         rememberedValue = new ChannelAction(navigator2, 3);
                         composer15.e0(rememberedValue);
                     }
-                    qx action5 = (qx) rememberedValue;
+                    Function0 action5 = (Function0) rememberedValue;
                     boolean changed2 = composer15.i(navigator2);
                     Object rememberedValue2 = composer15.L();
                     if (changed2 || rememberedValue2 == empty) {
                         rememberedValue2 = new ChannelAction(navigator2, 4);
                         composer15.e0(rememberedValue2);
                     }
-                    qx action6 = (qx) rememberedValue2;
+                    Function0 action6 = (Function0) rememberedValue2;
                     boolean changed3 = composer15.i(navigator2);
                     Object rememberedValue3 = composer15.L();
                     if (changed3 || rememberedValue3 == empty) {
                         rememberedValue3 = new ChannelAction(navigator2, 5);
                         composer15.e0(rememberedValue3);
                     }
-                    qx action7 = (qx) rememberedValue3;
+                    Function0 action7 = (Function0) rememberedValue3;
                     boolean changed4 = composer15.i(navigator2);
                     Object rememberedValue4 = composer15.L();
                     if (changed4 || rememberedValue4 == empty) {
                         rememberedValue4 = new ChannelAction(navigator2, 6);
                         composer15.e0(rememberedValue4);
                     }
-                    qx action8 = (qx) rememberedValue4;
+                    Function0 action8 = (Function0) rememberedValue4;
                     boolean changed5 = composer15.i(navigator2);
                     Object rememberedValue5 = composer15.L();
                     if (changed5 || rememberedValue5 == empty) {
                         rememberedValue5 = new ChannelAction(navigator2, 7);
                         composer15.e0(rememberedValue5);
                     }
-                    eC.g(content2, action5, action6, action7, action8, (qx) rememberedValue5, composer15, 0);
+                    eC.g(content2, action5, action6, action7, action8, (Function0) rememberedValue5, composer15, 0);
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -319,7 +319,7 @@ public final class ComposableLambdaWrapper implements Action2 {
                         rememberedValue6 = new ChannelAction(navigator3, 8);
                         composer16.e0(rememberedValue6);
                     }
-                    qx onClick2 = (qx) rememberedValue6;
+                    Function0 onClick2 = (Function0) rememberedValue6;
                     boolean changed7 = composer16.i(navigator3);
                     Object rememberedValue7 = composer16.L();
                     if (changed7 || rememberedValue7 == empty2) {
@@ -485,7 +485,7 @@ public final class ComposableLambdaWrapper implements Action2 {
                             rememberedValue8 = new CallbackLambda(onSearchTextChange, 7);
                             composer21.e0(rememberedValue8);
                         }
-                        JobFactory.iconButton((qx) rememberedValue8, null, false, null, SearchLambdas.clearContent, composer21, 196608, 30);
+                        JobFactory.iconButton((Function0) rememberedValue8, null, false, null, SearchLambdas.clearContent, composer21, 196608, 30);
                     } else {
                         composer21.V(339133111);
                     }
@@ -493,7 +493,7 @@ public final class ComposableLambdaWrapper implements Action2 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                qx onDismiss = (qx) this.argument1;
+                Function0 onDismiss = (Function0) this.argument1;
                 SubscriptionViewModel viewModel = (SubscriptionViewModel) this.argument2;
                 xk composer22 = (xk) first;
                 if ((((Integer) second).intValue() & 3) == 2 && composer22.C()) {

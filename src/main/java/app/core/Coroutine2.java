@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The nav-graph builder of ScreenLambda kind 1 (NavHost's builder lambda): it registers the app's routes on the
@@ -12,9 +13,9 @@ public final class Coroutine2 implements sx {
     public final kR controller;
     public final AuthViewModel authViewModel;
     public final ja0 state;
-    public final qx callback;
+    public final Function0 callback;
 
-    public Coroutine2(MainViewModel viewModel, kR controller, AuthViewModel authViewModel, ja0 state, qx callback) {
+    public Coroutine2(MainViewModel viewModel, kR controller, AuthViewModel authViewModel, ja0 state, Function0 callback) {
         this.viewModel = viewModel;
         this.controller = controller;
         this.authViewModel = authViewModel;

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 import com.zenvatia.app.data.model.Modality;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Column body for the learning path: the modality list, an optional title label, then a loading
@@ -99,7 +100,7 @@ public final class LearningPathScreen implements ux {
                 linearPreparingScreen.e0(action);
                 remembered = action;
             }
-            final qx callback = (qx) remembered;
+            final Function0 callback = (Function0) remembered;
             linearPreparingScreen.q(false);
             boolean navigatorChanged = linearPreparingScreen.i(this.navigator);
             remembered = linearPreparingScreen.L();
@@ -128,7 +129,7 @@ public final class LearningPathScreen implements ux {
                     linearPreparingScreen.e0(navigatorAction);
                     remembered = navigatorAction;
                 }
-                ComposeHelpers.ClickableLabel(title, (qx) remembered, androidx.compose.foundation.layout.a.j(modifierCompanion, 16), linearPreparingScreen, 384);
+                ComposeHelpers.ClickableLabel(title, (Function0) remembered, androidx.compose.foundation.layout.a.j(modifierCompanion, 16), linearPreparingScreen, 384);
             }
             linearPreparingScreen.q(false);
             // Loading takes precedence: the skeleton shows even when the module list is empty.

@@ -10,6 +10,7 @@ import com.zenvatia.app.data.model.ScaleRatingRecord;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Per-item content for a lazy list, one of three layouts by variant: 0 text options, 1 scale
@@ -105,7 +106,7 @@ public final class ListItemContent extends AbstractLambda implements FourArgFunc
                composer.e0(onClick);
             }
 
-            qx clickAction = (qx)onClick;
+            Function0 clickAction = (Function0)onClick;
             if (!(1.0F > 0.0D)) {
                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
@@ -159,7 +160,7 @@ public final class ListItemContent extends AbstractLambda implements FourArgFunc
                composer.e0(onClick);
             }
 
-            StateFactory.scaleRatingItem(record, isSelected, (qx)onClick, null, composer, 0);
+            StateFactory.scaleRatingItem(record, isSelected, (Function0)onClick, null, composer, 0);
             // Records use equals against the last record, so equal duplicates earlier in the list
             // also lose their divider.
             if (!record.equals(CollectionsKt.last((List)this.allItems))) {
@@ -208,7 +209,7 @@ public final class ListItemContent extends AbstractLambda implements FourArgFunc
             // A duration of 365 days or more counts as yearly, so 365 is yearly and 364 is not.
             boolean yearly = price.getDurationDays() >= 365;
             // The selected holder must contain a Boolean.
-            ResourceHelper.priceOption(price, (qx)onClick, yearly, (Boolean)((FloatStateHolder)this.selected).getValue(), null, composer, 0);
+            ResourceHelper.priceOption(price, (Function0)onClick, yearly, (Boolean)((FloatStateHolder)this.selected).getValue(), null, composer, 0);
             composer.q(false);
          }
 

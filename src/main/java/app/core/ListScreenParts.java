@@ -5,6 +5,7 @@ import com.zenvatia.app.data.model.CharacterInfo;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The pulled-to-refresh list's three views (ScreenLambda kind 0; R8 merged them into rn0 as V, T and F): the error
@@ -15,7 +16,7 @@ public final class ListScreenParts {
     private ListScreenParts() {
     }
 
-    public static void errorView(String message, qx onRetry, xk composer, int changed) {
+    public static void errorView(String message, Function0 onRetry, xk composer, int changed) {
         composer.startReplaceGroup(-1433910210);
         PanelItem.emit(composer, null, () -> {
             PanelItem.emitText(composer, null, message);

@@ -4,6 +4,7 @@ import com.zenvatia.app.data.model.ReferralSourceOption;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of two UiUtils composables: kind 13 composes ReferralSourceList again, kind 14
@@ -32,7 +33,7 @@ public final class M0 implements ux {
         if (kind == 13) {
             UiUtils.ReferralSourceList((List) first, (ReferralSourceOption) second, (sx) third, composer, flags);
         } else {
-            UiUtils.ReferralSpecifyField((String) first, (sx) second, (qx) third, composer, flags);
+            UiUtils.ReferralSpecifyField((String) first, (sx) second, (Function0) third, composer, flags);
         }
         return Unit.INSTANCE;
     }

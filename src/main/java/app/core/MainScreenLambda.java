@@ -33,7 +33,6 @@ import app.core.nP;
 import app.core.nn;
 import app.core.pQ;
 import app.core.pk;
-import app.core.qx;
 import app.core.rn0;
 import app.core.sx;
 import app.core.tl0;
@@ -43,6 +42,7 @@ import app.core.x30;
 import app.core.xk;
 import app.core.yn0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class MainScreenLambda implements ux {
     public final int kind;
@@ -165,7 +165,7 @@ public final class MainScreenLambda implements ux {
                             rememberedValue4 = new StateLambda(mutableState, 24);
                             composer2.e0(rememberedValue4);
                         }
-                        ModifierHelper.Dialog((qx) rememberedValue4, composer2, 6);
+                        ModifierHelper.Dialog((Function0) rememberedValue4, composer2, 6);
                         composer2.q(false);
                     } else {
                         composer2.V(1389935413);
@@ -222,7 +222,7 @@ public final class MainScreenLambda implements ux {
                                 rememberedValue5 = new ActivityLambda(mainActivity, 0);
                                 composer2.e0(rememberedValue5);
                             }
-                            PaintHelper.TitleBar(currentCourse, booleanValue2, (qx) rememberedValue5, androidx.compose.foundation.layout.b.a.a(kP.b, hy.d), composer2, 0, 0);
+                            PaintHelper.TitleBar(currentCourse, booleanValue2, (Function0) rememberedValue5, androidx.compose.foundation.layout.b.a.a(kP.b, hy.d), composer2, 0, 0);
                         }
                         composer2.q(false);
                         MainViewModel mainViewModel4 = mainActivity.container;
@@ -255,7 +255,7 @@ public final class MainScreenLambda implements ux {
                             rememberedValue7 = new ActivityLambda(mainActivity, 1);
                             composer2.e0(rememberedValue7);
                         }
-                        UiUtils.CourseSelectionDialog(showCourseDialog, courses, selectedCourse, onConfirm, (qx) rememberedValue7, null, composer2, 0);
+                        UiUtils.CourseSelectionDialog(showCourseDialog, courses, selectedCourse, onConfirm, (Function0) rememberedValue7, null, composer2, 0);
                         MainViewModel mainViewModel6 = mainActivity.container;
                         if (mainViewModel6 == null) {
                             eC.H("mainViewModel");
@@ -283,7 +283,7 @@ public final class MainScreenLambda implements ux {
                             rememberedValue9 = new ActivityLambda(mainActivity, 2);
                             composer2.e0(rememberedValue9);
                         }
-                        UiUtils.ReferralSourceDialog(booleanValue3, referralSources, onConfirm2, (qx) rememberedValue9, composer2, 0);
+                        UiUtils.ReferralSourceDialog(booleanValue3, referralSources, onConfirm2, (Function0) rememberedValue9, composer2, 0);
                         composer2.V(-1876882887);
                         Object rememberedValue10 = composer2.L();
                         if (rememberedValue10 == emptyState) {
@@ -326,14 +326,14 @@ public final class MainScreenLambda implements ux {
                             rememberedValue14 = new BillingCallback(5, billingController);
                             composer2.e0(rememberedValue14);
                         }
-                        qx billingCallback = (qx) rememberedValue14;
+                        Function0 billingCallback = (Function0) rememberedValue14;
                         boolean changed11 = composer2.i(billingController) | composer2.i(mainActivity);
                         Object rememberedValue15 = composer2.L();
                         if (changed11 || rememberedValue15 == emptyState) {
                             rememberedValue15 = new ActivityLambda(billingController, mainActivity);
                             composer2.e0(rememberedValue15);
                         }
-                        BillingDialog.Show(billingState, activityCallback, billingUpdate, billingCallback, (qx) rememberedValue15, composer2, 0);
+                        BillingDialog.Show(billingState, activityCallback, billingUpdate, billingCallback, (Function0) rememberedValue15, composer2, 0);
                         boolean booleanValue4 = ((Boolean) mutableState2.getValue()).booleanValue();
                         // The confirmation dialog is composed only while the flag is set; its
                         // dismiss lambda works on that same flag.
@@ -345,13 +345,13 @@ public final class MainScreenLambda implements ux {
                                 rememberedValue16 = new BillingDialogCallback(billingController, mainActivity, mutableState2);
                                 composer2.e0(rememberedValue16);
                             }
-                            qx billingDialogCallback = (qx) rememberedValue16;
+                            Function0 billingDialogCallback = (Function0) rememberedValue16;
                             Object rememberedValue17 = composer2.L();
                             if (rememberedValue17 == emptyState) {
                                 rememberedValue17 = new StateLambda(mutableState2, 23);
                                 composer2.e0(rememberedValue17);
                             }
-                            BillingDialog.Confirm(billingDialogCallback, (qx) rememberedValue17, composer2, 48);
+                            BillingDialog.Confirm(billingDialogCallback, (Function0) rememberedValue17, composer2, 48);
                         } else {
                             composer2.V(-1884033874);
                         }

@@ -43,7 +43,6 @@ import app.core.ma0;
 import app.core.mk;
 import app.core.nP;
 import app.core.pk;
-import app.core.qx;
 import app.core.rn0;
 import app.core.sx;
 import app.core.to0;
@@ -56,6 +55,7 @@ import app.core.xh;
 import app.core.xk;
 import app.core.yn0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws one page of the horizontal pager. Page 0 is the chat, page 1 the exercise or competence
@@ -67,14 +67,14 @@ public final class MessagesPagerLambda implements wx {
     public final Integer $exerciseId;
     public final CompetenceService $competenceService;
     public final boolean $isSimpleExercise;
-    public final qx $onSubmit;
+    public final Function0 $onSubmit;
     public final boolean $canSend;
     public final int depth;
     public final ContentSlot slot;
 
     public MessagesPagerLambda(MessageUiState $uiState, RoleplayChannel $channel, Integer $exerciseId,
             CompetenceService $competenceService,
-            boolean $isSimpleExercise, qx $onSubmit, boolean $canSend, int depth, ContentSlot slot) {
+            boolean $isSimpleExercise, Function0 $onSubmit, boolean $canSend, int depth, ContentSlot slot) {
         this.$uiState = $uiState;
         this.$channel = $channel;
         this.$exerciseId = $exerciseId;
@@ -173,21 +173,21 @@ public final class MessagesPagerLambda implements wx {
                     object2 = new CompetenceLambda($competenceService, 24);
                     composer.e0(object2);
                 }
-                qx onSubmit = (qx) object2;
+                Function0 onSubmit = (Function0) object2;
                 boolean changed2 = composer.i($competenceService);
                 Object object = composer.L();
                 if (changed2 || object == emptyState) {
                     object = new CompetenceLambda($competenceService, 25);
                     composer.e0(object);
                 }
-                qx onBackClick = (qx) object;
+                Function0 onBackClick = (Function0) object;
                 boolean changed3 = composer.i($competenceService);
                 Object object3 = composer.L();
                 if (changed3 || object3 == emptyState) {
                     object3 = new CompetenceLambda($competenceService, 26);
                     composer.e0(object3);
                 }
-                rn0.MessagesList(messages, $isTyping, fillElement2, padding, showHint, showRatingPanel, $isRatingPanelExpanded, $isLoadingRating, $currentRating, $messageCount, isExerciseSession, onSubmit, onBackClick, (qx) object3, $competenceService, $uiState.exerciseObjective, $competenceService.isExerciseSession(), $isSimpleExercise, this.$onSubmit, this.$canSend, composer, 134218112);
+                rn0.MessagesList(messages, $isTyping, fillElement2, padding, showHint, showRatingPanel, $isRatingPanelExpanded, $isLoadingRating, $currentRating, $messageCount, isExerciseSession, onSubmit, onBackClick, (Function0) object3, $competenceService, $uiState.exerciseObjective, $competenceService.isExerciseSession(), $isSimpleExercise, this.$onSubmit, this.$canSend, composer, 134218112);
                 composer.q(false);
             }
             composer.q(false);
@@ -381,7 +381,7 @@ public final class MessagesPagerLambda implements wx {
                         object4 = new CompetenceLambda($competenceService, 27);
                         composer.e0(object4);
                     }
-                    qx onTipClick = (qx) object4;
+                    Function0 onTipClick = (Function0) object4;
                     boolean changed5 = composer.i($competenceService);
                     Object object5 = composer.L();
                     if (changed5 || object5 == emptyState) {

@@ -16,10 +16,10 @@ import app.core.eC;
 import app.core.gR;
 import app.core.kR;
 import app.core.pQ;
-import app.core.qx;
 import app.core.xG;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback class serving three roles chosen by kind; each constructor fixes kind and stores
@@ -50,7 +50,7 @@ public final class NavigationContent implements Callback {
      * Kind 1 registers the navigation routes; fields are stored out of declaration order, so i
      * must read them by the same names used here.
      */
-    public NavigationContent(MainViewModel primary, kR tertiary, Repository quinary, FloatStateHolder secondary, qx quaternary) {
+    public NavigationContent(MainViewModel primary, kR tertiary, Repository quinary, FloatStateHolder secondary, Function0 quaternary) {
         this.kind = 1;
         this.primary = primary;
         this.tertiary = tertiary;
@@ -105,7 +105,7 @@ public final class NavigationContent implements Callback {
                 final kR navigationHelper = (kR) this.tertiary;
                 final Repository repository = (Repository) this.quinary;
                 final FloatStateHolder showSoundTestDialog = (FloatStateHolder) this.secondary;
-                final qx cleanupSoundPool = (qx) this.quaternary;
+                final Function0 cleanupSoundPool = (Function0) this.quaternary;
                 ScreenContentFactory contentLambda65 = new ScreenContentFactory(viewModel, navigationHelper, 1);
                 Cj contentLambda651 = new Cj(1204042201, contentLambda65, true);
                 // Each route is registered with no arguments list and flag value 254; only the

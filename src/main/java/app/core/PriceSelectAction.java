@@ -3,12 +3,13 @@ package app.core;
 import android.app.Activity;
 import android.content.Context;
 import com.zenvatia.app.data.model.AlipayPrice;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The click on an Alipay price option (ListItemContent, kind 2): pays for the price's plan with Alipay from the
  * activity (SubscriptionViewModel.payWithAlipay; the Alipay stand-in answers cancelled).
  */
-public final class PriceSelectAction implements qx {
+public final class PriceSelectAction implements Function0 {
     private final SubscriptionViewModel viewModel;
     private final Context context;
     private final AlipayPrice price;

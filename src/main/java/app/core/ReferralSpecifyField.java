@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 /** The referral "specify" field under the name SettingsScreenLambda calls; UiUtils.ReferralSpecifyField draws it. */
 public final class ReferralSpecifyField {
     private ReferralSpecifyField() {
     }
 
     public static void render(String text, ValueCallback onChanged, Callback onDone, UiComposer composer, int changed) {
-        UiUtils.ReferralSpecifyField(text, onChanged, (qx) onDone, (xk) composer, changed);
+        UiUtils.ReferralSpecifyField(text, onChanged, (Function0) onDone, (xk) composer, changed);
     }
 }

@@ -4,6 +4,7 @@ import com.zenvatia.app.data.model.Course;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sheet content of UiUtils.CourseSelectionDialog (a column-scope content lambda): the header, the list of
@@ -16,7 +17,7 @@ public final class Rm implements vx {
     public final String learningGiverName;
     public final List<Course> courses;
     public final Ry keyboard;
-    public final qx onDismiss;
+    public final Function0 onDismiss;
     public final Xl coroutineScope;
     public final ux onCourseSelected;
     public final pQ selectedCourse;
@@ -25,7 +26,7 @@ public final class Rm implements vx {
     public final pQ errorMessage;
     public final pQ errorDialog;
 
-    public Rm(String learningGiverName, List<Course> courses, Ry keyboard, qx onDismiss, Xl coroutineScope,
+    public Rm(String learningGiverName, List<Course> courses, Ry keyboard, Function0 onDismiss, Xl coroutineScope,
             ux onCourseSelected, pQ selectedCourse, pQ courseGroup, pQ submitting, pQ errorMessage, pQ errorDialog) {
         this.learningGiverName = learningGiverName;
         this.courses = courses;
@@ -50,9 +51,9 @@ public final class Rm implements vx {
         UiUtils.AvailableCoursesList(courses, selected, onSelect, kP.b, composer, 0);
         sx onGroupChange = UiText.callback(text -> courseGroup.setValue(text));
         UiUtils.CohortGroupField((String) courseGroup.getValue(), onGroupChange, kP.b, composer, 0);
-        qx cancel = UiText.action(() -> {
+        Function0 cancel = UiText.action(() -> {
             hideKeyboard();
-            onDismiss.c();
+            onDismiss.invoke();
         });
         UiUtils.CourseSelectionRow(selected, busy, cancel, UiText.action(this::confirm), kP.b, composer, 0);
         return Unit.INSTANCE;
@@ -68,7 +69,7 @@ public final class Rm implements vx {
         try {
             String group = ((String) courseGroup.getValue()).trim();
             onCourseSelected.invoke(Integer.valueOf(course.getId()), group);
-            onDismiss.c();
+            onDismiss.invoke();
         } catch (RuntimeException e) {
             errorMessage.setValue(e.getMessage() != null ? e.getMessage() : "Could not select the course.");
             errorDialog.setValue(Boolean.TRUE);

@@ -2,12 +2,13 @@ package app.core;
 
 import com.zenvatia.app.data.model.CompetenceScale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One R8 lambda group over a competence scale. 0 is the back arrow of the scale's top bar: a back
  * press to the host (its newest back handler, else the activity's own back).
  */
-public final class ScaleLambda implements qx {
+public final class ScaleLambda implements Function0 {
     public final int kind;
     public final CompetenceScale scale;
 

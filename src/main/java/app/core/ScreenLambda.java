@@ -34,7 +34,6 @@ import app.core.mk;
 import app.core.nP;
 import app.core.pQ;
 import app.core.pk;
-import app.core.qx;
 import app.core.rn0;
 import app.core.sx;
 import app.core.to0;
@@ -69,7 +68,7 @@ public final class ScreenLambda implements vx, ux {
     /**
      * Here second holds the controller and third the AuthViewModel.
      */
-    public ScreenLambda(kR controller, MainViewModel viewModel, pQ state, AuthViewModel authViewModel, qx callback) {
+    public ScreenLambda(kR controller, MainViewModel viewModel, pQ state, AuthViewModel authViewModel, Function0 callback) {
         this.kind = 1;
         this.second = controller;
         this.first = viewModel;
@@ -191,7 +190,7 @@ public final class ScreenLambda implements vx, ux {
                     remembered = new MainViewModelCallback(viewModel, 1);
                     composer.e0(remembered);
                 }
-                rn0.V(message, (qx) remembered, composer, 0);
+                rn0.V(message, (Function0) remembered, composer, 0);
                 composer.q(false);
             } else {
                 if (list.isEmpty() && !((ListUiState) uiState.getValue()).isLoading) {
@@ -219,7 +218,7 @@ public final class ScreenLambda implements vx, ux {
         kR controller = (kR) this.second;
         ja0 state = (ja0) this.fourth;
         AuthViewModel authViewModel = (AuthViewModel) this.third;
-        qx callback = (qx) this.fifth;
+        Function0 callback = (Function0) this.fifth;
         eC.s("innerPadding", padding);
         // Same dirty rule as the inner text field, but the padding is checked with g() instead of
         // i().
@@ -299,7 +298,7 @@ public final class ScreenLambda implements vx, ux {
                 remembered = new StateLambda(menuExpanded, 25);
                 composer.e0(remembered);
             }
-            X5.a(expanded, (qx) remembered, null, dC.f(0.0f, 0.0f), null, null, null, 0L, 0.0f, 0.0f, rn0.P0(139695126, new UiContentLambda(source, bubble, onAction, menuExpanded), composer), composer, 3120, 2036);
+            X5.a(expanded, (Function0) remembered, null, dC.f(0.0f, 0.0f), null, null, null, 0L, 0.0f, 0.0f, rn0.P0(139695126, new UiContentLambda(source, bubble, onAction, menuExpanded), composer), composer, 3120, 2036);
             // Closes the box opened by Y() at 450.
             composer.q(true);
         }

@@ -3,6 +3,7 @@ package app.core;
 import com.zenvatia.app.data.model.ReferralSourceOption;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The submit action of the referral dialog (missing from the first commit): the "specify" field's done action
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * option it hands the option's value, or for "others" the trimmed text, to onSourceSelected; else (or on a failure)
  * the error state takes submitError. The scope and the "others" visibility are kept as the field body passed them.
  */
-public final class SessionLambda implements qx, Callback {
+public final class SessionLambda implements Function0, Callback {
     public final CoroutineScope2 coroutineScope;
     public final MutableStateHolder selectedSource;
     public final MutableStateHolder otherText;

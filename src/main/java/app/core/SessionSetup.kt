@@ -24,7 +24,7 @@ object SessionSetup {
         return remembered as StateHolder
     }
 
-    private fun action(block: () -> Unit): qx = object : qx {
+    private fun action(block: () -> Unit): () -> Any? = object : () -> Any? {
         override fun invoke(): Any? {
             block()
             return kotlin.Unit

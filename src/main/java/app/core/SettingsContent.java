@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import cn.mentalization.trainer.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The "settings" route: the settings hub's rows are the first commit's UiContentLambda cards (kind 4 premium opens
@@ -19,10 +20,10 @@ import kotlin.Unit;
 public final class SettingsContent implements FourArgFunction {
     public final Repository repository;
     public final FloatStateHolder showSoundTestDialog;
-    public final qx cleanupSoundPool;
+    public final Function0 cleanupSoundPool;
     public final kR navigator;
 
-    public SettingsContent(Repository repository, FloatStateHolder showSoundTestDialog, qx cleanupSoundPool, kR navigator) {
+    public SettingsContent(Repository repository, FloatStateHolder showSoundTestDialog, Function0 cleanupSoundPool, kR navigator) {
         this.repository = repository;
         this.showSoundTestDialog = showSoundTestDialog;
         this.cleanupSoundPool = cleanupSoundPool;
@@ -215,7 +216,7 @@ public final class SettingsContent implements FourArgFunction {
     }
 
     /** Sign out: the server ends the session and the stored tokens, account id and name are removed (SettingsJobs). */
-    static final class SignOutCallback implements qx, Callback {
+    static final class SignOutCallback implements Function0, Callback {
         final AuthViewModel auth;
         final StateHolder signedIn;
         final StateHolder fullName;

@@ -9,6 +9,7 @@ import com.zenvatia.app.data.model.TIB;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action whose field roles depend on kind; both constructors take the same arguments in
@@ -43,11 +44,11 @@ public final class StateAction implements Lambda0 {
       switch(this.kind) {
       case 0:
          List items = (List)this.target;
-         qx onEmpty = (qx)this.item;
+         Function0 onEmpty = (Function0)this.item;
          ((StateHolder)this.state).setValue(Boolean.TRUE);
          // A null list counts as empty.
          if (items == null || items.isEmpty()) {
-            onEmpty.c();
+            onEmpty.invoke();
          }
 
          return Unit.INSTANCE;

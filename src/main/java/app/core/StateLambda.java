@@ -1,13 +1,14 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One R8 lambda group over a state: 1 and 22 toggle the boolean state (the actions menu, an
  * expandable header), 23, 24 and 25 clear it (dismissing the billing confirmation, the onboarding
  * dialog and the message card's actions menu).
  */
-public final class StateLambda implements qx {
+public final class StateLambda implements Function0 {
     public final Object state;
     public final int kind;
 

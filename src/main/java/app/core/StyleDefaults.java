@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class StyleDefaults {
     public static final float defaultWeight = 1.0f;
@@ -20,6 +21,6 @@ public abstract class StyleDefaults {
             initializer = new InitialStateFactory(0, 18);
             composer.e0(initializer);
         }
-        return (JG) TextLayout.z(inputs, repository, (qx) initializer, composer, 0, 4);
+        return (JG) TextLayout.z(inputs, repository, (Function0) initializer, composer, 0, 4);
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of UiUtils.CourseSelectionRow: composes it again with the captured arguments.
@@ -8,12 +9,12 @@ import kotlin.Unit;
 public final class Tm implements ux {
     public final com.zenvatia.app.data.model.Course course;
     public final boolean selecting;
-    public final qx onCancel;
-    public final qx onConfirm;
+    public final Function0 onCancel;
+    public final Function0 onConfirm;
     public final nP modifier;
     public final int changed;
 
-    public Tm(com.zenvatia.app.data.model.Course course, boolean selecting, qx onCancel, qx onConfirm, nP modifier, int changed) {
+    public Tm(com.zenvatia.app.data.model.Course course, boolean selecting, Function0 onCancel, Function0 onConfirm, nP modifier, int changed) {
         this.course = course;
         this.selecting = selecting;
         this.onCancel = onCancel;

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 marks the transition finished and notifies; any other kind draws the content scaled.
@@ -24,7 +25,7 @@ public final class TransitionCallback extends AbstractLambda implements Callback
          state = this.owner;
          // finished is set before onFinished runs, so the callback sees the state as finished.
          state.finished = true;
-         ((qx)state.onFinished).c();
+         ((Function0)state.onFinished).invoke();
          return Unit.INSTANCE;
       default:
          DrawingScope scope = (DrawingScope)arg;

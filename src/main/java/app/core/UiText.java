@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The plain pieces the UiUtils content lambdas share: a text line and the two button kinds, each handed
@@ -14,19 +15,19 @@ final class UiText {
         Cf0.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
     }
 
-    static void button(qx onClick, boolean enabled, String label, xk composer) {
+    static void button(Function0 onClick, boolean enabled, String label, xk composer) {
         Rj0.b(onClick, null, enabled, null, null, null, null, null, new TextContent(label, 0), composer, 0, 0);
     }
 
-    static void textButton(qx onClick, boolean enabled, String label, xk composer) {
+    static void textButton(Function0 onClick, boolean enabled, String label, xk composer) {
         Rj0.k(onClick, null, enabled, null, null, null, null, new TextContent(label, 0), composer, 0, 0);
     }
 
     /** A click action (Function0) that runs action. */
-    static qx action(Runnable action) {
-        return new qx() {
+    static Function0 action(Runnable action) {
+        return new Function0() {
             @Override
-            public Object c() {
+            public Object invoke() {
                 action.run();
                 return Unit.INSTANCE;
             }

@@ -43,6 +43,7 @@ import kotlin.jvm.internal.Ref;
 import javax.crypto.Cipher;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 public abstract class UiUtils {
@@ -705,7 +706,7 @@ public abstract class UiUtils {
     }
 
     static final public void ReferralTypeSelector(final boolean isLoading, final boolean cohortMissing,
-                            final qx onCohortClick, final qx onGroupClick, xk composer, int $changed) {
+                            final Function0 onCohortClick, final Function0 onGroupClick, xk composer, int $changed) {
         composer.W(648448873);
         // Each parameter takes 3 bits of $dirty: the low bit pair means unchanged (2) or changed
         // (4). Masking with 1171 and comparing to 1170 means every parameter is unchanged, so the
@@ -968,8 +969,8 @@ public abstract class UiUtils {
         }
     }
 
-    static final public void CompetenceScaleCard(final CompetenceScale competenceScale, final qx onSelectScale,
-                                                 final qx actions, final nP modifier,
+    static final public void CompetenceScaleCard(final CompetenceScale competenceScale, final Function0 onSelectScale,
+                                                 final Function0 actions, final nP modifier,
                                                  final xk composer, int $changed) {
         composer.W(987579061);
         int $dirty = $changed | (composer.i(competenceScale) ? 4 : 2) | (composer.i(onSelectScale) ? 32 : 16)
@@ -993,7 +994,7 @@ public abstract class UiUtils {
                 composer.e0(onClick);
             }
             nP clickable = androidx.compose.foundation.a.e(
-                    fillWidth, false, null, (qx) onClick, 7);
+                    fillWidth, false, null, (Function0) onClick, 7);
 
             C30 shape = D30.a(12);
             long containerColor;
@@ -1045,7 +1046,7 @@ public abstract class UiUtils {
     }
 
     static final public void CourseSelectionRow(final Course course, final boolean noCourseIsSelecting,
-                                 final qx noCourseSelected, final qx onReselieSelectCourse,
+                                 final Function0 noCourseSelected, final Function0 onReselieSelectCourse,
                                  final nP modifier, final xk composer, int $changed) {
         composer.W(885461776);
         int $dirty = $changed | (composer.g(course) ? 4 : 2) | (composer.h(noCourseIsSelecting) ? 32 : 16)
@@ -1206,7 +1207,7 @@ public abstract class UiUtils {
 
     static final public void CourseSelectionDialog(final boolean noCourseIsSelecting, final List<Course> courses,
                                                    final String learningGiverName, final ux onCourseSelected,
-                                                   final qx onDismiss, final nP modifier, final xk composer,
+                                                   final Function0 onDismiss, final nP modifier, final xk composer,
                                                    int $changed) {
         x30 statePolicy = x30.r;
         composer.W(-703835965);
@@ -1293,7 +1294,7 @@ public abstract class UiUtils {
                     dismissError = new V0(errorDialogState, 15);
                     composer.e0(dismissError);
                 }
-                dC.a((qx) dismissError, rn0.P0(-646292743, new Ak(errorDialogState, 3), composer), null, null,
+                dC.a((Function0) dismissError, rn0.P0(-646292743, new Ak(errorDialogState, 3), composer), null, null,
                         Wn0.d_2, rn0.P0(-1172294466, new Ak(errorMessageState, 4), composer), null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1769526, 0, 16284);
             } else {
@@ -1377,7 +1378,7 @@ public abstract class UiUtils {
     }
 
     static final public void ReferralSpecifyField(final String specifySourceName, final sx onChanged,
-                                                  final qx changeSpecifyField, final xk composer,
+                                                  final Function0 changeSpecifyField, final xk composer,
                                                   int $changed) {
         composer.W(-1930599105);
         int $dirty = $changed | (composer.g(specifySourceName) ? 4 : 2) | (composer.i(changeSpecifyField) ? 256 : 128);
@@ -1770,7 +1771,7 @@ public abstract class UiUtils {
     }
 
     static final public void ReferralSourceDialog(final boolean visible, final List referralSourceOptions,
-                                                  final sx onSourceSelected, final qx onDismiss,
+                                                  final sx onSourceSelected, final Function0 onDismiss,
                                                   xk composer, int $changed) {
         x30 statePolicy = x30.r;
         composer.W(-1638931564);
@@ -1821,7 +1822,7 @@ public abstract class UiUtils {
                     onDismissRequest = new cn_2(onDismiss, showOtherInput, 2);
                     composer.e0(onDismissRequest);
                 }
-                hP.a((qx) onDismissRequest, null, sheetState,
+                hP.a((Function0) onDismissRequest, null, sheetState,
                         0.0F, null,
                         ((Eh) composer.l(Fh.a)).p,
                         0L, 8,
@@ -1847,7 +1848,7 @@ public abstract class UiUtils {
     }
 
     static final public void ReferralSourceItem(final ReferralSourceOption option, final boolean selected,
-                                                final qx clickedLambda, xk composer, int $changed) {
+                                                final Function0 clickedLambda, xk composer, int $changed) {
         composer.W(-504868461);
 
         if ((($changed | (composer.g(option) ? 4 : 2) | (composer.h(selected) ? 32 : 16)
@@ -2122,20 +2123,8 @@ public abstract class UiUtils {
      */
     public static void CompetenceScaleCard(CompetenceScale competenceScale, kotlin.jvm.functions.Function0 onSelectScale,
             kotlin.jvm.functions.Function0 actions, Modifier2 modifier, Composer composer, int changed) {
-        qx select = onSelectScale == null || onSelectScale instanceof qx ? (qx) onSelectScale : new qx() {
-            @Override
-            public Object invoke() {
-                return onSelectScale.invoke();
-            }
-        };
-        qx act = actions == null || actions instanceof qx ? (qx) actions : new qx() {
-            @Override
-            public Object invoke() {
-                return actions.invoke();
-            }
-        };
-        CompetenceScaleCard(competenceScale, select, act, modifier instanceof nP ? (nP) modifier : null, (xk) composer,
-                changed);
+        CompetenceScaleCard(competenceScale, onSelectScale, actions, modifier instanceof nP ? (nP) modifier : null,
+                (xk) composer, changed);
     }
 
     /**

@@ -1,9 +1,10 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Dismiss action of the course error dialog (kind 15): hides it by clearing its state. */
-public final class V0 implements qx {
+public final class V0 implements Function0 {
     public final pQ state;
     public final int kind;
 
@@ -13,7 +14,7 @@ public final class V0 implements qx {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         state.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

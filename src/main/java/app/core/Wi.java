@@ -2,6 +2,7 @@ package app.core;
 
 import com.zenvatia.app.data.model.CompetenceScale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Card content of UiUtils.CompetenceScaleCard: the selected scale (CompetenceScaleItem) with a button that runs
@@ -10,9 +11,9 @@ import kotlin.Unit;
 public final class Wi implements vx {
     public final CompetenceScale scale;
     public final boolean hasScale;
-    public final qx actions;
+    public final Function0 actions;
 
-    public Wi(CompetenceScale scale, boolean hasScale, qx actions) {
+    public Wi(CompetenceScale scale, boolean hasScale, Function0 actions) {
         this.scale = scale;
         this.hasScale = hasScale;
         this.actions = actions;

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of UiUtils.CourseSelectionDialog: composes it again with the captured arguments.
@@ -10,11 +11,11 @@ public final class Wm implements ux {
     public final java.util.List courses;
     public final String learningGiverName;
     public final ux onCourseSelected;
-    public final qx onDismiss;
+    public final Function0 onDismiss;
     public final nP modifier;
     public final int changed;
 
-    public Wm(boolean visible, java.util.List courses, String learningGiverName, ux onCourseSelected, qx onDismiss, nP modifier, int changed) {
+    public Wm(boolean visible, java.util.List courses, String learningGiverName, ux onCourseSelected, Function0 onDismiss, nP modifier, int changed) {
         this.visible = visible;
         this.courses = courses;
         this.learningGiverName = learningGiverName;

@@ -5,6 +5,7 @@ import com.zenvatia.app.data.model.Course;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of two UiUtils composables: kind 2 composes CompetenceScaleCard again, kind 3
@@ -33,7 +34,7 @@ public final class Xf implements ux {
         ((Number) changedArg).intValue();
         int flags = ResourceHelper.updateChangedFlags(changed | 1);
         if (kind == 2) {
-            UiUtils.CompetenceScaleCard((CompetenceScale) first, (qx) second, (qx) third, modifier, composer, flags);
+            UiUtils.CompetenceScaleCard((CompetenceScale) first, (Function0) second, (Function0) third, modifier, composer, flags);
         } else {
             UiUtils.AvailableCoursesList((List<Course>) first, (Course) second, (sx) third, modifier, composer, flags);
         }

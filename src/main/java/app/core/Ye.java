@@ -6,6 +6,7 @@ import com.zenvatia.app.data.model.ReferralSourceOption;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -32,7 +33,7 @@ public final class Ye implements sx {
         Function4 itemContent = (itemScope, index, composerArg, changed) -> {
             xk composer = (xk) composerArg;
             Object item = items.get((Integer) index);
-            qx onClick = UiText.action(() -> onSelected.invoke(item));
+            Function0 onClick = UiText.action(() -> onSelected.invoke(item));
             if (kind == 3) {
                 UiText.textButton(onClick, true, (item.equals(selected) ? "✓ " : "") + courseLabel((Course) item), composer);
             } else {

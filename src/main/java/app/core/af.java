@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of UiUtils.ReferralSourceDialog: composes it again with the captured arguments.
@@ -9,10 +10,10 @@ public final class af implements ux {
     public final boolean visible;
     public final java.util.List options;
     public final sx onSourceSelected;
-    public final qx onDismiss;
+    public final Function0 onDismiss;
     public final int changed;
 
-    public af(boolean visible, java.util.List options, sx onSourceSelected, qx onDismiss, int changed) {
+    public af(boolean visible, java.util.List options, sx onSourceSelected, Function0 onDismiss, int changed) {
         this.visible = visible;
         this.options = options;
         this.onSourceSelected = onSourceSelected;

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of UiUtils.ReferralTypeSelector: composes it again with the captured arguments.
@@ -8,11 +9,11 @@ import kotlin.Unit;
 public final class m10 implements ux {
     public final boolean isLoading;
     public final boolean cohortMissing;
-    public final qx onCohortClick;
-    public final qx onGroupClick;
+    public final Function0 onCohortClick;
+    public final Function0 onGroupClick;
     public final int changed;
 
-    public m10(boolean isLoading, boolean cohortMissing, qx onCohortClick, qx onGroupClick, int changed) {
+    public m10(boolean isLoading, boolean cohortMissing, Function0 onCohortClick, Function0 onGroupClick, int changed) {
         this.isLoading = isLoading;
         this.cohortMissing = cohortMissing;
         this.onCohortClick = onCohortClick;

@@ -6,6 +6,7 @@ import com.zenvatia.app.data.model.ReferralSourceOption;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sheet content of UiUtils.ReferralSourceDialog (a column-scope content lambda): the header, the grid of
@@ -17,7 +18,7 @@ import kotlin.Unit;
  */
 public final class o10 implements vx {
     public final List options;
-    public final qx onDismiss;
+    public final Function0 onDismiss;
     public final Xl coroutineScope;
     public final sx onSourceSelected;
     public final String submitError;
@@ -26,7 +27,7 @@ public final class o10 implements vx {
     public final pQ showOtherInput;
     public final pQ otherError;
 
-    public o10(List options, qx onDismiss, Xl coroutineScope, sx onSourceSelected, String submitError,
+    public o10(List options, Function0 onDismiss, Xl coroutineScope, sx onSourceSelected, String submitError,
             pQ selectedSource, pQ otherText, pQ showOtherInput, pQ otherError) {
         this.options = options;
         this.onDismiss = onDismiss;
@@ -61,9 +62,9 @@ public final class o10 implements vx {
         if (error != null) {
             UiText.text(error.toString(), composer);
         }
-        qx skip = UiText.action(() -> {
+        Function0 skip = UiText.action(() -> {
             showOtherInput.setValue(Boolean.FALSE);
-            onDismiss.c();
+            onDismiss.invoke();
         });
         UiText.textButton(skip, true, AD.T(R.string.referral_skip, composer), composer);
         // Enabled once an option is chosen; submit checks the "others" text (UiUtils.isReferralOptionValid).

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of UiUtils.ReferralSourceItem (kind 6): composes it again with the captured arguments.
@@ -8,11 +9,11 @@ import kotlin.Unit;
 public final class yu implements ux {
     public final com.zenvatia.app.data.model.ReferralSourceOption option;
     public final boolean selected;
-    public final qx onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int kind;
 
-    public yu(com.zenvatia.app.data.model.ReferralSourceOption option, boolean selected, qx onClick, int changed, int kind) {
+    public yu(com.zenvatia.app.data.model.ReferralSourceOption option, boolean selected, Function0 onClick, int changed, int kind) {
         this.option = option;
         this.selected = selected;
         this.onClick = onClick;

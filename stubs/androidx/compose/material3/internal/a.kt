@@ -28,7 +28,7 @@ object a {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun a(inputs: app.core.qx, block: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+    fun a(inputs: Function0<*>, block: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
         val run: suspend () -> Any? = { (block as suspend (Any?) -> Any?)(inputs.invoke()) }
         return run.startCoroutineUninterceptedOrReturn(continuation)
     }
