@@ -105,7 +105,7 @@ public class ColorUtils {
      * callbacks are Callback/Action.
      */
     public static void mainContent(Modifier2 modifier, MainViewModel viewModel, kotlin.jvm.functions.Function1 onSelect,
-            kotlin.jvm.functions.Function0 onNavigate, ComposableFunction3 content, Composer composer, int changed) {
+            kotlin.jvm.functions.Function0 onNavigate, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
         Callback select = onSelect instanceof Callback ? (Callback) onSelect : new Callback() {
             @Override
             public Object invoke(Object value) {

@@ -112,7 +112,7 @@ typealias AnchoredState = AnchoredDragState
  * of the inputs and runs the drag block on the state with them.
  */
 class AnchoredUpdateTask(
-    @JvmField val block: TernaryFunction,
+    @JvmField val block: (Any?, Any?, Any?) -> Any?,
     @JvmField val state: AnchoredState,
     completion: Any?,
 ) : suspend (Any?) -> Unit {

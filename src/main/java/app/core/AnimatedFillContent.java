@@ -3,13 +3,14 @@ package app.core;
 import androidx.compose.foundation.layout.FillElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of an AnimatedVisibility scope: a full-size box on a background at 0.7 alpha. Clicking it
  * runs content, and it hosts particles and star animations.
  */
-public final class AnimatedFillContent implements ComposableFunction3 {
+public final class AnimatedFillContent implements Function3 {
     public final Function0 content;
 
     public final boolean visible;

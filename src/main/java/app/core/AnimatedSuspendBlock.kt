@@ -24,7 +24,7 @@ class AnimatedSuspendBlock : LambdaBase, UnaryFunction {
     @JvmField
     val value: Any?
 
-    constructor(state: AnchoredState, target: Any?, update: TernaryFunction, completion: CoroutineContinuation?) : super(1, completion) {
+    constructor(state: AnchoredState, target: Any?, update: (Any?, Any?, Any?) -> Any?, completion: CoroutineContinuation?) : super(1, completion) {
         this.variant = 2
         this.first = state
         this.value = target
@@ -59,7 +59,7 @@ class AnimatedSuspendBlock : LambdaBase, UnaryFunction {
         return when (variant) {
             0 -> AnimatedSuspendBlock(first as CacheOwner, second as TransitionController, value, completion).invokeSuspend(Unit)
             1 -> AnimatedSuspendBlock(second as TransitionController, value, first as CacheOwner, completion).invokeSuspend(Unit)
-            else -> AnimatedSuspendBlock(first as AnchoredState, value, second as TernaryFunction, completion).invokeSuspend(Unit)
+            else -> AnimatedSuspendBlock(first as AnchoredState, value, second as (Any?, Any?, Any?) -> Any?, completion).invokeSuspend(Unit)
         }
     }
 
@@ -152,7 +152,7 @@ class AnimatedSuspendBlock : LambdaBase, UnaryFunction {
                     // against the new value.
                     state.setTarget(value)
                     val stateLambda = StateLambda(state, 1)
-                    val task = AnchoredUpdateTask(second as TernaryFunction, state, null)
+                    val task = AnchoredUpdateTask(second as (Any?, Any?, Any?) -> Any?, state, null)
                     this.label = 1
                     if (androidx.compose.material3.internal.a.a(stateLambda, task, this) === suspended) return suspended
                 }

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -185,7 +186,7 @@ public final class DashboardContent implements Function2 {
                 MainViewModel scaleModels = (MainViewModel) secondary;
                 Function1 scaleName = (Function1) tertiary;
                 Function0 scoreChange = (Function0) callback;
-                ComposableFunction3 endContent = (ComposableFunction3) extra;
+                Function3 endContent = (Function3) extra;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ColorUtils.mainContent(currentlySelectedScaleId, scaleModels, scaleName, scoreChange, endContent, composer2, ResourceHelper.updateChangedFlags(65));

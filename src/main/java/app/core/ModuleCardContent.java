@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the badge, title, progress bar, progress chip and chevron, a divider while expanded, and then
  * the animated details section.
  */
-public final class ModuleCardContent implements ComposableFunction3 {
+public final class ModuleCardContent implements Function3 {
     public final long containerColor;
     public final StateHolder expandedState;
     public final com.zenvatia.app.data.model.Module module;
@@ -22,10 +23,10 @@ public final class ModuleCardContent implements ComposableFunction3 {
     public final FloatStateHolder expandProgress;
     public final int itemIndex;
     public final Callback onClick;
-    public final ComposableFunction3 onLongClick;
+    public final Function3 onLongClick;
     public final StateHolder onExpandToggle;
 
-    public ModuleCardContent(long containerColor, StateHolder expandedState, com.zenvatia.app.data.model.Module module, boolean completed, boolean notStarted, boolean showOrder, int progressPercent, FloatStateHolder expandProgress, int itemIndex, Callback onClick, ComposableFunction3 onLongClick, StateHolder onExpandToggle) {
+    public ModuleCardContent(long containerColor, StateHolder expandedState, com.zenvatia.app.data.model.Module module, boolean completed, boolean notStarted, boolean showOrder, int progressPercent, FloatStateHolder expandProgress, int itemIndex, Callback onClick, Function3 onLongClick, StateHolder onExpandToggle) {
         this.containerColor = containerColor;
         this.expandedState = expandedState;
         this.module = module;

@@ -6,6 +6,7 @@ import com.zenvatia.app.data.model.Module;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
@@ -57,7 +58,7 @@ public final class ModuleItemsContent implements sx {
         int totalStars = modality != null ? modality.getTotalStars() : 0;
         boolean unlocked = module.isUnlocked() || totalStars >= module.getModuleRequiredStars();
         final vx onCharacterClick = this.onCharacterClick;
-        ComposableFunction3 onStartSession = !unlocked ? null : new ComposableFunction3() {
+        Function3 onStartSession = !unlocked ? null : new Function3() {
             @Override
             public Object invoke(Object exerciseId, Object characterId, Object isDifficult) {
                 return onCharacterClick.invoke(exerciseId, characterId, isDifficult);

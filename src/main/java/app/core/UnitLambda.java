@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Does nothing and returns Unit. The casts still throw if an argument has the wrong type or if o3
  * is null.
  */
-public final class UnitLambda implements ComposableFunction3 {
+public final class UnitLambda implements Function3 {
     public static final UnitLambda instance = new UnitLambda();
 
     @Override
