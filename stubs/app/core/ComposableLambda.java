@@ -4,7 +4,7 @@
 // so a state read in the body recomposes just this lambda with the same arguments.
 // RestartableLambda, ComposableBlock and Cj (the R8 name) are subclasses in one chain; the
 // remember helpers make Cj objects. It also implements the function-type synonyms that callers cast
-// composable lambdas to (ux and its arity-2 names, vx/Composable3, wx/FourArgFunction);
+// composable lambdas to (ux and its arity-2 names, vx, wx);
 // it overrides invoke, so their f/e/j defaults reach it.
 package app.core;
 
@@ -16,8 +16,7 @@ import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function7;
 
 public class ComposableLambda implements Function2, Function3, Function4, Function5, Function6, Function7,
-        ux, BinaryFunction, Action2, Callback2, Lambda2, TwoArgFunction, vx, Composable3,
-        wx, FourArgFunction {
+        ux, BinaryFunction, Action2, Callback2, Lambda2, TwoArgFunction, vx, wx {
     public final int key;
     public final boolean tracked;
     private Object block;

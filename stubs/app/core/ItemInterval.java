@@ -3,12 +3,13 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 public class ItemInterval {
     public final Function1 key;
-    public final FourArgFunction item;
+    public final Function4 item;
 
-    public ItemInterval(Function1 key, FourArgFunction item) {
+    public ItemInterval(Function1 key, Function4 item) {
         this.key = key;
         this.item = item;
     }

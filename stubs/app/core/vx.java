@@ -1,6 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function3 under its R8 name vx (e(a, b, c) = invoke(a, b, c)). It is the
-// hub of the arity-3 synonyms (Composable3): each member name calls the
-// other, so a class overrides either invoke or e.
+// Stand-in for kotlin.jvm.functions.Function3 under its R8 name vx (e(a, b, c) = invoke(a, b, c)). Each member
+// name calls the other, so a class overrides either invoke or e.
 package app.core;
 
 public interface vx extends kotlin.jvm.functions.Function3 {

@@ -1,6 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function4 under its R8 name wx (j(a, b, c, d) = invoke(a, b, c, d)). It is
-// the hub of the arity-4 synonym FourArgFunction: each member name calls the other, so a class overrides
-// either invoke or j.
+// Stand-in for kotlin.jvm.functions.Function4 under its R8 name wx (j(a, b, c, d) = invoke(a, b, c, d)). Each
+// member name calls the other, so a class overrides either invoke or j.
 package app.core;
 
 public interface wx extends kotlin.jvm.functions.Function4 {

@@ -4,13 +4,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import cn.mentalization.trainer.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds many small composable bodies in one class, chosen by index. Each index must keep a stable
  * meaning, because callers select the body by number and the cases share no state.
  */
-public final class ButtonContentRenderer implements Composable3 {
+public final class ButtonContentRenderer implements Function3 {
    public final int index;
 
    public ButtonContentRenderer(int index) {

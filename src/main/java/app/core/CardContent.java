@@ -7,9 +7,10 @@ import cn.mentalization.trainer.R;
 import com.zenvatia.app.data.model.CharacterInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CardContent implements Composable3 {
+public final class CardContent implements Function3 {
     public final int kind;
     public final MutableState state;
 

@@ -5,6 +5,7 @@ import com.zenvatia.app.data.model.CompetenceScale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Card body showing either a call-mode row with a central button or a text input row with a send
  * icon, chosen by callStatus.
  */
-public final class CardContentLambda implements Composable3 {
+public final class CardContentLambda implements Function3 {
 
     public final MutableState callStatus;
 

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 100-size image, 1 is a centered 60-size portrait tile, and any other value is a header with at
  * most three tag chips.
  */
-public final class CharacterCardContent implements Composable3 {
+public final class CharacterCardContent implements Function3 {
     public final int branch;
     public final CharacterInfo info;
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 public final class ChildContainer extends StateFactory {
     public final IntervalList children;
@@ -8,7 +9,7 @@ public final class ChildContainer extends StateFactory {
     /**
      * Holds exactly one interval of i items, built from function1 and fourArgFunction.
      */
-    public ChildContainer(FourArgFunction fourArgFunction, Function1 function1, int i) {
+    public ChildContainer(Function4 fourArgFunction, Function1 function1, int i) {
         IntervalList intervalList = new IntervalList(5);
         intervalList.addInterval(i, new ItemInterval(function1, fourArgFunction));
         this.children = intervalList;

@@ -8,11 +8,12 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Per-item content for a competence list; each map is keyed by competence item id.
  */
-public final class CompetenceListContent extends AbstractLambda implements FourArgFunction {
+public final class CompetenceListContent extends AbstractLambda implements Function4 {
    public final List items;
    public final Object entriesByItem;
    public final Map namesByItem;

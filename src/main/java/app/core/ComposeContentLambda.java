@@ -18,13 +18,14 @@ import java.util.Locale;
 import java.util.TimeZone;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable body per kind; payload and state are cast to the types each branch expects, so a
  * mismatched pair fails with a ClassCastException on first invoke.
  */
-public final class ComposeContentLambda implements Composable3 {
+public final class ComposeContentLambda implements Function3 {
     public final int kind;
     public final Object payload;
     public final Object state;

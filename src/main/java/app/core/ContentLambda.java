@@ -20,14 +20,15 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One Composable3 that serves several bodies, chosen by kind. Kinds 0 to 7 each cast captured to
+ * One Function3 that serves several bodies, chosen by kind. Kinds 0 to 7 each cast captured to
  * their own type, and any other kind is treated as a LabelState. Passing a captured value of the
  * wrong type for its kind fails with a ClassCastException on the first invoke.
  */
-public final class ContentLambda implements Composable3 {
+public final class ContentLambda implements Function3 {
    public final int kind;
    public final Object captured;
 

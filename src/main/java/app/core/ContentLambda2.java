@@ -5,6 +5,7 @@ import com.zenvatia.app.data.model.Section;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function2 serving three composables; kind selects which fields are read and how they are
@@ -50,7 +51,7 @@ public final class ContentLambda2 implements Function2 {
             case 0:
                 Section section = (Section) this.fourth;
                 Callback callback = (Callback) this.third;
-                Composable3 composable3 = (Composable3) this.second;
+                Function3 composable3 = (Function3) this.second;
                 Modifier2 modifier2 = (Modifier2) this.rest;
                 int i2 = this.first;
                 Composer composer = (Composer) obj;

@@ -3,13 +3,14 @@ package app.core;
 import androidx.compose.foundation.layout.FillElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two composable bodies share this class. variant 0 draws a list-item button; any other value
  * draws a card body showing count.
  */
-public final class ContentLambda4 implements Composable3 {
+public final class ContentLambda4 implements Function3 {
     public final int variant;
     public final int count;
 

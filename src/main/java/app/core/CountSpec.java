@@ -1,7 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function3;
+
 /** The label of ContentLambda4's count button: the count as text. */
-public final class CountSpec implements Composable3 {
+public final class CountSpec implements Function3 {
     private final int count;
     private final int kind;
 

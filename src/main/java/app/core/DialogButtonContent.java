@@ -2,6 +2,7 @@ package app.core;
 
 import cn.mentalization.trainer.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * be the matching scope type. Indexes outside 0 to 28 all fall through to the default
  * upgrade-button label.
  */
-public final class DialogButtonContent implements Composable3 {
+public final class DialogButtonContent implements Function3 {
     /**
      * Fixed at construction, so one instance always renders the same block. Adding a block means
      * adding a case and a caller that passes the new index.

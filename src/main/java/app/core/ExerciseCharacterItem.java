@@ -5,12 +5,13 @@ import com.zenvatia.app.data.model.ExerciseCharacter;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Lazy-list item content that draws the character at the given index as a card, using the section
  * index, unlock flag and select callback captured at construction.
  */
-public final class ExerciseCharacterItem extends AbstractLambda implements FourArgFunction {
+public final class ExerciseCharacterItem extends AbstractLambda implements Function4 {
     public final List $characters;
     public final int $sectionIndex;
     public final boolean $unlocked;

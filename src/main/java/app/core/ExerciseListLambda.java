@@ -6,12 +6,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A dropdown menu's items (missing from the first commit): kind 2 is the course picker's menu, one item per course
  * (its title); choosing one hands the course id to onSelect and closes the menu (StateAction 2).
  */
-public final class ExerciseListLambda implements Composable3 {
+public final class ExerciseListLambda implements Function3 {
     public final Function1 onSelect;
     public final List items;
     public final MutableState expanded;

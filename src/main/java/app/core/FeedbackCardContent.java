@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * in case 0 expanded holds a Boolean and showExamples a Boolean loading flag; in the rating case
  * expanded holds an Integer selector.
  */
-public final class FeedbackCardContent implements Composable3 {
+public final class FeedbackCardContent implements Function3 {
     public final int caseIndex;
     public final StateHolder expanded;
     public final StateHolder showExamples;

@@ -1,14 +1,15 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Unboxes two numbers and a flag and forwards them to an optional delegate.
  */
-public final class ForwardingChangeListener implements Composable3 {
-    public final Composable3 delegate;
+public final class ForwardingChangeListener implements Function3 {
+    public final Function3 delegate;
 
-    public ForwardingChangeListener(Composable3 composable3) {
+    public ForwardingChangeListener(Function3 composable3) {
         delegate = composable3;
     }
 
@@ -19,7 +20,7 @@ public final class ForwardingChangeListener implements Composable3 {
         Boolean flag = (Boolean) obj3;
         // Unboxes the flag, so a null flag throws before the delegate runs.
         flag.booleanValue();
-        Composable3 composable3 = delegate;
+        Function3 composable3 = delegate;
         // With no delegate the call is a no-op that still returns Unit.
         if (composable3 != null) {
             composable3.invoke(intValue, intValue2, flag);

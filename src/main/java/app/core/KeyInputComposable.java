@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class KeyInputComposable extends AbstractLambda implements Composable3 {
+public final class KeyInputComposable extends AbstractLambda implements Function3 {
     public final KeyInputHandler handler;
     public final KeyInputSettings settings;
     public final KeyInputState state;

@@ -11,13 +11,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-item content for a lazy list, one of three layouts by variant: 0 text options, 1 scale
  * rating records, any other value price options.
  */
-public final class ListItemContent extends AbstractLambda implements FourArgFunction {
+public final class ListItemContent extends AbstractLambda implements Function4 {
    public final int variant;
    public final List items;
    public final Object selected;

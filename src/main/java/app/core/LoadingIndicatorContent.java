@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shows a progress indicator while the boolean argument is true and a retry button otherwise, both
  * drawn in $color.
  */
-public final class LoadingIndicatorContent extends AbstractLambda implements Composable3 {
+public final class LoadingIndicatorContent extends AbstractLambda implements Function3 {
     public final long $color;
     public final LoadingController $onRetry;
 

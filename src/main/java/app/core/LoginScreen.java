@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * (MainActivityCallback 1) and returns to the previous screen. The view model's error (busy/error states) shows
  * under the forms.
  */
-public final class LoginScreen implements FourArgFunction {
+public final class LoginScreen implements Function4 {
     public static final String ROUTE = "login";
 
     public final kR navigator;

@@ -4,13 +4,14 @@ import com.zenvatia.app.data.model.OnboardingData;
 import com.zenvatia.app.data.model.OnboardingPage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving two lambdas chosen by kind: 0 is a navigation destination, any other value is
  * an onboarding pager page.
  */
-public final class PageContentLambda implements FourArgFunction {
+public final class PageContentLambda implements Function4 {
     public final int kind;
     public final Object data;
 

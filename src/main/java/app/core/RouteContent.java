@@ -3,6 +3,7 @@ package app.core;
 import android.os.Bundle;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * (support: ComposeUtils.CompetenceScreen's ConversationViewModel, and the others) are not in the app yet.
  * Support (0) is the first commit's support chat, ComposeUtils.CompetenceScreen; its back pops the route.
  */
-public final class RouteContent implements FourArgFunction {
+public final class RouteContent implements Function4 {
     public static final String[] TITLES = {"Support", "Achievements", "Skills", "Sessions", "Session", "New session",
             "Exercise", "Exercise session", "Premium", "Course Management"};
 

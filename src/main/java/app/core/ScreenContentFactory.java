@@ -7,10 +7,11 @@ import com.zenvatia.app.data.model.CharacterInfo;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScreenContentFactory implements FourArgFunction {
+public final class ScreenContentFactory implements Function4 {
    public final int kind;
    public final ScreenViewModel state;
    public final Object argument;

@@ -14,6 +14,8 @@ import com.zenvatia.app.data.model.Section;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * section cards, 4 section tabs, any other value referral options. What state and captured hold
  * differs per kind. Passing the wrong objects fails with ClassCastException in the casts below.
  */
-public final class ScreenContentLambda3 extends AbstractLambda implements FourArgFunction {
+public final class ScreenContentLambda3 extends AbstractLambda implements Function4 {
     public final int kind;
     public final List items;
     public final Object captured;
@@ -181,7 +183,7 @@ public final class ScreenContentLambda3 extends AbstractLambda implements FourAr
                 int index = ((Number) indexArg).intValue();
                 ComposerHandle composer = (ComposerHandle) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Composable3 onStartSession = (Composable3) captured;
+                Function3 onStartSession = (Function3) captured;
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = changed | (!composer.changed(itemScope) ? 2 : scopeChanged);
@@ -295,7 +297,7 @@ public final class ScreenContentLambda3 extends AbstractLambda implements FourAr
                         startRemembered = new SessionStartAction(onStartSession);
                         composer.updateRememberedValue(startRemembered);
                     }
-                    ResultUtils.sectionCard(section, totalStars, onRoleplayComplete, (Composable3) startRemembered, null, composer, 0);
+                    ResultUtils.sectionCard(section, totalStars, onRoleplayComplete, (Function3) startRemembered, null, composer, 0);
                     // Closes the column node first, then the item's replace group. The order
                     // mirrors how they were opened.
                     composer.endGroup(true);

@@ -3,12 +3,13 @@ package app.core;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the message container for the selected item, or nothing when no item is left to show.
  */
-public final class SelectedMessageContent implements FourArgFunction {
+public final class SelectedMessageContent implements Function4 {
     public final ChatScreenState $chatState;
     public final ChatItem $item;
     public final BaseListState $listState;

@@ -61,7 +61,7 @@ object SessionOptions {
         config[0].follow(ui.tibsConfiguration?.therapyStage ?: TherapyStage.ASSESSMENT)
         config[1].follow(ui.tibsConfiguration?.selectedTIBs.orEmpty()
             .map { tib -> catalogue.firstOrNull { it.id == tib.id } ?: tib }.toSet())
-        UiFactory.card(null, null, null, null, null, object : Composable3 {
+        UiFactory.card(null, null, null, null, null, object : (Any?, Any?, Any?) -> Any? {
             override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? {
                 val toggle = Semantics.clickable(kP.b, true) { expanded.value = expanded.value != true; kotlin.Unit }
                 if (expanded.value != true) {

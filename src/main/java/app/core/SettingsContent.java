@@ -6,6 +6,7 @@ import cn.mentalization.trainer.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * "Delete account?" then "Are you sure?" (the buttons are ButtonContentRenderer's), then AccountDeletionJob. The rows
  * navigate with the first commit's NavigationCallback (3 "subscription", 4 "courseManagement", 5 "support", 6 "faqs").
  */
-public final class SettingsContent implements FourArgFunction {
+public final class SettingsContent implements Function4 {
     public final Repository repository;
     public final FloatStateHolder showSoundTestDialog;
     public final Function0 cleanupSoundPool;

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * something different in each variant. The cast in each case branch must match the constructor
  * that set that variant.
  */
-public final class SettingsScreenLambda implements Composable3 {
+public final class SettingsScreenLambda implements Function3 {
     public final int variant;
     public final Object slot0;
     public final Object slot1;

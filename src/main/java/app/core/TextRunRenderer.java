@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextRunRenderer {
@@ -35,7 +36,7 @@ public abstract class TextRunRenderer {
 
          for(int index = 0; index < size; ++index) {
             RangeItem run = (RangeItem)runs.get(index);
-            Composable3 content = (Composable3)run.item;
+            Function3 content = (Function3)run.item;
             int start = run.start;
             int end = run.end;
             BoxMeasurePolicy policy = BoxMeasurePolicy.DEFAULT;

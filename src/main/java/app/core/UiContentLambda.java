@@ -16,11 +16,12 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 // Compose lambda bodies shared by several screens; kind picks the body that runs.
-public final class UiContentLambda implements Composable3 {
+public final class UiContentLambda implements Function3 {
     public final int kind;
     public final Object firstCapture;
     public final Object secondCapture;
@@ -31,7 +32,7 @@ public final class UiContentLambda implements Composable3 {
      * Fixes kind at 2, which is the module section with its exercise cards. The int parameter is
      * ignored.
      */
-    public UiContentLambda(com.zenvatia.app.data.model.Module module, int unused, Function1 onModuleAction, Composable3 dispatchInputEventLambda, MutableState mutableState) { this.kind = 2; this.fourthCapture = module; this.thirdCapture = onModuleAction; this.firstCapture = dispatchInputEventLambda; this.secondCapture = mutableState; }
+    public UiContentLambda(com.zenvatia.app.data.model.Module module, int unused, Function1 onModuleAction, Function3 dispatchInputEventLambda, MutableState mutableState) { this.kind = 2; this.fourthCapture = module; this.thirdCapture = onModuleAction; this.firstCapture = dispatchInputEventLambda; this.secondCapture = mutableState; }
 
     /**
      * Fixes kind at 1, which is the course picker.
@@ -160,7 +161,7 @@ public final class UiContentLambda implements Composable3 {
             case 2: {
                 com.zenvatia.app.data.model.Module module = (com.zenvatia.app.data.model.Module) this.fourthCapture;
                 Function1 onModuleAction = (Function1) this.thirdCapture;
-                Composable3 dispatchInputEventLambda = (Composable3) this.firstCapture;
+                Function3 dispatchInputEventLambda = (Function3) this.firstCapture;
                 MutableState selectedExerciseState = (MutableState) this.secondCapture;
                 AnimatedScope animatedVisibilityScope = (AnimatedScope) obj;
                 Composer composer = (Composer) obj2;
