@@ -67,9 +67,9 @@ fun animatedVisibility(
     if (holder.shown.value == true) {
         composer.startReplaceGroup(1497384137)
         @Suppress("UNCHECKED_CAST")
-        // A composable lambda (vx: it is Function2..7 at once, which Kotlin's cast to Function3 refuses) is called as is.
-        if (content is app.core.vx) {
-            app.core.PanelItem.emit(composer, modifier) { content.e(VisibilityScope, composer, 0) }
+        // A composable lambda (ComposableLambda: it is Function2..7 at once, which Kotlin's cast to Function3 refuses) is called as is.
+        if (content is app.core.ComposableLambda) {
+            app.core.PanelItem.emit(composer, modifier) { content.invoke(VisibilityScope, composer, 0) }
         } else {
             val body = content as Function3<Any?, Any?, Any?, Any?>
             app.core.PanelItem.emit(composer, modifier) { body(VisibilityScope, composer, 0) }

@@ -4,6 +4,7 @@ import com.zenvatia.app.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * NavigationContent kind 1's graph, starting at "characters", inside the Scaffold's padding. Below it, while a
  * top-level route is shown, a tab row leads to the top-level routes that nothing else in the app navigates to.
  */
-public final class ActivityContentLambda implements vx {
+public final class ActivityContentLambda implements Function3 {
     /** The top-level routes and their tab labels. */
     public static final String[] TAB_ROUTES = {"characters", "skills", "sessions", "achievement_dashboard", "settings"};
     public static final String[] TAB_LABELS = {"Characters", "Skills", "Sessions", "Achievements", "Settings"};
@@ -27,7 +28,7 @@ public final class ActivityContentLambda implements vx {
     }
 
     @Override
-    public final Object e(Object paddingArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         Object unit = Unit.INSTANCE;
         xk composer = (xk) composerArg;
         int changed = (Integer) changedArg;

@@ -52,7 +52,7 @@ public final class ChatScreenParts {
                     viewModel.setCompetenceListingVisible(index == 1);
                     page.setValue(index);
                     return Unit.INSTANCE;
-                }), () -> new UiLambda(labels[index], index == current, 0).e(null, composer, 0));
+                }), () -> new UiLambda(labels[index], index == current, 0).invoke(null, composer, 0));
             }
         });
         PagedList.render(new ListScrollState(current, () -> labels.length), null, modifier, null, null, true, 0.0F, null,
@@ -82,7 +82,7 @@ public final class ChatScreenParts {
             });
             // The field's decoration is the first commit's UiLambda kind 3: "Type a message..." while empty, or
             // "Exercise complete - 10 rounds finished" once an exercise's turns are used; the field shows the text.
-            PanelItem.emit(composer, field, () -> new UiLambda(text, !viewModel.isEligibleForHints(), 3).e(new ux() {
+            PanelItem.emit(composer, field, () -> new UiLambda(text, !viewModel.isEligibleForHints(), 3).invoke(new ux() {
                 @Override
                 public Object f(Object c, Object flags) {
                     return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * (the header, the message time, above the first of a run of the user's messages), a shown error, the recorder's
  * status while recording, and the message field with Send (enabled while signed in, not sending and text is typed).
  */
-public final class ConversationContentLambda implements vx {
+public final class ConversationContentLambda implements Function3 {
     public final ScrollListState listState;
     public final StateValue inputState;
     public final StateValue messagesState;

@@ -7,6 +7,7 @@ import com.zenvatia.app.data.model.Modality;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LearningPathScreen implements ux {
 
-    public final vx clickHandler;
+    public final Function3 clickHandler;
 
     public final ja0 allModules;
 
@@ -34,7 +35,7 @@ public final class LearningPathScreen implements ux {
             final JG pathStyle,
             final pQ allModules,
             final pQ modalityState,
-            final vx clickHandler,
+            final Function3 clickHandler,
             final pQ modulesState,
             final pQ loadingState,
             final pQ titleState,
@@ -160,7 +161,7 @@ public final class LearningPathScreen implements ux {
                     final nP listModifier = CardScope.a(modifierCompanion);
                     final boolean modulesChanged = linearPreparingScreen.g(allModules);
                     final boolean inputsChanged = modulesChanged | linearPreparingScreen.g(floatStateHolder) | linearPreparingScreen.g(null);
-                    final vx clickHandler = this.clickHandler;
+                    final Function3 clickHandler = this.clickHandler;
                     boolean anyChanged = inputsChanged | linearPreparingScreen.g(clickHandler);
                     rememberedItem = linearPreparingScreen.L();
                     // The item content is rebuilt when the modules, the modality state or the

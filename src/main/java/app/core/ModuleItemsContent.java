@@ -18,11 +18,11 @@ import kotlin.Unit;
  */
 public final class ModuleItemsContent implements sx {
     public final ja0 allModules;
-    public final vx onCharacterClick;
+    public final Function3 onCharacterClick;
     public final ja0 modalityState;
     public final int kind;
 
-    public ModuleItemsContent(ja0 allModules, vx onCharacterClick, ja0 modalityState, int kind) {
+    public ModuleItemsContent(ja0 allModules, Function3 onCharacterClick, ja0 modalityState, int kind) {
         this.allModules = allModules;
         this.onCharacterClick = onCharacterClick;
         this.modalityState = modalityState;
@@ -57,7 +57,7 @@ public final class ModuleItemsContent implements sx {
         Modality modality = (Modality) this.modalityState.getValue();
         int totalStars = modality != null ? modality.getTotalStars() : 0;
         boolean unlocked = module.isUnlocked() || totalStars >= module.getModuleRequiredStars();
-        final vx onCharacterClick = this.onCharacterClick;
+        final Function3 onCharacterClick = this.onCharacterClick;
         Function3 onStartSession = !unlocked ? null : new Function3() {
             @Override
             public Object invoke(Object exerciseId, Object characterId, Object isDifficult) {

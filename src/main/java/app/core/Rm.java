@@ -5,6 +5,7 @@ import com.zenvatia.app.data.model.Course;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Sheet content of UiUtils.CourseSelectionDialog (a column-scope content lambda): the header, the list of
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * text to onCourseSelected and then closes the sheet through onDismiss. A failure of onCourseSelected opens
  * the error dialog with its message.
  */
-public final class Rm implements vx {
+public final class Rm implements Function3 {
     public final String learningGiverName;
     public final List<Course> courses;
     public final Ry keyboard;
@@ -42,7 +43,7 @@ public final class Rm implements vx {
     }
 
     @Override
-    public Object e(Object scope, Object composerArg, Object changed) {
+    public Object invoke(Object scope, Object composerArg, Object changed) {
         xk composer = (xk) composerArg;
         Course selected = (Course) selectedCourse.getValue();
         boolean busy = Boolean.TRUE.equals(submitting.getValue());

@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import app.core.A7;
 import app.core.Cf0;
@@ -36,14 +37,13 @@ import app.core.pk;
 import app.core.rn0;
 import app.core.sx;
 import app.core.to0;
-import app.core.vx;
 import app.core.xk;
 import app.core.yB;
 import app.core.yn0;
 import kotlin.jvm.internal.Intrinsics;
 
 // Compose screen lambdas (3 kinds)
-public final class ScreenLambda implements vx, ux {
+public final class ScreenLambda implements Function3, ux {
     /**
      * The five slots hold different types per kind and the constructors fill them in different
      * orders; each body must cast back the slots its own constructor filled, or a
@@ -149,7 +149,7 @@ public final class ScreenLambda implements vx, ux {
     }
 
     @Override
-    public final Object e(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         switch (kind) {
             case 0: return invokeListContent(scope, composer, changed);
             case 1: return invokeScaffoldContent(scope, composer, changed);

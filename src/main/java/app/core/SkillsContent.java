@@ -10,6 +10,7 @@ import com.zenvatia.app.data.model.Module;
 import com.zenvatia.app.data.model.Section;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The "skills" route (RouteContent kind 2): the learning path of ModalityViewModel through the first commit's
@@ -46,7 +47,7 @@ public final class SkillsContent {
             int index = Math.min(Math.max(((Integer) sectionIndex.getValue()).intValue(), 0), list.size() - 1);
             return ((Section) list.get(index)).getModules();
         });
-        vx onCharacterClick = new vx() {
+        Function3 onCharacterClick = new Function3() {
             @Override
             public Object invoke(Object exerciseId, Object characterId, Object isDifficult) {
                 navigator.navigate("exerciseCharacterDetail/" + exerciseId + "/" + characterId + "/" + isDifficult);

@@ -1,13 +1,14 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button label of UiUtils' course and cohort rows (a row-scope content lambda). Kind 0 is the course row's
  * confirm button: "Saving…" while a selection is being submitted, else "Confirm". Kind 3 is the group button
  * of ReferralTypeSelector: "Loading…" while loading, else "Group".
  */
-public final class Sm implements vx {
+public final class Sm implements Function3 {
     public final int kind;
     public final boolean busy;
 
@@ -17,7 +18,7 @@ public final class Sm implements vx {
     }
 
     @Override
-    public Object e(Object scope, Object composerArg, Object changed) {
+    public Object invoke(Object scope, Object composerArg, Object changed) {
         xk composer = (xk) composerArg;
         String label;
         if (kind == 0) {

@@ -37,19 +37,19 @@ import app.core.rA;
 import app.core.rn0;
 import app.core.to0;
 import app.core.ux;
-import app.core.vx;
 import app.core.x7;
 import app.core.xh;
 import app.core.xk;
 import app.core.yB;
 import app.core.yn0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 // Jetpack Compose UI lambdas (4 kinds)
-public final class UiLambda implements vx {
+public final class UiLambda implements Function3 {
     /**
-     * text, active and kind are fixed at construction; kind picks which of the four bodies e()
+     * text, active and kind are fixed at construction; kind picks which of the four bodies invoke()
      * runs.
      */
     public final String text;
@@ -73,7 +73,7 @@ public final class UiLambda implements vx {
     }
 
     @Override
-    public final Object e(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         // Kinds 0, 1 and 2 have their own bodies; every other value, negatives included, falls
         // through to the text field body.
         switch (kind) {

@@ -7,6 +7,7 @@ import com.zenvatia.app.data.model.ReferralSourceOption;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Sheet content of UiUtils.ReferralSourceDialog (a column-scope content lambda): the header, the grid of
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * accepts the selection it hands the option's value, or for "others" the trimmed text, to onSourceSelected, else
  * (or on a failure) it shows submitError.
  */
-public final class o10 implements vx {
+public final class o10 implements Function3 {
     public final List options;
     public final Function0 onDismiss;
     public final Xl coroutineScope;
@@ -41,7 +42,7 @@ public final class o10 implements vx {
     }
 
     @Override
-    public Object e(Object scope, Object composerArg, Object changed) {
+    public Object invoke(Object scope, Object composerArg, Object changed) {
         xk composer = (xk) composerArg;
         ReferralSourceOption selected = (ReferralSourceOption) selectedSource.getValue();
         UiUtils.ReferralHeader(0, composer);
