@@ -4,8 +4,8 @@
 // so a state read in the body recomposes just this lambda with the same arguments.
 // RestartableLambda, ComposableBlock and Cj (the R8 name) are subclasses in one chain; the
 // remember helpers make Cj objects. It also implements the function-type synonyms that callers cast
-// composable lambdas to (ux and its arity-2 names, wx);
-// it overrides invoke, so their f/j defaults reach it.
+// composable lambdas to (ux and its arity-2 names);
+// it overrides invoke, so their f defaults reach it.
 package app.core;
 
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function7;
 
 public class ComposableLambda implements Function2, Function3, Function4, Function5, Function6, Function7,
-        ux, BinaryFunction, Action2, Callback2, Lambda2, TwoArgFunction, wx {
+        ux, BinaryFunction, Action2, Callback2, Lambda2, TwoArgFunction {
     public final int key;
     public final boolean tracked;
     private Object block;

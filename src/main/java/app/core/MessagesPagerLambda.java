@@ -45,7 +45,6 @@ import app.core.pk;
 import app.core.rn0;
 import app.core.sx;
 import app.core.to0;
-import app.core.wx;
 import app.core.x30;
 import app.core.xL;
 import app.core.xV;
@@ -55,13 +54,14 @@ import app.core.xk;
 import app.core.yn0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one page of the horizontal pager. Page 0 is the chat, page 1 the exercise or competence
  * view, page 2 the stream error panel, and any other index is an empty group.
  */
-public final class MessagesPagerLambda implements wx {
+public final class MessagesPagerLambda implements Function4 {
     public final MessageUiState $uiState;
     public final RoleplayChannel $channel;
     public final Integer $exerciseId;
@@ -87,7 +87,7 @@ public final class MessagesPagerLambda implements wx {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         xV HorizontalPager = (xV) obj;
         int intValue = (Integer) obj2;
         xk composer = (xk) obj3;
