@@ -179,7 +179,7 @@ object Savers {
     @JvmField val rangeSaver = SaverCodec(RangeRestorer)
 }
 
-object RangeRestorer : UnaryFunction {
+object RangeRestorer : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         val list = value as List<*>
         val range = RangeItem((list[2] as Number).toInt(), (list[3] as Number).toInt())

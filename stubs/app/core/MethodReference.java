@@ -8,7 +8,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function0;
 
-public class MethodReference extends FunctionReferenceBase implements Function0, sx, ux, CallableFunction {
+public class MethodReference extends FunctionReferenceBase implements Function0, sx, ux {
     public final int kind;
     private transient Method target;
 

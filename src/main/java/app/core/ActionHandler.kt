@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics
 /**
  * Shared function objects; [opcode] selects what [invoke] does with its argument.
  */
-class ActionHandler(arity: Int, @JvmField val opcode: Int) : AbstractLambda(arity), UnaryFunction {
+class ActionHandler(arity: Int, @JvmField val opcode: Int) : AbstractLambda(arity), (Any?) -> Any? {
     /**
      * The opcode alone selects the behaviour. An argument of the wrong type fails with
      * ClassCastException instead of being ignored.
@@ -177,13 +177,13 @@ class ActionHandler(arity: Int, @JvmField val opcode: Int) : AbstractLambda(arit
                 val firstList = if (elem1 == false || elem1 == null) {
                     null
                 } else {
-                    (saver.codec as UnaryFunction).invoke(elem1) as List<*>?
+                    (saver.codec as (Any?) -> Any?).invoke(elem1) as List<*>?
                 }
                 val elem2 = list[2]
                 val secondList = if (elem2 == false || elem2 == null) {
                     null
                 } else {
-                    (saver.codec as UnaryFunction).invoke(elem2) as List<*>?
+                    (saver.codec as (Any?) -> Any?).invoke(elem2) as List<*>?
                 }
                 // A missing text entry throws here.
                 val key = (list[0] as String?)!!
@@ -192,7 +192,7 @@ class ActionHandler(arity: Int, @JvmField val opcode: Int) : AbstractLambda(arit
                 val first = if (firstList == null || firstList.isEmpty()) null else firstList
                 val second = if (secondList == null || secondList.isEmpty()) null else secondList
                 val elem3 = list[3]
-                val third = if (elem3 != false && elem3 != null) (saver.codec as UnaryFunction).invoke(elem3) as List<*>? else null
+                val third = if (elem3 != false && elem3 != null) (saver.codec as (Any?) -> Any?).invoke(elem3) as List<*>? else null
                 StyledText(key, first, second, third)
             }
             else -> {
@@ -207,7 +207,7 @@ class ActionHandler(arity: Int, @JvmField val opcode: Int) : AbstractLambda(arit
                     val range = if (element == false || element == null) {
                         null
                     } else {
-                        (saver.codec as UnaryFunction).invoke(element) as StyledRange?
+                        (saver.codec as (Any?) -> Any?).invoke(element) as StyledRange?
                     }
                     // An absent entry throws here, so the result never contains null.
                     result.add(range!!)

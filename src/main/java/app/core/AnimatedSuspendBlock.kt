@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * 1 snaps the transition to [value] and animates only when needed,
  * 2 sets [value] as target of an [AnchoredState] and runs the update task.
  */
-class AnimatedSuspendBlock : LambdaBase, UnaryFunction {
+class AnimatedSuspendBlock : LambdaBase, (Any?) -> Any? {
     @JvmField
     var label: Int = 0
 

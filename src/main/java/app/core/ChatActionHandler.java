@@ -6,6 +6,7 @@ import com.zenvatia.app.data.model.RoleplayChannel;
 import com.zenvatia.app.data.model.TIBsConfiguration;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * must have: 0 needs TIBsConfiguration, 1 needs String, 2 and 3 need CompetenceItem, and any other
  * mode needs String. A mismatched type throws ClassCastException.
  */
-public final class ChatActionHandler implements SingleArgFunction {
+public final class ChatActionHandler implements Function1 {
 
     public final int mode;
     public final CompetenceService viewModel;

@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 /**
  * Animation frame callback that steps a list scroll towards a target index
  */
-public final class DragHandler extends AbstractLambda implements UnaryCallback {
+public final class DragHandler extends AbstractLambda implements Function1 {
     public final Ref.FloatRef offsetHolder;
     public final int index;
     public final float velocityThreshold;

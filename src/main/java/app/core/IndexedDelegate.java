@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Spec holding a start and an end value that forwards value lookups to a wrapped delegate
@@ -32,7 +33,7 @@ public final class IndexedDelegate implements DelegateSpec {
     }
 
     // Constructor that wraps a range spec built from the given bounds
-    public IndexedDelegate(int start, int end, RangeFunction rangeToDelegate) {
+    public IndexedDelegate(int start, int end, Function1 rangeToDelegate) {
         this.start = start;
         this.end = end;
         this.delegate = new VectorizedFloatSpec(new FloatRangeSpec(start, end, rangeToDelegate));

@@ -53,7 +53,7 @@ public final class KeyInputComposable extends AbstractLambda implements Composab
             composer.updateRememberedValue(processReference);
             cached3 = processReference;
         }
-        Modifier2 keyModifier = androidx.compose.ui.input.key.a.a((Function1) ((CallableFunction) cached3));
+        Modifier2 keyModifier = androidx.compose.ui.input.key.a.a((Function1) cached3);
         composer.end(false);
         return keyModifier;
     }

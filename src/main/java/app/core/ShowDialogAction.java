@@ -2,12 +2,13 @@ package app.core;
 
 import android.app.Dialog;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that a single class serves for two actions, selected by kind. Kind 0 resets the chat
  * state machine, and any other kind shows a dialog.
  */
-public final class ShowDialogAction extends AbstractLambda implements UnaryFunction {
+public final class ShowDialogAction extends AbstractLambda implements Function1 {
     public final int kind;
     public final ChatController target;
 

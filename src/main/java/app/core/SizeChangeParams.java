@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SizeChangeParams {
 
     public final Alignment3 alignment;
-    public final SingleArgFunction size;
+    public final Function1 size;
     public final SizeAnimationSpec animationSpec;
 
-    public SizeChangeParams(Alignment3 alignment, SizeAnimationSpec animationSpec, SingleArgFunction size) {
+    public SizeChangeParams(Alignment3 alignment, SizeAnimationSpec animationSpec, Function1 size) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;
