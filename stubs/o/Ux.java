@@ -2,10 +2,10 @@
 // (its e and f observers). The working global snapshot is app.core.GlobalSnapshot, which extends it.
 package o;
 
-import app.core.sx;
+import kotlin.jvm.functions.Function1;
 
 public abstract class Ux extends oQ {
-    protected Ux(int id, e90 invalid, sx readObserver, sx writeObserver) {
+    protected Ux(int id, e90 invalid, Function1 readObserver, Function1 writeObserver) {
         super(id, invalid, readObserver, writeObserver);
     }
 }

@@ -3,13 +3,13 @@
 // over the parent snapshot (the global one when there is none) and leaves everything else to it.
 package o;
 
-import app.core.sx;
+import kotlin.jvm.functions.Function1;
 
 public final class a90 extends oQ {
     private final oQ parent;
     private final boolean ownsParent;
 
-    public a90(oQ parent, sx readObserver, boolean ownsParent) {
+    public a90(oQ parent, Function1 readObserver, boolean ownsParent) {
         super(0, e90.h, readObserver, null);
         this.parent = parent;
         this.ownsParent = ownsParent;
@@ -33,7 +33,7 @@ public final class a90 extends oQ {
     }
 
     @Override
-    public oQ B(sx readObserver, sx writeObserver) {
+    public oQ B(Function1 readObserver, Function1 writeObserver) {
         return target().B(f90.l(readObserver, e, true), writeObserver);
     }
 
@@ -48,7 +48,7 @@ public final class a90 extends oQ {
     }
 
     @Override
-    public sx f() {
+    public Function1 f() {
         return e;
     }
 
@@ -63,7 +63,7 @@ public final class a90 extends oQ {
     }
 
     @Override
-    public sx i() {
+    public Function1 i() {
         return null;
     }
 
@@ -91,7 +91,7 @@ public final class a90 extends oQ {
     }
 
     @Override
-    public a90 t(sx readObserver) {
+    public a90 t(Function1 readObserver) {
         return f90.h(this, readObserver, false);
     }
 
@@ -106,7 +106,7 @@ public final class a90 extends oQ {
     }
 
     @Override
-    public sx x() {
+    public Function1 x() {
         return e;
     }
 }

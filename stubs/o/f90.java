@@ -4,9 +4,9 @@
 package o;
 
 import app.core.GlobalSnapshot;
-import app.core.sx;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
 
 public final class f90 {
     public static final AtomicReference<Object> i = new AtomicReference<>(new GlobalSnapshot(1));
@@ -15,7 +15,7 @@ public final class f90 {
     }
 
     /** mergedReadObserver(readObserver, parentObserver, mergeReadObserver). */
-    public static sx l(sx observer, sx parent, boolean merge) {
+    public static Function1 l(Function1 observer, Function1 parent, boolean merge) {
         if (!merge) {
             parent = null;
         }
@@ -23,15 +23,15 @@ public final class f90 {
     }
 
     /** mergedWriteObserver(writeObserver, parentObserver). */
-    public static sx b(sx observer, sx parent) {
+    public static Function1 b(Function1 observer, Function1 parent) {
         return merge(observer, parent);
     }
 
-    private static sx merge(sx observer, sx parent) {
+    private static Function1 merge(Function1 observer, Function1 parent) {
         if (observer == null || parent == null || observer == parent) {
             return observer != null ? observer : parent;
         }
-        return new sx() {
+        return new Function1() {
             @Override
             public Object invoke(Object state) {
                 observer.invoke(state);
@@ -42,7 +42,7 @@ public final class f90 {
     }
 
     /** createTransparentSnapshotWithNoParentReadObserver(previous, readObserver, ownsPrevious). */
-    public static a90 h(oQ previous, sx readObserver, boolean ownsPrevious) {
+    public static a90 h(oQ previous, Function1 readObserver, boolean ownsPrevious) {
         return new a90(previous, readObserver, ownsPrevious);
     }
 }

@@ -5,16 +5,16 @@
 // v = apply, w/A = modified, x = readObserver). It extends the Kotlin face app.core.Snapshot.
 package o;
 
-import app.core.sx;
+import kotlin.jvm.functions.Function1;
 
 public abstract class oQ extends app.core.Snapshot {
-    public sx e;
-    public sx f;
+    public Function1 e;
+    public Function1 f;
     public boolean c;
     private int id;
     private e90 invalid;
 
-    public oQ(int id, e90 invalid, sx readObserver, sx writeObserver) {
+    public oQ(int id, e90 invalid, Function1 readObserver, Function1 writeObserver) {
         super(id);
         this.id = id;
         this.invalid = invalid;
@@ -29,7 +29,7 @@ public abstract class oQ extends app.core.Snapshot {
 
     public abstract void A(lQ value);
 
-    public abstract oQ B(sx readObserver, sx writeObserver);
+    public abstract oQ B(Function1 readObserver, Function1 writeObserver);
 
     public int d() {
         return id;
@@ -39,13 +39,13 @@ public abstract class oQ extends app.core.Snapshot {
         return invalid;
     }
 
-    public abstract sx f();
+    public abstract Function1 f();
 
     public abstract boolean g();
 
     public abstract int h();
 
-    public abstract sx i();
+    public abstract Function1 i();
 
     /** nestedActivated / nestedDeactivated: only mutable snapshots with children take them. */
     public abstract void k();
@@ -66,13 +66,13 @@ public abstract class oQ extends app.core.Snapshot {
 
     public abstract void s(int value);
 
-    public abstract a90 t(sx readObserver);
+    public abstract a90 t(Function1 readObserver);
 
     public abstract qn0 v();
 
     public abstract lQ w();
 
-    public abstract sx x();
+    public abstract Function1 x();
 
     // ---- the Kotlin face ----
 

@@ -8,6 +8,8 @@
 // j = isShallowPlacing, k = isPlacingForAlignment.
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class BaseCoordinator implements Measurable2 {
     public boolean i;
     public boolean j;
@@ -41,7 +43,7 @@ public abstract class BaseCoordinator implements Measurable2 {
 
     public abstract LayoutDirection getLayoutDirection();
 
-    public abstract void h0(long position, float zIndex, Callback layerBlock);
+    public abstract void h0(long position, float zIndex, Function1 layerBlock);
 
     public float getDensity() {
         return e();

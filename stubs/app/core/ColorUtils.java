@@ -102,23 +102,17 @@ public class ColorUtils {
     /**
      * The character list (R8-merged here, called mainContent by DashboardContent's restart lambda, mode 2):
      * (modifier, view model, on select, on navigate, trailing content); hands on to CharacterListPanel, whose
-     * callbacks are Callback/Action.
+     * callbacks are Function1/Action.
      */
     public static void mainContent(Modifier2 modifier, MainViewModel viewModel, kotlin.jvm.functions.Function1 onSelect,
             kotlin.jvm.functions.Function0 onNavigate, ComposableFunction3 content, Composer composer, int changed) {
-        Callback select = onSelect instanceof Callback ? (Callback) onSelect : new Callback() {
-            @Override
-            public Object invoke(Object value) {
-                return onSelect.invoke(value);
-            }
-        };
         Action navigate = onNavigate instanceof Action ? (Action) onNavigate : new Action() {
             @Override
             public Object invoke() {
                 return onNavigate.invoke();
             }
         };
-        CharacterListPanel.CharacterListPanel(modifier, viewModel, select, navigate, (UiComposer) composer, changed);
+        CharacterListPanel.CharacterListPanel(modifier, viewModel, onSelect, navigate, (UiComposer) composer, changed);
     }
 
     /** ColorKt.Color(red, green, blue, alpha, colorSpace) for the sRGB space: the packed colour of the components. */

@@ -5,6 +5,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public class ComposeHelpers {
 
@@ -188,7 +189,7 @@ public class ComposeHelpers {
      * list is not clickable while loading. onInfo is the list's info action.
      */
     public static void ModalityList(java.util.List modalities, com.zenvatia.app.data.model.Modality selected,
-            int totalStars, Function0 onInfo, sx onSelect, Boolean loading, Composer composer, int changed) {
+            int totalStars, Function0 onInfo, Function1 onSelect, Boolean loading, Composer composer, int changed) {
         PanelItem.emit(composer, Semantics.testTag(kP.b, "Learning.Path.Modalities"), () -> {
             PanelItem.emitText(composer, Semantics.clickable(kP.b, onInfo), "\u2605 " + totalStars);
             if (modalities == null) {

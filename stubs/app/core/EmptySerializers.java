@@ -4,6 +4,7 @@
 // (icons, tile modes, logging, Compose gesture checks) belong to other domains.
 package app.core;
 
+import kotlin.jvm.functions.Function1;
 
 public class EmptySerializers {
     public static final SerialSerializer[] EMPTY = new SerialSerializer[0];
@@ -82,7 +83,7 @@ public class EmptySerializers {
      * current modality as the first commit's section tabs (ScreenContentLambda3 kind 4) in a row, the selected one
      * highlighted; a click persists the section index (learning_path_prefs) and hands it to onSectionSelected.
      */
-    public static void b(ModalityViewModelState viewModel, sx onSectionSelected, Object modifier, Composer composer, int changed) {
+    public static void b(ModalityViewModelState viewModel, Function1 onSectionSelected, Object modifier, Composer composer, int changed) {
         java.util.List sections = (java.util.List) ResultUtils.collectAsState(viewModel.sectionsState, composer).getValue();
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.EMPTY) {
@@ -91,7 +92,7 @@ public class EmptySerializers {
         }
         StateHolder selected = (StateHolder) remembered;
         StateHolder shown = StateHolder.derived(() -> Math.min(((Integer) selected.getValue()).intValue(), Math.max(sections.size() - 1, 0)));
-        Callback onSelected = new Callback() {
+        Function1 onSelected = new Function1() {
             @Override
             public Object invoke(Object index) {
                 viewModel.repository.saveCurrentSectionIndex(((Integer) index).intValue());

@@ -2,7 +2,9 @@
 // invented name FocusVisitor: visit = invoke.
 package app.core;
 
-public interface FocusVisitor extends sx {
+import kotlin.jvm.functions.Function1;
+
+public interface FocusVisitor extends Function1 {
     default Object visit(Object node) {
         return invoke(node);
     }

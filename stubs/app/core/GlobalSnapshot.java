@@ -6,6 +6,7 @@ package app.core;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function1;
 import o.a90;
 import o.e90;
 import o.f90;
@@ -30,7 +31,7 @@ public final class GlobalSnapshot extends o.Ux {
     }
 
     /** Tells the composition running on this thread that a state object was read. */
-    private static final class CompositionReadObserver implements sx {
+    private static final class CompositionReadObserver implements Function1 {
         @Override
         public Object invoke(Object state) {
             Composer composer = Composer.current();
@@ -60,7 +61,7 @@ public final class GlobalSnapshot extends o.Ux {
     }
 
     @Override
-    public oQ B(sx readObserver, sx writeObserver) {
+    public oQ B(Function1 readObserver, Function1 writeObserver) {
         // one value per state: a nested snapshot only adds its read observer; writes go to the states
         return f90.h(this, readObserver, false);
     }
@@ -71,7 +72,7 @@ public final class GlobalSnapshot extends o.Ux {
     }
 
     @Override
-    public sx f() {
+    public Function1 f() {
         return e;
     }
 
@@ -86,7 +87,7 @@ public final class GlobalSnapshot extends o.Ux {
     }
 
     @Override
-    public sx i() {
+    public Function1 i() {
         return f;
     }
 
@@ -115,7 +116,7 @@ public final class GlobalSnapshot extends o.Ux {
     }
 
     @Override
-    public a90 t(sx readObserver) {
+    public a90 t(Function1 readObserver) {
         return f90.h(this, readObserver, false);
     }
 
@@ -130,7 +131,7 @@ public final class GlobalSnapshot extends o.Ux {
     }
 
     @Override
-    public sx x() {
+    public Function1 x() {
         return e;
     }
 }

@@ -7,6 +7,7 @@ package app.core;
 import android.os.CancellationSignal;
 import android.view.inputmethod.HandwritingGesture;
 import android.view.inputmethod.PreviewableHandwritingGesture;
+import kotlin.jvm.functions.Function1;
 
 public final class HandwritingHandler {
     public static final HandwritingHandler INSTANCE = new HandwritingHandler();
@@ -16,7 +17,7 @@ public final class HandwritingHandler {
     private HandwritingHandler() {
     }
 
-    public int performGesture(TextFieldController controller, HandwritingGesture gesture, ChannelSource source, GestureHost host, Callback block) {
+    public int performGesture(TextFieldController controller, HandwritingGesture gesture, ChannelSource source, GestureHost host, Function1 block) {
         return RESULT_UNSUPPORTED;
     }
 

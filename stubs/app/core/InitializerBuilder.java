@@ -2,12 +2,14 @@
 // a thin subclass of the first commit's InitializerRegistry: add(class, initializer) = register.
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public class InitializerBuilder extends InitializerRegistry {
     public InitializerBuilder(int type) {
         super(type);
     }
 
-    public void add(TypeRef modelClass, sx initializer) {
-        register(modelClass, initializer instanceof Callback ? (Callback) initializer : new ZA.CallbackAdapter(initializer));
+    public void add(TypeRef modelClass, Function1 initializer) {
+        register(modelClass, initializer);
     }
 }

@@ -10,6 +10,7 @@ package app.core;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 public class ItemContentFactory implements Function4<Object, Object, Object, Object, Object> {
@@ -46,7 +47,7 @@ public class ItemContentFactory implements Function4<Object, Object, Object, Obj
 }
 
 /** A tag group's selection: the tag id becomes the category's filter entry; null ("All") clears it. */
-final class TagFilterCallback implements Callback, ValueCallback {
+final class TagFilterCallback implements Function1 {
     private final MutableState state;
     private final String category;
 

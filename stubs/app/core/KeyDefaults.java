@@ -3,6 +3,8 @@
 // its index (equal for equal indices).
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class KeyDefaults {
     /** The default key of the item at an index. */
     public static final class IndexKey {
@@ -28,7 +30,7 @@ public final class KeyDefaults {
         }
     }
 
-    public static final Callback fallbackKey = new Callback() {
+    public static final Function1 fallbackKey = new Function1() {
         @Override
         public Object invoke(Object index) {
             return new IndexKey(((Number) index).intValue());

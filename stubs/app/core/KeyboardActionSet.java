@@ -2,17 +2,19 @@
 // KeyboardActionSet: the callbacks for the IME actions (each may be null).
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public class KeyboardActionSet {
     public static final KeyboardActionSet Default = new KeyboardActionSet(null, null, null, null, null, null);
 
-    public final Callback onDone;
-    public final Callback onGo;
-    public final Callback onNext;
-    public final Callback onPrevious;
-    public final Callback onSearch;
-    public final Callback onSend;
+    public final Function1 onDone;
+    public final Function1 onGo;
+    public final Function1 onNext;
+    public final Function1 onPrevious;
+    public final Function1 onSearch;
+    public final Function1 onSend;
 
-    public KeyboardActionSet(Callback onDone, Callback onGo, Callback onNext, Callback onPrevious, Callback onSearch, Callback onSend) {
+    public KeyboardActionSet(Function1 onDone, Function1 onGo, Function1 onNext, Function1 onPrevious, Function1 onSearch, Function1 onSend) {
         this.onDone = onDone;
         this.onGo = onGo;
         this.onNext = onNext;

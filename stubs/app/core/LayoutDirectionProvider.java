@@ -3,6 +3,7 @@
 package app.core;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface LayoutDirectionProvider extends IntrinsicScope, Density, LayoutDirectionSource {
     /** MeasureScope.layout's own default: a result of that size whose placeChildren runs the placement block. */
@@ -31,12 +32,12 @@ public interface LayoutDirectionProvider extends IntrinsicScope, Density, Layout
     // The rest of MeasureScope (Density and layout members) as CachedItemMeasurer, a scope that hands each call
     // on, names them. DpSize, Size and TextUnit are packed longs (OffsetUtils, TextUnits).
 
-    default MeasureResult layout(int width, int height, Map alignmentLines, Callback placementBlock) {
+    default MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return layout(width, height, alignmentLines, (Object) placementBlock);
     }
 
     /** layout with rulers: no rulers are read here, so the same as layout. */
-    default MeasureResult layoutWithRulers(int width, int height, Map alignmentLines, Callback placementBlock) {
+    default MeasureResult layoutWithRulers(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return layout(width, height, alignmentLines, placementBlock);
     }
 

@@ -3,6 +3,7 @@
 package app.core;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface MeasureResult {
     int getWidth();
@@ -11,7 +12,7 @@ public interface MeasureResult {
 
     Map getAlignmentLines();
 
-    default Callback getRulers() {
+    default Function1 getRulers() {
         return null;
     }
 

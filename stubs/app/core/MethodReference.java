@@ -7,8 +7,9 @@ package app.core;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public class MethodReference extends FunctionReferenceBase implements Function0, sx, ux {
+public class MethodReference extends FunctionReferenceBase implements Function0, Function1, ux {
     public final int kind;
     private transient Method target;
 

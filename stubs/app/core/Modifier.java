@@ -35,7 +35,7 @@ public interface Modifier {
     }
 
     /** True if the predicate holds for every element. */
-    default boolean e(sx predicate) {
+    default boolean e(Function1 predicate) {
         return Boolean.TRUE.equals(predicate.invoke(this));
     }
 
@@ -44,11 +44,11 @@ public interface Modifier {
     }
 
     default boolean all(Function1 predicate) {
-        return e(asSx(predicate));
+        return e(predicate);
     }
 
     default boolean any(Function1 predicate) {
-        return !e(new sx() {
+        return !e(new Function1() {
             @Override
             public Object invoke(Object element) {
                 return !Boolean.TRUE.equals(predicate.invoke(element));
@@ -90,7 +90,7 @@ public interface Modifier {
      */
     static o.nP materialize(Composer composer, Object modifier) {
         Modifier chain = modifier == null ? ModifierCompanion.INSTANCE : (Modifier) modifier;
-        if (chain.e(new sx() {
+        if (chain.e(new Function1() {
             @Override
             public Object invoke(Object element) {
                 return !(element instanceof Composed);
@@ -116,18 +116,6 @@ public interface Modifier {
             @Override
             public Object invoke(Object first, Object second) {
                 return operation.invoke(first, second);
-            }
-        };
-    }
-
-    static sx asSx(Function1 predicate) {
-        if (predicate instanceof sx) {
-            return (sx) predicate;
-        }
-        return new sx() {
-            @Override
-            public Object invoke(Object value) {
-                return predicate.invoke(value);
             }
         };
     }

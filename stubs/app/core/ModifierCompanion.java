@@ -4,6 +4,8 @@
 // Each static is its own new kP (all are equal), so class initialisation order cannot leave one null.
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public class ModifierCompanion implements o.nP {
     public static final kP INSTANCE = new kP();
     public static final kP instance = new kP();
@@ -14,7 +16,7 @@ public class ModifierCompanion implements o.nP {
     }
 
     @Override
-    public boolean e(sx predicate) {
+    public boolean e(Function1 predicate) {
         return true;
     }
 

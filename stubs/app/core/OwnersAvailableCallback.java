@@ -5,7 +5,9 @@
 // the first commit's WrappedComposition class to compile.)
 package app.core;
 
-public final class OwnersAvailableCallback implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class OwnersAvailableCallback implements Function1 {
     public final int kind;
     public final Object target;
     public final Object value;

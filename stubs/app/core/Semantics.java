@@ -47,7 +47,7 @@ public class Semantics {
     }
 
     private static o.nP put(Object modifier, boolean merge, SemanticsKey key, Object value) {
-        return ((Modifier) modifier).then(new Element(merge, new sx() {
+        return ((Modifier) modifier).then(new Element(merge, new Function1() {
             @Override
             public Object invoke(Object config) {
                 key.set(config, value);
@@ -76,7 +76,7 @@ public class Semantics {
 
     /** The node runs onClick (a Function0) when clicked; its subtree's texts are its label. */
     public static o.nP clickable(Object modifier, boolean enabled, Function0 onClick) {
-        return ((Modifier) modifier).then(new Element(true, new sx() {
+        return ((Modifier) modifier).then(new Element(true, new Function1() {
             @Override
             public Object invoke(Object config) {
                 SemanticsActions.CLICK_ACTION.set(config, onClick);
@@ -94,7 +94,7 @@ public class Semantics {
 
     /** The node is on or off; a click calls onValueChange (a Function1) with the other value. */
     public static o.nP toggleable(Object modifier, boolean value, boolean enabled, Function1 onValueChange) {
-        return ((Modifier) modifier).then(new Element(true, new sx() {
+        return ((Modifier) modifier).then(new Element(true, new Function1() {
             @Override
             public Object invoke(Object config) {
                 SemanticsKeys.TOGGLEABLE_STATE.set(config, Boolean.valueOf(value));
@@ -112,7 +112,7 @@ public class Semantics {
      * new String). label names the field for the host (may be null).
      */
     public static o.nP editable(Object modifier, String value, String label, Function1 onValueChange) {
-        return ((Modifier) modifier).then(new Element(true, new sx() {
+        return ((Modifier) modifier).then(new Element(true, new Function1() {
             @Override
             public Object invoke(Object config) {
                 SemanticsKeys.EDITABLE_TEXT.set(config, value);

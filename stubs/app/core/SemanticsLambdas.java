@@ -2,8 +2,10 @@
 // SemanticsLambdas: BUTTON_ROLE sets role = Button.
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public class SemanticsLambdas {
-    public static final sx BUTTON_ROLE = new sx() {
+    public static final Function1 BUTTON_ROLE = new Function1() {
         @Override
         public Object invoke(Object config) {
             SemanticsKeys.ROLE.set(config, "Button");

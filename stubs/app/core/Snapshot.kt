@@ -47,7 +47,7 @@ fun notifyObservedRead(state: Any) {
     observerSnapshot.get()?.readObserver?.invoke(state)
 }
 
-private class FunctionObserver(private val observer: (Any) -> Unit) : sx {
+private class FunctionObserver(private val observer: (Any) -> Unit) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         if (p1 != null) observer(p1)
         return Unit

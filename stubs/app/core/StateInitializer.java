@@ -1,9 +1,11 @@
-// Stand-in for the init lambdas (Function0; the callers type them Callback) of rememberScrollState (kind 20: ScrollState(initial)) and of the
+// Stand-in for the init lambdas (Function0; the callers type them Function1) of rememberScrollState (kind 20: ScrollState(initial)) and of the
 // pager's rememberSaveable state (kind 19: a ListScrollState at page initial) under the invented name
 // StateInitializer (R8 merged both into one class keyed by kind).
 package app.core;
 
-public class StateInitializer implements Callback, kotlin.jvm.functions.Function0 {
+import kotlin.jvm.functions.Function1;
+
+public class StateInitializer implements Function1, kotlin.jvm.functions.Function0 {
     public final int initial;
     public final int kind;
 

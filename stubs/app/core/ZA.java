@@ -19,25 +19,11 @@ public class ZA extends InitializerRegistry {
     }
 
     public void b(TypeRef modelClass, kotlin.jvm.functions.Function1 initializer) {
-        register(modelClass, initializer instanceof Callback ? (Callback) initializer : new CallbackAdapter(initializer));
+        register(modelClass, initializer);
     }
 
     public InitializerFactory c() {
         return build();
-    }
-
-    // A Function1 (sx or a first-commit lambda) seen as a Callback (its synonym).
-    static final class CallbackAdapter implements Callback {
-        private final kotlin.jvm.functions.Function1 body;
-
-        CallbackAdapter(kotlin.jvm.functions.Function1 body) {
-            this.body = body;
-        }
-
-        @Override
-        public Object invoke(Object value) {
-            return body.invoke(value);
-        }
     }
 
     /** The Alipay cashier statistic record as JSON (InitializerRegistry.toJson). */

@@ -4,6 +4,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public class rn0 extends ComposeHelpers {
 
@@ -36,7 +37,7 @@ public class rn0 extends ComposeHelpers {
     }
 
     /** The list screen's items (the app's ListScreenParts.itemList). */
-    public static void F(java.util.List items, sx onItemClick, xk composer, int changed) {
+    public static void F(java.util.List items, Function1 onItemClick, xk composer, int changed) {
         ListScreenParts.itemList(items, onItemClick, composer, changed);
     }
 }

@@ -1,7 +1,7 @@
 package o;
 
-import app.core.sx;
 import app.core.ux;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Chains two modifiers; folding visits the first one before the second
@@ -18,7 +18,7 @@ public final class Zh implements nP {
      * True only when both links return true; c is not checked once b returns false.
      */
     @Override
-    public final boolean e(sx predicate) {
+    public final boolean e(Function1 predicate) {
         return b.e(predicate) && c.e(predicate);
     }
 

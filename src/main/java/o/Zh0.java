@@ -1,7 +1,7 @@
 package o;
 
 import app.core.Wn0;
-import app.core.sx;
+import kotlin.jvm.functions.Function1;
 
 // Snapshot that delegates its work to the parent snapshot, or to the one held by f90.i when
 // there is none, while applying its own merged observers
@@ -11,10 +11,10 @@ public final class Zh0 extends oQ {
     public final boolean p;
     public final boolean q;
     public final long t;
-    public sx r;
-    public sx s;
+    public Function1 r;
+    public Function1 s;
 
-    public Zh0(oQ parent, sx start, sx end, boolean inheritsParent, boolean propagateCancel) {
+    public Zh0(oQ parent, Function1 start, Function1 end, boolean inheritsParent, boolean propagateCancel) {
         // Start and end are merged with the parent's before super runs; with no parent, or a
         // parent returning null, the Ux held by f90.i supplies e and f instead.
         super(0, e90.h, resolveStart(parent, start, inheritsParent), resolveEnd(parent, end));
@@ -27,8 +27,8 @@ public final class Zh0 extends oQ {
         this.t = pd.y();
     }
 
-    private static sx resolveStart(oQ parent, sx start, boolean inheritsParent) {
-        sx base;
+    private static Function1 resolveStart(oQ parent, Function1 start, boolean inheritsParent) {
+        Function1 base;
         if (parent != null) {
             base = parent.x();
         } else {
@@ -40,8 +40,8 @@ public final class Zh0 extends oQ {
         return f90.l(start, base, inheritsParent);
     }
 
-    private static sx resolveEnd(oQ parent, sx end) {
-        sx base;
+    private static Function1 resolveEnd(oQ parent, Function1 end) {
+        Function1 base;
         if (parent != null) {
             base = parent.i();
         } else {
@@ -61,11 +61,11 @@ public final class Zh0 extends oQ {
     public final void A(lQ value) { Wn0.G(); throw null; }
 
     @Override
-    public final oQ B(sx start, sx end) {
+    public final oQ B(Function1 start, Function1 end) {
         // When p is false the parent gets only the end observer, and the start observer stays on a
         // new Zh0 wrapping it; when true both go straight to C().
-        sx startResolved = f90.l(start, r, true);
-        sx endResolved = f90.b(end, s);
+        Function1 startResolved = f90.l(start, r, true);
+        Function1 endResolved = f90.b(end, s);
         if (!p) {
             oQ parentSnapshot = C().B(null, endResolved);
             return new Zh0(parentSnapshot, startResolved, endResolved, false, true);
@@ -99,7 +99,7 @@ public final class Zh0 extends oQ {
     public final e90 e() { return C().e(); }
 
     @Override
-    public final sx f() { return r; }
+    public final Function1 f() { return r; }
 
     @Override
     public final boolean g() { return C().g(); }
@@ -108,7 +108,7 @@ public final class Zh0 extends oQ {
     public final int h() { return C().h(); }
 
     @Override
-    public final sx i() { return s; }
+    public final Function1 i() { return s; }
 
     @Override
     public final void k() { Wn0.G(); throw null; }
@@ -132,8 +132,8 @@ public final class Zh0 extends oQ {
     public final void s(int value) { C().s(value); }
 
     @Override
-    public final a90 t(sx start) {
-        sx resolved = f90.l(start, r, true);
+    public final a90 t(Function1 start) {
+        Function1 resolved = f90.l(start, r, true);
         // Same split as B(): without p the start observer is applied over the parent's session
         // through f90.h.
         if (!p) {
@@ -150,5 +150,5 @@ public final class Zh0 extends oQ {
     public final lQ w() { return C().w(); }
 
     @Override
-    public final sx x() { return r; }
+    public final Function1 x() { return r; }
 }

@@ -2,15 +2,16 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Action lambda: each instance runs one controller action, selected by actionId,
 // then puts the state holder back into the idle state.
 // Kinds 12-14 are the settings account card's row actions (profile, course, sign out): each runs its callback.
-public final class ActionLambda extends AbstractLambda implements Function0, Callback {
+public final class ActionLambda extends AbstractLambda implements Function0, Function1 {
     public final int actionId;
     public final ChannelSource state;
     public final ChannelSource controller;
-    public final Callback fn;
+    public final Function1 fn;
 
     public ActionLambda(ChannelSource state, ChannelSource controller, int actionId) {
         super(0);
@@ -25,7 +26,7 @@ public final class ActionLambda extends AbstractLambda implements Function0, Cal
         this(actionId, null);
     }
 
-    public ActionLambda(int actionId, Callback fn) {
+    public ActionLambda(int actionId, Function1 fn) {
         super(0);
         this.actionId = actionId;
         this.state = null;
@@ -33,7 +34,7 @@ public final class ActionLambda extends AbstractLambda implements Function0, Cal
         this.fn = fn;
     }
 
-    // Reached through the Callback name (a settings row hands its click on as a one-argument call).
+    // Reached through the Function1 name (a settings row hands its click on as a one-argument call).
     @Override
     public final Object invoke(Object ignored) {
         return invoke();

@@ -8,6 +8,7 @@ import com.zenvatia.app.data.model.ScaleRatingRecord;
 import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One task object whose kind selects the action run by invoke; payload and extra are cast
@@ -37,13 +38,13 @@ public final class ActionTask implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((Callback) payload).renderContent((CharacterInfo) extra);
+                ((Function1) payload).invoke((CharacterInfo) extra);
                 return Unit.INSTANCE;
             case 1:
-                ((Callback) payload).renderContent((String) extra);
+                ((Function1) payload).invoke((String) extra);
                 return Unit.INSTANCE;
             case 2:
-                ((Callback) payload).renderContent((Course) extra);
+                ((Function1) payload).invoke((Course) extra);
                 return Unit.INSTANCE;
             case 3: {
                 StateHolder sh = (StateHolder) extra;
@@ -86,7 +87,7 @@ public final class ActionTask implements Function0 {
             // Every kind not listed here, including negative ones, is treated as a
             // ScaleRatingRecord action.
             default:
-                ((Callback) payload).renderContent(((ScaleRatingRecord) extra).getCompetenceScaleId());
+                ((Function1) payload).invoke(((ScaleRatingRecord) extra).getCompetenceScaleId());
                 return Unit.INSTANCE;
         }
     }

@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The billing dialog's one-argument callback (kind 6, MainScreenLambda's BillingDialog.Show): the user picked a
  * product or plan in the dialog, which the billing controller takes as its selection.
  */
-public final class ActivityCallback implements sx {
+public final class ActivityCallback implements Function1 {
     public final int kind;
     public final BillingController billingController;
 
@@ -16,7 +17,7 @@ public final class ActivityCallback implements sx {
     }
 
     @Override
-    public final Object i(Object selected) {
+    public final Object invoke(Object selected) {
         this.billingController.select(selected);
         return Unit.INSTANCE;
     }

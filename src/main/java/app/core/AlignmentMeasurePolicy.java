@@ -149,7 +149,7 @@ public final class AlignmentMeasurePolicy implements MeasurePolicyInstance {
 
         // Placement receives the same width and height reported to layout.
         AlignmentPlacement placement = new AlignmentPlacement(placeables, this, width, height);
-        return scope.layout(width, height, MapsKt.emptyMap(), placement);
+        return scope.layout(width, height, MapsKt.emptyMap(), (Object) placement);
     }
 
     @Override

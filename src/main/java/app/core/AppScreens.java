@@ -26,19 +26,13 @@ public final class AppScreens {
      */
     public static void MainContent(Modifier2 modifier, MainViewModel viewModel, Function1 destination, Function0 onBack,
             Composer composer, int changed) {
-        Callback onSelect = destination instanceof Callback ? (Callback) destination : new Callback() {
-            @Override
-            public Object invoke(Object value) {
-                return destination.invoke(value);
-            }
-        };
         Action onNavigate = onBack instanceof Action ? (Action) onBack : new Action() {
             @Override
             public Object invoke() {
                 return onBack.invoke();
             }
         };
-        CharacterListPanel.CharacterListPanel(modifier, viewModel, onSelect, onNavigate, (UiComposer) composer, changed);
+        CharacterListPanel.CharacterListPanel(modifier, viewModel, destination, onNavigate, (UiComposer) composer, changed);
     }
 
     /**

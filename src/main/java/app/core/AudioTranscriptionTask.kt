@@ -14,7 +14,7 @@ class AudioTranscriptionTask constructor(
     val viewModel: CompetenceService?,
     val recorder: AudioRecorder,
     val transcriber: Transcriber,
-    val callback: Callback,
+    val callback: (Any?) -> Any?,
     val onFinished: () -> Any?,
     val recordingFlag: StateHolder,
     val transcribingFlag: StateHolder,
@@ -41,7 +41,7 @@ class AudioTranscriptionTask constructor(
                     Objects.toString(result.detail)
                     // Empty text, or text starting with the failure prefix, counts as no speech.
                     if (text.length > 0 && !text.startsWith("Failed to transcribe", false)) {
-                        callback.onTranscribed(text)
+                        callback.invoke(text)
                         statusText.value = "Speech detected and transcribed!"
                         onFinished()
                         resultFlag.value = false

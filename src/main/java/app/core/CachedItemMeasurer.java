@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -31,7 +32,7 @@ public final class CachedItemMeasurer implements LayoutDirectionProvider {
   }
 
   @Override
-  public MeasureResult layout(int width, int height, Map alignmentLines, Callback placementBlock) {
+  public MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
     return density.layout(width, height, alignmentLines, placementBlock);
   }
 
@@ -126,7 +127,7 @@ public final class CachedItemMeasurer implements LayoutDirectionProvider {
   }
 
   @Override
-  public MeasureResult layoutWithRulers(int width, int height, Map alignmentLines, Callback placementBlock) {
+  public MeasureResult layoutWithRulers(int width, int height, Map alignmentLines, Function1 placementBlock) {
     return density.layoutWithRulers(width, height, alignmentLines, placementBlock);
   }
 

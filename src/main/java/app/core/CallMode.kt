@@ -62,14 +62,14 @@ object CallMode {
         meter.onTrigger = { autoRecording.value = false }
         meter.onTurnEnd = {
             AudioTranscriptionTask(viewModel, recorder, Transcriber(context),
-                object : Callback {
+                object : (Any?) -> Any? {
                     override fun invoke(value: Any?): Any? = InputChangeLambda(viewModel, 1).invoke(value)
                 },
                 { (onSend as? Function0<*>)?.invoke() },
                 recording, transcribing, status, states[5], states[6]).invoke(scope)
         }
         Effects.disposableEffect(player, composer, { _: Any? ->
-            (onAutoTurnChange as? sx)?.invoke(true)
+            (onAutoTurnChange as? (Any?) -> Any?)?.invoke(true)
             onHangUp.value = { callStatus.value = "text" }
             if (context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                 (context as? MainActivity)?.requestPermission(Manifest.permission.RECORD_AUDIO) { if (it && player.playingState.value != true) listen() }
@@ -83,7 +83,7 @@ object CallMode {
                 FormResetter(object : ResetCallback {
                     override fun invoke(): Any? = recorder.stopRecording()
                 }, player, recording, speaking, autoRecording, transcribing, states[5], status, states[6]).invoke()
-                (onAutoTurnChange as? sx)?.invoke(false)
+                (onAutoTurnChange as? (Any?) -> Any?)?.invoke(false)
             }
             hangUp
         })

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The "characters" route's panel (ScreenContentFactory kind 1): the practice characters of the main view model,
@@ -22,7 +23,7 @@ public final class CharacterListPanel {
     private CharacterListPanel() {
     }
 
-    public static void CharacterListPanel(Object modifier, MainViewModel viewModel, Callback onSelect, Action onNavigate, UiComposer composer, int changed) {
+    public static void CharacterListPanel(Object modifier, MainViewModel viewModel, Function1 onSelect, Action onNavigate, UiComposer composer, int changed) {
         composer.startReplaceGroup(-1582291020);
         List characters = (List) ResultUtils.collectAsState(viewModel.characters, composer).getValue();
         String error = (String) ResultUtils.collectAsState(viewModel.charactersError, composer).getValue();
@@ -43,7 +44,7 @@ public final class CharacterListPanel {
             composer.updateRememberedValue(remembered);
         }
         StateHolder menuExpanded = (StateHolder) remembered;
-        Callback onTagSelected = new Callback() {
+        Function1 onTagSelected = new Function1() {
             @Override
             public Object invoke(Object tagId) {
                 viewModel.selectedTag.setValue(tagId == null ? null : tagNames.get((Integer) tagId));

@@ -8,6 +8,7 @@ import com.zenvatia.app.data.model.MessageBubble;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A chat bubble with its message menu: the first commit's message card body (ScreenLambda kind 2: the text and a
@@ -30,7 +31,7 @@ public final class ChatBubbleMenu {
         }
         StateHolder expanded = (StateHolder) remembered;
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-        Lambda1 onDelete = viewModel == null ? null : new ChatMessageClickHandler(viewModel);
+        Function1 onDelete = viewModel == null ? null : new ChatMessageClickHandler(viewModel);
         Object modifier = Semantics.testTag(Semantics.clickable(ModifierCompanion.INSTANCE, true, (Function0) () -> {
             expanded.setValue(Boolean.TRUE);
             return Unit.INSTANCE;

@@ -1,13 +1,14 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click on a chat message: forwards the message id to the view model in a coroutine on its own
  * scope.
  */
-public final class ChatMessageClickHandler implements Lambda1 {
+public final class ChatMessageClickHandler implements Function1 {
     public final CompetenceService viewModel;
 
     public ChatMessageClickHandler(CompetenceService viewModel) {

@@ -1,13 +1,14 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The chat tabs' callback (missing from the first commit; RoleplayMessageView, kind 7, with its scope, message
  * count state and navigator): a number is the user-message count the list shows, kept in the count state; a route
  * is navigated to.
  */
-public final class ChatScopeLauncher implements Lambda1 {
+public final class ChatScopeLauncher implements Function1 {
     public final TaskScope scope;
     public final FloatStateHolder messageCountState;
     public final ChatNavigator navigator;

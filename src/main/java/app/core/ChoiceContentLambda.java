@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function3;
 public final class ChoiceContentLambda implements Function3 {
     public final boolean selected;
     public final String text;
-    public final ValueCallback onSelect;
-    public final ValueCallback onChange;
+    public final Function1 onSelect;
+    public final Function1 onChange;
     public final int kind;
 
-    public ChoiceContentLambda(boolean selected, String text, ValueCallback onSelect, ValueCallback onChange, int kind) {
+    public ChoiceContentLambda(boolean selected, String text, Function1 onSelect, Function1 onChange, int kind) {
         this.selected = selected;
         this.text = text;
         this.onSelect = onSelect;

@@ -1,14 +1,16 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A card's click handler (missing from the first commit): kind 0, the competence scale card's, runs the
- * onClick it captured (a no-argument action the callers type Callback).
+ * onClick it captured (a no-argument action the callers type Function1).
  */
-public final class ClickHandlerLambda implements kotlin.jvm.functions.Function0, Callback {
+public final class ClickHandlerLambda implements kotlin.jvm.functions.Function0, Function1 {
     public final int kind;
-    public final Callback onClick;
+    public final Function1 onClick;
 
-    public ClickHandlerLambda(int kind, Callback onClick) {
+    public ClickHandlerLambda(int kind, Function1 onClick) {
         this.kind = kind;
         this.onClick = onClick;
     }

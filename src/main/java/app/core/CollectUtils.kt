@@ -89,7 +89,7 @@ object CollectUtils {
         }
     }
 
-    suspend fun runWithScope(scope: StateScope, callback: Callback) {
+    suspend fun runWithScope(scope: StateScope, callback: (Any?) -> Any?) {
 
         // Only the scope, defaultState and callback are supplied; the other slots stay null.
         val computation = ReferralSourceStatusObserver(

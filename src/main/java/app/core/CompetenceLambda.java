@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,13 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
  * 24-27 the chat pager's no-argument actions on its view model (MessagesPagerLambda): 24 open or close the rating
  * panel (asking for the rating when there is none yet), 25 hide it, 26 open or close the hint card, 27 get the tip.
  */
-public final class CompetenceLambda implements ValueCallback, Function0 {
+public final class CompetenceLambda implements Function1, Function0 {
     public final List scales;
     public final CompetenceService viewModel;
-    public final Callback onNavigateBack;
+    public final Function1 onNavigateBack;
     public final int kind;
 
-    public CompetenceLambda(List scales, CompetenceService viewModel, Callback onNavigateBack, int kind) {
+    public CompetenceLambda(List scales, CompetenceService viewModel, Function1 onNavigateBack, int kind) {
         this.scales = scales;
         this.viewModel = viewModel;
         this.onNavigateBack = onNavigateBack;
@@ -70,12 +71,12 @@ public final class CompetenceLambda implements ValueCallback, Function0 {
     }
 
     /** A scale card's click: the scale becomes the chat's (when there is a view model), then the list goes back. */
-    private static final class ScaleChoice implements Callback, Function0 {
+    private static final class ScaleChoice implements Function1, Function0 {
         private final CompetenceService viewModel;
         private final CompetenceScale scale;
-        private final Callback onNavigateBack;
+        private final Function1 onNavigateBack;
 
-        ScaleChoice(CompetenceService viewModel, CompetenceScale scale, Callback onNavigateBack) {
+        ScaleChoice(CompetenceService viewModel, CompetenceScale scale, Function1 onNavigateBack) {
             this.viewModel = viewModel;
             this.scale = scale;
             this.onNavigateBack = onNavigateBack;

@@ -8,6 +8,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Per-item content for a competence list; each map is keyed by competence item id.
@@ -20,12 +21,12 @@ public final class CompetenceListContent extends AbstractLambda implements FourA
    public final Map childrenByItem;
    public final Map statusByItem;
    public final Map labelsByItem;
-   public final Callback onAction;
-   public final Callback onDetails;
+   public final Function1 onAction;
+   public final Function1 onDetails;
    public final Map flagsByItem;
    public final Map selectedByItem;
 
-   public CompetenceListContent(List items, Map entriesByItem, Map namesByItem, Map scoresByItem, Map childrenByItem, Map statusByItem, Map labelsByItem, Callback onAction, Callback onDetails, Map flagsByItem, Map selectedByItem) {
+   public CompetenceListContent(List items, Map entriesByItem, Map namesByItem, Map scoresByItem, Map childrenByItem, Map statusByItem, Map labelsByItem, Function1 onAction, Function1 onDetails, Map flagsByItem, Map selectedByItem) {
       super(4);
       this.items = items;
       this.entriesByItem = entriesByItem;
@@ -76,7 +77,7 @@ public final class CompetenceListContent extends AbstractLambda implements FourA
          List children = (List)this.childrenByItem.get(item.getCompetenceItemId());
          CompetenceStatusInfo status = (CompetenceStatusInfo)this.statusByItem.get(item.getCompetenceItemId());
          String label = (String)this.labelsByItem.get(item.getCompetenceItemId());
-         Callback actionHandler = this.onAction;
+         Function1 actionHandler = this.onAction;
          boolean actionChanged = composer.g(actionHandler) | composer.g(item);
          Object actionCallback = composer.L();
          EmptyMarker empty = ComposerEmpty.marker;
@@ -88,7 +89,7 @@ public final class CompetenceListContent extends AbstractLambda implements FourA
          }
 
          Function0 onActionClick = (Function0)actionCallback;
-         Callback detailsHandler = this.onDetails;
+         Function1 detailsHandler = this.onDetails;
          boolean detailsChanged = composer.g(detailsHandler) | composer.g(item);
          Object detailsCallback = composer.L();
          if (detailsChanged || detailsCallback == empty) {

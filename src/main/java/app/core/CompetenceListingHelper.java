@@ -8,6 +8,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The chat pager's competence page (missing from the first commit; MessagesPagerLambda page 1 outside exercises): a
@@ -37,7 +38,7 @@ public final class CompetenceListingHelper {
         }
         LazyListScope.LazyList(composer, modifier, null, null, true, null, null, new CompetenceScaleContent(sections,
                 scale, totalPacingTime, idlePacingTime, (Function0) onTipClick, groupedMessages, tips, ratingStars,
-                ratings, statusInfo, overallComments, (Callback) onTipFor, (Callback) onRateFor, tipLoading, ratingLoading));
+                ratings, statusInfo, overallComments, (Function1) onTipFor, (Function1) onRateFor, tipLoading, ratingLoading));
         composer.endReplaceGroup();
     }
 }

@@ -40,7 +40,7 @@ object CompetencePanel {
         val picking = state(composer, false)
         val close = composer.rememberedValue().let { remembered ->
             if (remembered === ComposerEmpty.EMPTY) {
-                val callback = object : Callback, () -> Any? {
+                val callback: Function1<*, *> = object : (Any?) -> Any?, () -> Any? {
                     override fun invoke(value: Any?): Any? {
                         picking.value = false
                         return kotlin.Unit
@@ -51,7 +51,9 @@ object CompetencePanel {
                 composer.updateRememberedValue(callback)
                 callback
             } else {
-                remembered as Callback
+                // A plain checkcast: Kotlin's `as` to a function type checks the arity, and this object is also a Function0.
+                @Suppress("UNCHECKED_CAST")
+                (Function1::class.java as Class<Function1<*, *>>).cast(remembered)
             }
         }
 

@@ -7,12 +7,13 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a LazyColumn: one header, then for each section an optional title and its rows.
  */
-public final class CompetenceScaleContent implements Callback {
+public final class CompetenceScaleContent implements Function1 {
     public final List items;
     public final CompetenceScale scale;
     public final double minRange;
@@ -24,12 +25,12 @@ public final class CompetenceScaleContent implements Callback {
     public final Map tooltipsByItem;
     public final Map badgesByItem;
     public final Map subtitlesByItem;
-    public final Callback itemRenderer;
-    public final Callback headerRenderer;
+    public final Function1 itemRenderer;
+    public final Function1 headerRenderer;
     public final Map selectionsByItem;
     public final Map enabledByItem;
 
-    public CompetenceScaleContent(List items, CompetenceScale scale, double minRange, double maxRange, Function0 contentRenderer, Map labelsByItem, Map colorsByItem, Map iconsByItem, Map tooltipsByItem, Map badgesByItem, Map subtitlesByItem, Callback itemRenderer, Callback headerRenderer, Map selectionsByItem, Map enabledByItem) {
+    public CompetenceScaleContent(List items, CompetenceScale scale, double minRange, double maxRange, Function0 contentRenderer, Map labelsByItem, Map colorsByItem, Map iconsByItem, Map tooltipsByItem, Map badgesByItem, Map subtitlesByItem, Function1 itemRenderer, Function1 headerRenderer, Map selectionsByItem, Map enabledByItem) {
         this.items = items;
         this.scale = scale;
         this.minRange = minRange;
@@ -48,7 +49,7 @@ public final class CompetenceScaleContent implements Callback {
     }
 
     @Override
-    public final Object renderContent(Object obj) {
+    public final Object invoke(Object obj) {
         LazyListScope scope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(scope,
         "$this$LazyColumn");

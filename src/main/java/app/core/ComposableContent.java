@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,14 +13,14 @@ public final class ComposableContent extends AbstractLambda implements Function2
     public final boolean changedFlags2;
     public final float colors;
     public final int defaultFlags;
-    public final Callback icon;
+    public final Function1 icon;
     public final nP interaction;
     public final int maxWidth;
     public final jV minWidth;
     public final gH shape;
     public final iv typography;
 
-    public ComposableContent(gH colorScheme, cH typographyScheme, nP modifier2, jV edgeInsets, iv shapeSpec, boolean z, float f, float f2, Callback callback, int i, int i2) {
+    public ComposableContent(gH colorScheme, cH typographyScheme, nP modifier2, jV edgeInsets, iv shapeSpec, boolean z, float f, float f2, Function1 callback, int i, int i2) {
         super(2);
         this.shape = colorScheme;
         this.border = typographyScheme;

@@ -23,7 +23,6 @@ import app.core.Vf0;
 import app.core.eC;
 import app.core.kP;
 import app.core.pk;
-import app.core.sx;
 import app.core.ux;
 import app.core.x30;
 import app.core.xh;
@@ -32,6 +31,7 @@ import app.core.yA;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -63,10 +63,10 @@ public final class ComposableLambdaWrapper implements Action2 {
     }
 
     /**
-     * ComposeUtils.CompetenceListScreen's restart block (variant 7), whose back action is typed Callback there;
+     * ComposeUtils.CompetenceListScreen's restart block (variant 7), whose back action is typed Function1 there;
      * variant 7 hands it on to the screen as it is.
      */
-    public ComposableLambdaWrapper(Object second, Callback first, int ignored, int variant) {
+    public ComposableLambdaWrapper(Object second, Function1 first, int ignored, int variant) {
         this.variant = variant;
         this.argument2 = second;
         this.argument1 = first;
@@ -94,7 +94,7 @@ public final class ComposableLambdaWrapper implements Action2 {
                 break;
             case 1:
                 ChannelFilterType filterType = (ChannelFilterType) this.argument1;
-                sx onSelect = (sx) this.argument2;
+                Function1 onSelect = (Function1) this.argument2;
                 xk composer3 = (xk) first;
                 ((Integer) second).getClass();
                 FilterComposables.channelFilter(filterType, onSelect, composer3, ResourceHelper.key(1));
@@ -468,7 +468,7 @@ public final class ComposableLambdaWrapper implements Action2 {
                 return Unit.INSTANCE;
             case 21:
                 String searchText = (String) this.argument1;
-                sx onSearchTextChange = (sx) this.argument2;
+                Function1 onSearchTextChange = (Function1) this.argument2;
                 xk composer21 = (xk) first;
                 if ((((Integer) second).intValue() & 3) == 2 && composer21.C()) {
                     composer21.Q();

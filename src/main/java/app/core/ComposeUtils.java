@@ -42,6 +42,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -621,7 +622,7 @@ public abstract class ComposeUtils {
          initSlot = new StateInitializer(0, 20);
          composer.updateRememberedValue(initSlot);
       }
-      return (ScrollPosition) CommonUtils.rememberSaveable(inputs, saver, (Callback) initSlot, composer, 0, 4);
+      return (ScrollPosition) CommonUtils.rememberSaveable(inputs, saver, (Function1) initSlot, composer, 0, 4);
    }
 
    /**
@@ -772,7 +773,7 @@ public abstract class ComposeUtils {
     * whose traverse key is the pointer-hover key. Returning false stops the walk. Nodes of other
     * classes with that key are passed over.
     */
-   public static final void applyPointerHoverIcon(PointerHoverModifier start, ValueCallback visitor) {
+   public static final void applyPointerHoverIcon(PointerHoverModifier start, Function1 visitor) {
       ModifierNode node = start.node;
       if (!node.isAttached) {
          throw new IllegalStateException("visitAncestors called on an unattached node");
@@ -848,7 +849,7 @@ public abstract class ComposeUtils {
     * SkipSubtreeAndContinueTraversal drops the rest of the current branch and the layout children
     * below it, and any other value continues.
     */
-   public static final void traverseSubtreeIf(KeyedNode start, ValueCallback visitor) {
+   public static final void traverseSubtreeIf(KeyedNode start, Function1 visitor) {
       ModifierNode node = ((ModifierNode) start).node;
       if (!node.isAttached) {
          UiUtils.throwIllegalState("visitSubtreeIf called on an unattached node");
@@ -950,7 +951,7 @@ public abstract class ComposeUtils {
     * fixed slot order: scales (empty list), query (empty string), selected tags (empty map of
     * category name to tag id) and loading (false).
     */
-   public static final void CompetenceListScreen(MessageViewModel viewModel, Callback onNavigateBack, ComposerHost composer, int changed) {
+   public static final void CompetenceListScreen(MessageViewModel viewModel, Function1 onNavigateBack, ComposerHost composer, int changed) {
       ComposeToken policy = ComposeToken.structuralPolicy;
       Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
       composer.startRestartGroup(1094406992);
@@ -1119,7 +1120,7 @@ public abstract class ComposeUtils {
       }
    }
 
-   public static final void CompetenceScaleItem(CompetenceScale scale, Callback onClick, ComposerHost composer, int changed) {
+   public static final void CompetenceScaleItem(CompetenceScale scale, Function1 onClick, ComposerHost composer, int changed) {
       composer.startRestartGroup(699223069);
       int dirty = (composer.changedInstance(scale) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
       // Skipping needs both parameters reported unchanged (2 and 16 set, 4 and 32 clear) and bit 0
@@ -1136,7 +1137,7 @@ public abstract class ComposeUtils {
             clickSlot = new ClickHandlerLambda(0, onClick);
             composer.updateRememberedValue(clickSlot);
          }
-         UiFactory.card(androidx.compose.foundation.a.e(fill, false, null, (Callback) clickSlot, 7), ShapeFactory.rounded(12),
+         UiFactory.card(androidx.compose.foundation.a.e(fill, false, null, (Function1) clickSlot, 7), ShapeFactory.rounded(12),
                  CardStyles.colors(ColorValues.withAlpha(0.95F, ((ThemeColors) composer.consume(ThemeLocals.colorScheme)).surface), composer, 0),
                  CardStyles.elevation(62, 2), null,
                  ComposerUtil.rememberLambda(1751845483, new CardContentLambda(1, scale), composer), composer, 196608, 16);
@@ -1155,7 +1156,7 @@ public abstract class ComposeUtils {
       return new CoroutineScope2(context.get(AlignmentDefaults.jobKey) == null ? context.plus(new ChildJob(null)) : context);
    }
 
-   public static final void TagSelectionDialog(String label, List options, Integer selectedId, ValueCallback onSelect, ComposerHost composer, int changed) {
+   public static final void TagSelectionDialog(String label, List options, Integer selectedId, Function1 onSelect, ComposerHost composer, int changed) {
       composer.startRestartGroup(-1272266537);
       // 0x493 tests bit 0 and the unchanged bit of each of the four parameters; all four must be
       // unchanged to skip.
@@ -1196,7 +1197,7 @@ public abstract class ComposeUtils {
             expandSlot = new StateToggleLambda(expandedState, 10);
             composer.updateRememberedValue(expandSlot);
          }
-         Callback onExpand = (Callback) expandSlot;
+         Function1 onExpand = (Function1) expandSlot;
          RestartableLambda anchor = ComposerUtil.rememberLambda(1455408702, new FieldContentLambda(selectedId, label, options, 5), composer);
          float fieldHeight = FieldDefaults.defaultHeight;
          CompositionLocalKey colorsKey = ThemeLocals.colorScheme;
@@ -1210,7 +1211,7 @@ public abstract class ComposeUtils {
             dismissSlot = new StateToggleLambda(expandedState, 11);
             composer.updateRememberedValue(dismissSlot);
          }
-         DialogHost.show(expanded, (Callback) dismissSlot, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+         DialogHost.show(expanded, (Function1) dismissSlot, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                  ComposerUtil.rememberLambda(-1002142452, new UiContentLambda(onSelect, options, expandedState, selectedId, 0), composer),
                  composer, 48, 2044);
          // Closes the box node opened by startReusableNode.
@@ -1270,7 +1271,7 @@ public abstract class ComposeUtils {
                semanticsSlot = new SemanticsLambda(description, 3);
                composer.updateRememberedValue(semanticsSlot);
             }
-            semantics = SemanticsModifiers.semantics(semantics, false, (ValueCallback) semanticsSlot);
+            semantics = SemanticsModifiers.semantics(semantics, false, (Function1) semanticsSlot);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(1040398089);
@@ -1328,7 +1329,7 @@ public abstract class ComposeUtils {
     * fling built from the remembered decay animation, and userScrollEnabled set to true.
     */
    public static final void ModalSheetContent(PagerConfig config, Modifier2 modifier, ListScrollState state, ContentPadding padding, float spacing,
-           SnapAnchor anchor, FlingBehaviorHandle fling, boolean userScrollEnabled, ValueCallback content, ComposerHost composer, int changed) {
+           SnapAnchor anchor, FlingBehaviorHandle fling, boolean userScrollEnabled, Function1 content, ComposerHost composer, int changed) {
       composer.startRestartGroup(1695323794);
       int dirty = changed | (composer.changed(config) ? 4 : 2) | 0x6406080 | (composer.changedInstance(content) ? 536870912 : 268435456);
       ListScrollState currentState;
@@ -1358,7 +1359,7 @@ public abstract class ComposeUtils {
                initSlot = new StateInitializer(0, 19);
                composer.updateRememberedValue(initSlot);
             }
-            currentState = (ListScrollState) CommonUtils.rememberSaveable(inputs, saver, (Callback) initSlot, composer, 0, 4);
+            currentState = (ListScrollState) CommonUtils.rememberSaveable(inputs, saver, (Function1) initSlot, composer, 0, 4);
             DecayAnimation decay = DecayAnimations.remember(composer);
             boolean decayChanged = composer.changed(decay);
             Object flingSlot = composer.rememberedValue();
@@ -1573,7 +1574,7 @@ public abstract class ComposeUtils {
       }
    }
 
-   public static final void ChoiceRow(String text, boolean selected, ValueCallback onSelect, ValueCallback onChange, ComposerHost composer, int changed) {
+   public static final void ChoiceRow(String text, boolean selected, Function1 onSelect, Function1 onChange, ComposerHost composer, int changed) {
       composer.startRestartGroup(713462978);
       if (((changed | (composer.changed(text) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128)
               | (composer.changedInstance(onChange) ? 2048 : 1024)) & 0x493) == 1170 && composer.isSkipping()) {
@@ -1607,7 +1608,7 @@ public abstract class ComposeUtils {
     * Resolves ConversationViewModel from the nearest ViewModelStoreOwner, using the remembered
     * initializer. Throws IllegalStateException when no owner is provided.
     */
-   public static final void CompetenceScreen(Callback onNavigateBack, ComposerHost composer, int changed) {
+   public static final void CompetenceScreen(Function1 onNavigateBack, ComposerHost composer, int changed) {
       composer.startRestartGroup(-1954775085);
       if (((changed | (composer.changedInstance(onNavigateBack) ? 4 : 2)) & 3) == 2 && composer.isSkipping()) {
          composer.skipToGroupEnd();
@@ -1621,7 +1622,7 @@ public abstract class ComposeUtils {
             factorySlot = new ViewModelFactoryLambda(context, 10);
             composer.updateRememberedValue(factorySlot);
          }
-         ValueCallback initializer = (ValueCallback) factorySlot;
+         Function1 initializer = (Function1) factorySlot;
          ViewModelOwnerHandle owner = ViewModelOwnerLocals.current(composer);
          if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -4,6 +4,7 @@ import com.zenvatia.app.data.model.RoleplayChannel;
 import com.zenvatia.app.data.model.Section;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -49,7 +50,7 @@ public final class ContentLambda2 implements Function2 {
         switch (this.kind) {
             case 0:
                 Section section = (Section) this.fourth;
-                Callback callback = (Callback) this.third;
+                Function1 callback = (Function1) this.third;
                 Composable3 composable3 = (Composable3) this.second;
                 Modifier2 modifier2 = (Modifier2) this.rest;
                 int i2 = this.first;

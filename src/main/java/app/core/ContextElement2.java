@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public interface ContextElement2 extends KeyedEntry {
    @Override
@@ -8,5 +9,5 @@ public interface ContextElement2 extends KeyedEntry {
       return AlignmentDefaults.z;
    }
 
-   Object executeSuspend(Callback block, Continuation continuation);
+   Object executeSuspend(Function1 block, Continuation continuation);
 }

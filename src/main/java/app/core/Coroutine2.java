@@ -2,13 +2,14 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The nav-graph builder of ScreenLambda kind 1 (NavHost's builder lambda): it registers the app's routes on the
  * graph builder it gets, by handing on to the app's one route graph, NavigationContent kind 1, with the routes'
  * shared view model, the sound-test dialog flag (state) and its cleanup action (callback).
  */
-public final class Coroutine2 implements sx {
+public final class Coroutine2 implements Function1 {
     public final MainViewModel viewModel;
     public final kR controller;
     public final AuthViewModel authViewModel;

@@ -76,7 +76,7 @@ public final class CourseManagementScreen {
         boolean saving = Boolean.TRUE.equals(isSaving.getValue());
         CashierLaunchTask update = new CashierLaunchTask((IntValueState) tab, selectedCourse, scope, membership, isSaving, cohort,
                 isEnrolled, showSuccess, errorMessage, showError);
-        Callback onCourseSelected = new Callback() {
+        Function1 onCourseSelected = new Function1() {
             @Override
             public Object invoke(Object course) {
                 selectedCourse.setValue(Integer.valueOf(((Course) course).getId()));

@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,10 +13,10 @@ public final class DialogRestart implements Function2 {
     public final String label;
     public final List options;
     public final Integer selectedId;
-    public final ValueCallback onSelect;
+    public final Function1 onSelect;
     public final int changed;
 
-    public DialogRestart(String label, List options, Integer selectedId, ValueCallback onSelect, int changed) {
+    public DialogRestart(String label, List options, Integer selectedId, Function1 onSelect, int changed) {
         this.label = label;
         this.options = options;
         this.selectedId = selectedId;

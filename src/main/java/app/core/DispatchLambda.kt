@@ -9,7 +9,7 @@ import android.os.Environment
 import com.zenvatia.app.data.model.Modality
 import java.io.File
 
-class DispatchLambda(private val kind: Int, private val payload: Any) : Callback {
+class DispatchLambda(private val kind: Int, private val payload: Any) : (Any?) -> Any? {
 
     constructor(navigator: DestinationNavigator, options: NavigationOptions) : this(10, navigator)
 

@@ -1,13 +1,14 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * R8-merged small lambdas (missing from the first commit) by kind. 2: AudioRecorder's level tick, the running
  * recording's microphone level (dBFS) into its amplitudeDb. 5 (a Function1 of the Modality): LearningPathScreen's
  * modality selection on its ModalityViewModelState: persisted, then made current with its content loaded.
  */
-public final class EmptyUtils implements Lambda0, sx {
+public final class EmptyUtils implements Lambda0, Function1 {
     public final int kind;
     public final Object target;
 

@@ -6,6 +6,7 @@ import android.view.inputmethod.PreviewableHandwritingGesture;
 
 import java.util.concurrent.Executor;
 import java.util.function.IntConsumer;
+import kotlin.jvm.functions.Function1;
 
 public final class HandwritingDispatcher {
 
@@ -16,7 +17,7 @@ public final class HandwritingDispatcher {
      * consumer on consumerExecutor when one is given, otherwise on the calling thread. A null
      * consumer drops the result.
      */
-    public final void dispatchGesture(TextFieldController controller, ChannelSource sourceInputStream, HandwritingGesture gesture, GestureHost executor, Executor consumerExecutor, IntConsumer consumer, Callback block) {
+    public final void dispatchGesture(TextFieldController controller, ChannelSource sourceInputStream, HandwritingGesture gesture, GestureHost executor, Executor consumerExecutor, IntConsumer consumer, Function1 block) {
         int result;
         if (controller != null) {
             result = HandwritingHandler.INSTANCE.performGesture(controller, gesture, sourceInputStream, executor, block);

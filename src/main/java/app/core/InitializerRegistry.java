@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
@@ -51,7 +52,7 @@ public class InitializerRegistry {
      * A second initializer for the same class throws IllegalArgumentException and leaves the first
      * one in place.
      */
-    public void register(TypeRef androidViewModelClass, Callback callback) {
+    public void register(TypeRef androidViewModelClass, Function1 callback) {
         Intrinsics.checkNotNullParameter(callback, "initializer");
         if (this.initializers.containsKey(androidViewModelClass)) {
             throw new IllegalArgumentException(("A `initializer` with the same `clazz` has already been added: " + androidViewModelClass.displayName() + ".").toString());

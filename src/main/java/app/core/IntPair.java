@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class IntPair {
     public final int first;
     public final int second;
@@ -7,7 +9,7 @@ public final class IntPair {
     /**
      * Both values are final and fixed at construction.
      */
-    public IntPair(int i, int i1, Callback callback) {
+    public IntPair(int i, int i1, Function1 callback) {
         this.first = i;
         this.second = i1;
     }

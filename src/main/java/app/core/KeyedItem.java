@@ -1,14 +1,16 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public interface KeyedItem {
    /**
     * Unless an implementation overrides it, the shared fallback key is used.
     */
-   default Callback getFallbackKey() {
+   default Function1 getFallbackKey() {
       return KeyDefaults.fallbackKey;
    }
 
-   Callback getKey();
+   Function1 getKey();
 
    /**
     * The item's id for grouping (BackgroundTask kind 25): its key unless an implementation says otherwise.

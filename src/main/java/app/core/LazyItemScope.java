@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds two callbacks; both stay null until assigned.
  */
 public final class LazyItemScope {
 
-    public Callback first;
-    public Callback second;
+    public Function1 first;
+    public Function1 second;
 }

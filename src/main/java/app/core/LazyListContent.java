@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LazyListContent implements Function1, ValueCallback {
+public final class LazyListContent implements Function1 {
     public final MutableState state;
     public final int type;
     public final List content;

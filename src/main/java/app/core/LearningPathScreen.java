@@ -7,6 +7,7 @@ import com.zenvatia.app.data.model.Modality;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -111,7 +112,7 @@ public final class LearningPathScreen implements ux {
                 linearPreparingScreen.e0(navigatorCallback);
                 remembered = navigatorCallback;
             }
-            final sx selectCallback = (sx) remembered;
+            final Function1 selectCallback = (Function1) remembered;
             final ja0 floatStateHolder2 = this.loadingState;
             ComposeHelpers.ModalityList(list, value, totalStars, callback, selectCallback, (Boolean) floatStateHolder2.getValue(), linearPreparingScreen, 0);
             final String title = (String) this.titleState.getValue();
@@ -154,7 +155,7 @@ public final class LearningPathScreen implements ux {
                         linearPreparingScreen.e0(stateSetterLambda);
                         rememberedItem = stateSetterLambda;
                     }
-                    EmptySerializers.b(this.navigator, (sx) rememberedItem, null, linearPreparingScreen, 56);
+                    EmptySerializers.b(this.navigator, (Function1) rememberedItem, null, linearPreparingScreen, 56);
                     final jV contentPadding = androidx.compose.foundation.layout.a.c(16, 50, 5);
                     final d9 spacing = f9.h(32);
                     final nP listModifier = CardScope.a(modifierCompanion);
@@ -170,7 +171,7 @@ public final class LearningPathScreen implements ux {
                         linearPreparingScreen.e0(itemsContent);
                         rememberedItem = itemsContent;
                     }
-                    final sx content = (sx) rememberedItem;
+                    final Function1 content = (Function1) rememberedItem;
                     UiComponents.showTopBar(listModifier, (ListState) this.pathStyle, contentPadding, spacing, null, null, false, content, linearPreparingScreen, 24960, 232);
                     linearPreparingScreen.q(false);
                 }

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +38,7 @@ public final class ListItemContent extends AbstractLambda implements FourArgFunc
       this.selected = selected;
    }
 
-   public ListItemContent(List items, Integer selected, Callback handler, List allItems) {
+   public ListItemContent(List items, Integer selected, Function1 handler, List allItems) {
       super(4);
       this.variant = 1;
       this.items = items;
@@ -54,7 +55,7 @@ public final class ListItemContent extends AbstractLambda implements FourArgFunc
          int index = ((Number)indexArg).intValue();
          xk composer = (xk)composerArg;
          int changed = ((Number)changedArg).intValue();
-         Callback onSelect = (Callback)this.handler;
+         Function1 onSelect = (Function1)this.handler;
          int dirty;
          // Bits 1-2 of changed hold the scope's state; when they are unset the composer is asked
          // whether the scope changed, giving 4 for changed or 2 for same.
@@ -133,7 +134,7 @@ public final class ListItemContent extends AbstractLambda implements FourArgFunc
          int index = ((Number)indexArg).intValue();
          xk composer = (xk)composerArg;
          int changed = ((Number)changedArg).intValue();
-         Callback onSelect = (Callback)this.handler;
+         Function1 onSelect = (Function1)this.handler;
          int dirty;
          if ((changed & 6) == 0) {
             dirty = (composer.g(scope) ? 4 : 2) | changed;

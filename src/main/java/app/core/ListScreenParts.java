@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The pulled-to-refresh list's three views (ScreenLambda kind 0; R8 merged them into rn0 as V, T and F): the error
@@ -34,7 +35,7 @@ public final class ListScreenParts {
         composer.endReplaceGroup();
     }
 
-    public static void itemList(List items, sx onItemClick, xk composer, int changed) {
+    public static void itemList(List items, Function1 onItemClick, xk composer, int changed) {
         composer.startReplaceGroup(-1433910212);
         PanelItem.emit(composer, null, () -> {
             for (int i = 0; i < items.size(); i++) {

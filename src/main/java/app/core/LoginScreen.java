@@ -70,7 +70,7 @@ public final class LoginScreen implements FourArgFunction {
         // opened magic link) the screen returns to where the person came from.
         Function1 signedIn = ok -> {
             if (Boolean.TRUE.equals(ok)) {
-                new MainActivityCallback(activity, 1).i(Boolean.TRUE);
+                new MainActivityCallback(activity, 1).invoke(Boolean.TRUE);
             }
             return Unit.INSTANCE;
         };

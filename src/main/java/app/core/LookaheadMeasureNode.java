@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -137,7 +138,7 @@ public abstract class LookaheadMeasureNode extends BaseCoordinator implements In
      * Children are placed only when j is unset.
      */
     @Override
-    public final void h0(long position, float zIndex, Callback layerBlock) {
+    public final void h0(long position, float zIndex, Function1 layerBlock) {
         this.updatePosition(position);
         if (j) return;
         this.placeChildren();

@@ -5,6 +5,7 @@ import com.zenvatia.app.data.model.ReferralSourceOption;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of two UiUtils composables: kind 13 composes ReferralSourceList again, kind 14
@@ -31,9 +32,9 @@ public final class M0 implements ux {
         ((Number) changedArg).intValue();
         int flags = ResourceHelper.updateChangedFlags(changed | 1);
         if (kind == 13) {
-            UiUtils.ReferralSourceList((List) first, (ReferralSourceOption) second, (sx) third, composer, flags);
+            UiUtils.ReferralSourceList((List) first, (ReferralSourceOption) second, (Function1) third, composer, flags);
         } else {
-            UiUtils.ReferralSpecifyField((String) first, (sx) second, (Function0) third, composer, flags);
+            UiUtils.ReferralSpecifyField((String) first, (Function1) second, (Function0) third, composer, flags);
         }
         return Unit.INSTANCE;
     }

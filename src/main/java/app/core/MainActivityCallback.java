@@ -5,13 +5,14 @@ import android.widget.Toast;
 
 import com.zenvatia.app.MainActivity;
 import com.zenvatia.app.data.model.CharacterInfo;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends on id. 0 sends source text to the view model, 1 and 3 show the login outcome,
  * 2 reads the character title, and any other id creates a MainViewModel.
  */
-public final class MainActivityCallback implements sx {
+public final class MainActivityCallback implements Function1 {
     public final int id;
     public final MainActivity activity;
 
@@ -21,7 +22,7 @@ public final class MainActivityCallback implements sx {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.id) {
             case 0: {
                 String sourceText = (String) obj;

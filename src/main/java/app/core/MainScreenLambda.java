@@ -34,7 +34,6 @@ import app.core.nn;
 import app.core.pQ;
 import app.core.pk;
 import app.core.rn0;
-import app.core.sx;
 import app.core.tl0;
 import app.core.to0;
 import app.core.ux;
@@ -43,6 +42,7 @@ import app.core.xk;
 import app.core.yn0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MainScreenLambda implements ux {
@@ -112,7 +112,7 @@ public final class MainScreenLambda implements ux {
                         rememberedValue = new MainActivityCallback(mainActivity, 4);
                         composer2.e0(rememberedValue);
                     }
-                    sx factory = (sx) rememberedValue;
+                    Function1 factory = (Function1) rememberedValue;
                     tl0 current = OJ.a(composer2);
                     // Without a view model store owner in the composition the main view model
                     // cannot be obtained, so this fails fast instead of drawing anything.
@@ -277,7 +277,7 @@ public final class MainScreenLambda implements ux {
                             rememberedValue8 = new MainActivityCallback(mainActivity, 0);
                             composer2.e0(rememberedValue8);
                         }
-                        sx onConfirm2 = (sx) rememberedValue8;
+                        Function1 onConfirm2 = (Function1) rememberedValue8;
                         boolean changed7 = composer2.i(mainActivity);
                         Object rememberedValue9 = composer2.L();
                         if (changed7 || rememberedValue9 == emptyState) {
@@ -311,7 +311,7 @@ public final class MainScreenLambda implements ux {
                             rememberedValue12 = new ActivityCallback(6, billingController);
                             composer2.e0(rememberedValue12);
                         }
-                        sx activityCallback = (sx) rememberedValue12;
+                        Function1 activityCallback = (Function1) rememberedValue12;
                         // Callbacks that capture both the controller and the activity are rebuilt
                         // when either one changes.
                         boolean changed9 = composer2.i(billingController) | composer2.i(mainActivity);
@@ -320,7 +320,7 @@ public final class MainScreenLambda implements ux {
                             rememberedValue13 = new BillingUpdate(billingController, mainActivity, mutableState2);
                             composer2.e0(rememberedValue13);
                         }
-                        sx billingUpdate = (sx) rememberedValue13;
+                        Function1 billingUpdate = (Function1) rememberedValue13;
                         boolean changed10 = composer2.i(billingController);
                         Object rememberedValue14 = composer2.L();
                         if (changed10 || rememberedValue14 == emptyState) {

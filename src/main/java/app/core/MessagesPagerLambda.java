@@ -43,7 +43,6 @@ import app.core.mk;
 import app.core.nP;
 import app.core.pk;
 import app.core.rn0;
-import app.core.sx;
 import app.core.to0;
 import app.core.wx;
 import app.core.x30;
@@ -55,6 +54,7 @@ import app.core.xk;
 import app.core.yn0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -388,7 +388,7 @@ public final class MessagesPagerLambda implements wx {
                         object5 = new CompetenceCallback($competenceService, 2);
                         composer.e0(object5);
                     }
-                    sx onRatingClick = (sx) object5;
+                    Function1 onRatingClick = (Function1) object5;
                     boolean changed6 = composer.i($competenceService);
                     Object object6 = composer.L();
                     if (changed6 || object6 == emptyState) {
@@ -398,7 +398,7 @@ public final class MessagesPagerLambda implements wx {
                     CompetenceListingHelper.CompetenceListing($competenceStatuses, $competenceScale, groupedMessages,
                             competenceTips, competenceRatingStars, competenceRatings, $competenceOverallComments,
                             competenceStatusInfo, totalPacingTime, negOnePacingTime,
-                            onTipClick, onRatingClick, (sx) object6,
+                            onTipClick, onRatingClick, (Function1) object6,
                             $uiState.competenceTipLoading, $uiState.competenceRatingLoading, null,
                             composer, 0);
                     composer.q(false);

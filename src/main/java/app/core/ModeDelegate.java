@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -83,7 +84,7 @@ public final class ModeDelegate implements MeasureResult {
     }
 
     @Override
-    public final Callback getRulers() {
+    public final Function1 getRulers() {
         switch (mode) {
             case 0:
                 return primary.getRulers();

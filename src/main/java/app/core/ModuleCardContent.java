@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,11 +22,11 @@ public final class ModuleCardContent implements ComposableFunction3 {
     public final int progressPercent;
     public final FloatStateHolder expandProgress;
     public final int itemIndex;
-    public final Callback onClick;
+    public final Function1 onClick;
     public final ComposableFunction3 onLongClick;
     public final StateHolder onExpandToggle;
 
-    public ModuleCardContent(long containerColor, StateHolder expandedState, com.zenvatia.app.data.model.Module module, boolean completed, boolean notStarted, boolean showOrder, int progressPercent, FloatStateHolder expandProgress, int itemIndex, Callback onClick, ComposableFunction3 onLongClick, StateHolder onExpandToggle) {
+    public ModuleCardContent(long containerColor, StateHolder expandedState, com.zenvatia.app.data.model.Module module, boolean completed, boolean notStarted, boolean showOrder, int progressPercent, FloatStateHolder expandProgress, int itemIndex, Function1 onClick, ComposableFunction3 onLongClick, StateHolder onExpandToggle) {
         this.containerColor = containerColor;
         this.expandedState = expandedState;
         this.module = module;

@@ -3,6 +3,7 @@ package app.core;
 import com.zenvatia.app.data.model.Exercise;
 import com.zenvatia.app.data.model.ExerciseCharacter;
 import com.zenvatia.app.data.model.Module;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The expanded part of a module card (ModuleCardContent's AnimatedVisibility content): the module's description
@@ -13,11 +14,11 @@ import com.zenvatia.app.data.model.Module;
 public final class ModuleCardDetails implements kotlin.jvm.functions.Function3 {
     private final Module module;
     private final int itemIndex;
-    private final Callback onClick;
+    private final Function1 onClick;
     private final kotlin.jvm.functions.Function3 onStartSession;
     private final StateHolder expanded;
 
-    public ModuleCardDetails(Module module, int itemIndex, Callback onClick, kotlin.jvm.functions.Function3 onStartSession,
+    public ModuleCardDetails(Module module, int itemIndex, Function1 onClick, kotlin.jvm.functions.Function3 onStartSession,
             StateHolder expanded) {
         this.module = module;
         this.itemIndex = itemIndex;

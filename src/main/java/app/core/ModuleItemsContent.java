@@ -15,7 +15,7 @@ import kotlin.Unit;
  * exercises' characters hand (exerciseId, characterId, isDifficult) to onCharacterClick while the module is
  * unlocked (or the current modality's stars reach its requirement).
  */
-public final class ModuleItemsContent implements sx {
+public final class ModuleItemsContent implements Function1 {
     public final ja0 allModules;
     public final vx onCharacterClick;
     public final ja0 modalityState;

@@ -8,6 +8,7 @@ import com.zenvatia.app.data.model.ScaleRatingRecord;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 import app.core.Cj;
@@ -25,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One callback class serving three roles chosen by kind; each constructor fixes kind and stores
  * its arguments in the shared fields that i reads back.
  */
-public final class NavigationContent implements Callback {
+public final class NavigationContent implements Function1 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -72,7 +73,7 @@ public final class NavigationContent implements Callback {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 xG lazyListScope = (xG) obj;

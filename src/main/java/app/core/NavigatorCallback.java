@@ -2,12 +2,13 @@ package app.core;
 
 import com.zenvatia.app.data.model.CharacterInfo;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The character list's select callback (kind 0): opens the detail route "character/{characterId}" for the selected
  * character, or for a character id.
  */
-public final class NavigatorCallback implements Callback {
+public final class NavigatorCallback implements Function1 {
     public final NavHandler navigator;
     public final int kind;
 

@@ -7,12 +7,12 @@ import kotlin.Pair;
 import app.core.WW;
 import app.core.XW;
 import app.core.dC;
-import app.core.sx;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Places each child at the position stored at the same index of the placement list
-public final class PlacementLayout implements sx {
+public final class PlacementLayout implements Function1 {
     /**
      * placements needs at least as many entries as children; get() throws
      * IndexOutOfBoundsException otherwise, and extra entries are ignored.
@@ -28,7 +28,7 @@ public final class PlacementLayout implements sx {
     }
 
     @Override
-    public final Object i(Object receiver) {
+    public final Object invoke(Object receiver) {
         WW scope = (WW) receiver;
         // Both kinds run the same placement loop.
         if (this.kind == 0) {

@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ResultCallback extends AbstractLambda implements Callback {
+public final class ResultCallback extends AbstractLambda implements Function1 {
    public final int kind;
    public final Action callback;
 

@@ -5,6 +5,7 @@ import com.zenvatia.app.data.model.Course;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sheet content of UiUtils.CourseSelectionDialog (a column-scope content lambda): the header, the list of
@@ -47,9 +48,9 @@ public final class Rm implements vx {
         Course selected = (Course) selectedCourse.getValue();
         boolean busy = Boolean.TRUE.equals(submitting.getValue());
         UiUtils.CourseSelectionHeader(0, learningGiverName, composer, kP.b);
-        sx onSelect = UiText.callback(course -> selectedCourse.setValue(course));
+        Function1 onSelect = UiText.callback(course -> selectedCourse.setValue(course));
         UiUtils.AvailableCoursesList(courses, selected, onSelect, kP.b, composer, 0);
-        sx onGroupChange = UiText.callback(text -> courseGroup.setValue(text));
+        Function1 onGroupChange = UiText.callback(text -> courseGroup.setValue(text));
         UiUtils.CohortGroupField((String) courseGroup.getValue(), onGroupChange, kP.b, composer, 0);
         Function0 cancel = UiText.action(() -> {
             hideKeyboard();

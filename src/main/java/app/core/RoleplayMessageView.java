@@ -6,6 +6,7 @@ import cn.mentalization.trainer.R;
 
 import com.zenvatia.app.data.model.RoleplayChannel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -174,7 +175,7 @@ public final class RoleplayMessageView implements Lambda2 {
                 rememberedValue4 = new ChatScopeLauncher(scope, messageCountState, navigator, 7);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Lambda1 function1 = (Lambda1) rememberedValue4;
+            Function1 function1 = (Function1) rememberedValue4;
             ValueState ratingPanelState = this.ratingPanelState;
             boolean booleanValue = (Boolean) ratingPanelState.getValue();
             boolean changed5 = composer.changedInstance(viewModel);
@@ -294,7 +295,7 @@ public final class RoleplayMessageView implements Lambda2 {
                 rememberedValue14 = new InputChangeLambda(viewModel, 1);
                 composer.updateRememberedValue(rememberedValue14);
             }
-            Lambda1 onInputChange = (Lambda1) rememberedValue14;
+            Function1 onInputChange = (Function1) rememberedValue14;
             boolean changed8 = composer.changedInstance(viewModel);
             Object rememberedValue15 = composer.rememberedValue();
             if (changed8 || rememberedValue15 == emptyState) {
@@ -315,7 +316,7 @@ public final class RoleplayMessageView implements Lambda2 {
                 rememberedValue16 = new AutoTurnLambda(autoTurnState, autoTurnEnabledState, 1);
                 composer.updateRememberedValue(rememberedValue16);
             }
-            Lambda1 onAutoTurnChange = (Lambda1) rememberedValue16;
+            Function1 onAutoTurnChange = (Function1) rememberedValue16;
             ComposeHelpers.MessageBubbleRow(input, onInputChange, function010, canSend, null, viewModel, onAutoTurnChange, composer, 1572864);
             // Closes the message column node opened above.
             composer.endReplaceableGroup(true);

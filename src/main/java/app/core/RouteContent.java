@@ -3,6 +3,7 @@ package app.core;
 import android.os.Bundle;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +40,7 @@ public final class RouteContent implements FourArgFunction {
         composer.startReplaceGroup(-917734401);
         switch (this.kind) {
             case 0:
-                ComposeUtils.CompetenceScreen(new Callback() {
+                ComposeUtils.CompetenceScreen(new Function1() {
                     @Override
                     public Object invoke(Object ignored) {
                         navigator.popBackStack();

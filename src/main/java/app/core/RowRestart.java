@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 public final class RowRestart implements Function2 {
     public final String text;
     public final boolean selected;
-    public final ValueCallback onSelect;
-    public final ValueCallback onChange;
+    public final Function1 onSelect;
+    public final Function1 onChange;
     public final int changed;
     public final int kind;
 
-    public RowRestart(String text, boolean selected, ValueCallback onSelect, ValueCallback onChange, int changed, int kind) {
+    public RowRestart(String text, boolean selected, Function1 onSelect, Function1 onChange, int changed, int kind) {
         this.text = text;
         this.selected = selected;
         this.onSelect = onSelect;

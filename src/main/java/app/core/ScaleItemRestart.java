@@ -3,6 +3,7 @@ package app.core;
 import com.zenvatia.app.data.model.CompetenceScale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScaleItemRestart implements Function2 {
     public final CompetenceScale scale;
-    public final Callback onClick;
+    public final Function1 onClick;
     public final int changed;
 
-    public ScaleItemRestart(CompetenceScale scale, Callback onClick, int changed) {
+    public ScaleItemRestart(CompetenceScale scale, Function1 onClick, int changed) {
         this.scale = scale;
         this.onClick = onClick;
         this.changed = changed;

@@ -7,6 +7,7 @@ import com.zenvatia.app.data.model.CharacterInfo;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -115,7 +116,7 @@ public final class ScreenContentFactory implements FourArgFunction {
                ui.updateRememberedValue(selectAction);
             }
 
-            Callback onSelect = (Callback)selectAction;
+            Function1 onSelect = (Function1)selectAction;
             boolean navigatorChangedAgain = ui.changedInstance(navigator);
             Object navigateAction = ui.rememberedValue();
             if (navigatorChangedAgain || navigateAction == empty) {

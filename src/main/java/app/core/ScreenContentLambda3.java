@@ -14,6 +14,7 @@ import com.zenvatia.app.data.model.Section;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,7 +39,7 @@ public final class ScreenContentLambda3 extends AbstractLambda implements FourAr
     /**
      * Takes state before captured, unlike the other constructor. Both fill the same fields.
      */
-    public ScreenContentLambda3(List items, Object state, Callback captured, int kind) {
+    public ScreenContentLambda3(List items, Object state, Function1 captured, int kind) {
         super(4);
         this.kind = kind;
         this.items = items;
@@ -64,8 +65,8 @@ public final class ScreenContentLambda3 extends AbstractLambda implements FourAr
                 int index = ((Number) indexArg).intValue();
                 ComposerHandle composer = (ComposerHandle) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Callback secondCallback = (Callback) state;
-                Callback firstCallback = (Callback) captured;
+                Function1 secondCallback = (Function1) state;
+                Function1 firstCallback = (Function1) captured;
                 int dirty;
                 // Empty 0x6 bits mean the caller gave no change info for the scope, so the
                 // composer is asked: 4 if it changed, 2 if not. The index is handled the same way
@@ -148,7 +149,7 @@ public final class ScreenContentLambda3 extends AbstractLambda implements FourAr
                 int index = ((Number) indexArg).intValue();
                 ComposerHandle composer = (ComposerHandle) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Callback onCourseSelected = (Callback) captured;
+                Function1 onCourseSelected = (Function1) captured;
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = changed | (!composer.changed(itemScope) ? 2 : scopeChanged);
@@ -286,7 +287,7 @@ public final class ScreenContentLambda3 extends AbstractLambda implements FourAr
                         remembered = NoOpCallback.INSTANCE;
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback onRoleplayComplete = (Callback) remembered;
+                    Function1 onRoleplayComplete = (Function1) remembered;
                     composer.endGroup(false);
                     boolean invalid = composer.changed(onStartSession);
                     Object startRemembered = composer.rememberedValue();
@@ -308,7 +309,7 @@ public final class ScreenContentLambda3 extends AbstractLambda implements FourAr
                 int index = ((Number) indexArg).intValue();
                 ComposerHandle composer = (ComposerHandle) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Callback onSectionSelected = (Callback) captured;
+                Function1 onSectionSelected = (Function1) captured;
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = changed | (!composer.changed(itemScope) ? 2 : scopeChanged);
@@ -412,7 +413,7 @@ public final class ScreenContentLambda3 extends AbstractLambda implements FourAr
                 int index = ((Number) indexArg).intValue();
                 ComposerHandle composer = (ComposerHandle) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Callback onSelectReferral = (Callback) captured;
+                Function1 onSelectReferral = (Function1) captured;
                 ReferralSourceOption selectedOption = (ReferralSourceOption) state;
                 int dirty;
                 if ((changed & 6) == 0) {

@@ -34,12 +34,12 @@ import app.core.nP;
 import app.core.pQ;
 import app.core.pk;
 import app.core.rn0;
-import app.core.sx;
 import app.core.to0;
 import app.core.vx;
 import app.core.xk;
 import app.core.yB;
 import app.core.yn0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Compose screen lambdas (3 kinds)
@@ -56,7 +56,7 @@ public final class ScreenLambda implements vx, ux {
     public final Object fourth;
     public final Object fifth;
 
-    public ScreenLambda(MainViewModel viewModel, List items, sx onItemClick, ja0 uiState, pQ category) {
+    public ScreenLambda(MainViewModel viewModel, List items, Function1 onItemClick, ja0 uiState, pQ category) {
         kind = 0;
         this.first = viewModel;
         this.second = items;
@@ -80,7 +80,7 @@ public final class ScreenLambda implements vx, ux {
     /**
      * fifth holds menuExpanded and third the action callback.
      */
-    public ScreenLambda(MessageContent message, MessageBubble bubble, pQ menuExpanded, TextClipboard source, sx onAction) {
+    public ScreenLambda(MessageContent message, MessageBubble bubble, pQ menuExpanded, TextClipboard source, Function1 onAction) {
         this.kind = 2;
         this.first = message;
         this.second = bubble;
@@ -94,7 +94,7 @@ public final class ScreenLambda implements vx, ux {
      * (back and ComposeUtils' title lambda 3, "Contact us"); first holds
      * onNavigateBack.
      */
-    public ScreenLambda(int kind, Callback onNavigateBack) {
+    public ScreenLambda(int kind, Function1 onNavigateBack) {
         this.kind = kind;
         this.first = onNavigateBack;
         this.second = null;
@@ -106,7 +106,7 @@ public final class ScreenLambda implements vx, ux {
     /**
      * Kind 22: ComposeUtils.CompetenceScreen's restart block; first holds onNavigateBack, second the changed flags.
      */
-    public ScreenLambda(int changed, int kind, Callback onNavigateBack) {
+    public ScreenLambda(int changed, int kind, Function1 onNavigateBack) {
         this.kind = kind;
         this.first = onNavigateBack;
         this.second = changed;
@@ -118,7 +118,7 @@ public final class ScreenLambda implements vx, ux {
     @Override
     public final Object f(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        Callback onNavigateBack = (Callback) this.first;
+        Function1 onNavigateBack = (Function1) this.first;
         Function0 back = () -> {
             onNavigateBack.invoke(null);
             return Unit.INSTANCE;
@@ -164,7 +164,7 @@ public final class ScreenLambda implements vx, ux {
         int changed = (Integer) changedArg;
         MainViewModel viewModel = (MainViewModel) this.first;
         List list = (List) this.second;
-        sx onItemClick = (sx) this.third;
+        Function1 onItemClick = (Function1) this.third;
         ja0 uiState = (ja0) this.fourth;
         pQ category = (pQ) this.fifth;
         Intrinsics.checkNotNullParameter(scope, "$this$PullToRefreshBox");
@@ -236,7 +236,7 @@ public final class ScreenLambda implements vx, ux {
                 composer.e0(coroutine2);
                 remembered = coroutine2;
             }
-            gZ.i(controller, modifier, null, null, null, null, null, (sx) remembered, composer, 48);
+            gZ.i(controller, modifier, null, null, null, null, null, (Function1) remembered, composer, 48);
         }
         return Unit.INSTANCE;
     }
@@ -249,7 +249,7 @@ public final class ScreenLambda implements vx, ux {
         MessageBubble bubble = (MessageBubble) this.second;
         pQ menuExpanded = (pQ) this.fifth;
         TextClipboard source = (TextClipboard) this.fourth;
-        sx onAction = (sx) this.third;
+        Function1 onAction = (Function1) this.third;
         Intrinsics.checkNotNullParameter(scope, "$this$Card");
         if ((changed & 17) == 16 && composer.C()) {
             composer.Q();

@@ -16,6 +16,6 @@ class SelectionSheetLambda(
         }
         // The callback runs after update, so it receives the new current value.
         viewModel.update(key, selectedFlow.value as TransitionSpec)
-        (sheetFlow.value as Callback?)?.invoke(viewModel.current())
+        (sheetFlow.value as ((Any?) -> Any?)?)?.invoke(viewModel.current())
     }
 }

@@ -4,6 +4,7 @@ import com.zenvatia.app.data.model.ReferralSourceOption;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The submit action of the referral dialog (missing from the first commit): the "specify" field's done action
@@ -12,17 +13,17 @@ import kotlin.jvm.functions.Function0;
  * option it hands the option's value, or for "others" the trimmed text, to onSourceSelected; else (or on a failure)
  * the error state takes submitError. The scope and the "others" visibility are kept as the field body passed them.
  */
-public final class SessionLambda implements Function0, Callback {
+public final class SessionLambda implements Function0, Function1 {
     public final CoroutineScope2 coroutineScope;
     public final MutableStateHolder selectedSource;
     public final MutableStateHolder otherText;
     public final MutableStateHolder otherError;
-    public final ValueCallback onSourceSelected;
+    public final Function1 onSourceSelected;
     public final String submitError;
     public final MutableStateHolder showOtherInput;
 
     public SessionLambda(CoroutineScope2 coroutineScope, MutableStateHolder selectedSource, MutableStateHolder otherText,
-            MutableStateHolder otherError, ValueCallback onSourceSelected, String submitError,
+            MutableStateHolder otherError, Function1 onSourceSelected, String submitError,
             MutableStateHolder showOtherInput) {
         this.coroutineScope = coroutineScope;
         this.selectedSource = selectedSource;

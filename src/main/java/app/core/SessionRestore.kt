@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 
 class SessionRestore(
     private val viewModel: AuthViewModel,
-    private val callback: Callback,
+    private val callback: (Any?) -> Any?,
     private val accountId: String,
     completion: Continuation<*>?,
 ) : suspend (Any?) -> Unit {

@@ -35,21 +35,21 @@ public final class SessionsContent {
         ChannelFilterViewModel viewModel = (ChannelFilterViewModel) remembered;
         ChannelListUiState state = (ChannelListUiState) ResultUtils.collectAsState(viewModel.filterController, composer).getValue();
         List<RoleplayChannel> channels = viewModel.filteredChannels(state);
-        Callback onOpen = new Callback() {
+        Function1 onOpen = new Function1() {
             @Override
             public Object invoke(Object channel) {
                 ChannelNavigator.navigate(navigator, "message/" + ((RoleplayChannel) channel).getRoleplayChannelId());
                 return Unit.INSTANCE;
             }
         };
-        Callback onDelete = new Callback() {
+        Function1 onDelete = new Function1() {
             @Override
             public Object invoke(Object channel) {
                 viewModel.deleteChannel(((RoleplayChannel) channel).getRoleplayChannelId());
                 return Unit.INSTANCE;
             }
         };
-        Callback onSelectFilter = new Callback() {
+        Function1 onSelectFilter = new Function1() {
             @Override
             public Object invoke(Object type) {
                 viewModel.setFilter((ChannelFilterType) type);

@@ -6,6 +6,7 @@ import cn.mentalization.trainer.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,8 +51,8 @@ public final class SettingsContent implements FourArgFunction {
             StateHolder fullName = new StateHolder(prefs.getString("full_name", null));
             StateHolder deleteConfirm = new StateHolder(Boolean.FALSE);
             StateHolder deleteFinal = new StateHolder(Boolean.FALSE);
-            Callback onCourseClick = new CardCallback(new NavigationCallback(host, 4), null);
-            Callback onSignOut = new SignOutCallback(auth, signedIn, fullName);
+            Function1 onCourseClick = new CardCallback(new NavigationCallback(host, 4), null);
+            Function1 onSignOut = new SignOutCallback(auth, signedIn, fullName);
             StateHolder enrollment = new StateHolder(null);
             if (signedIn.getValue() != null) {
                 SettingsJobs.loadEnrollment(auth, (String) signedIn.getValue(), enrollment);
@@ -196,8 +197,8 @@ public final class SettingsContent implements FourArgFunction {
         };
     }
 
-    /** An account card action (the card calls a Callback): the row's NavigationCallback; with signedIn, the login screen while nobody is signed in. */
-    static final class CardCallback implements Callback {
+    /** An account card action (the card calls a Function1): the row's NavigationCallback; with signedIn, the login screen while nobody is signed in. */
+    static final class CardCallback implements Function1 {
         final NavigationCallback navigation;
         final StateHolder signedIn;
 
@@ -217,7 +218,7 @@ public final class SettingsContent implements FourArgFunction {
     }
 
     /** Sign out: the server ends the session and the stored tokens, account id and name are removed (SettingsJobs). */
-    static final class SignOutCallback implements Function0, Callback {
+    static final class SignOutCallback implements Function0, Function1 {
         final AuthViewModel auth;
         final StateHolder signedIn;
         final StateHolder fullName;

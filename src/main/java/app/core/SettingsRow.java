@@ -14,7 +14,7 @@ public final class SettingsRow {
     }
 
     public static void render(Object icon, String title, String subtitle, Object onClick, Composer composer, int changed) {
-        // The callers' click lambdas come typed as Function0 or as the one-argument Callback; both run on a tap.
+        // The callers' click lambdas come typed as Function0 or as the one-argument Function1; both run on a tap.
         Function0 click = onClick instanceof Function0 ? (Function0) onClick : () -> ((Function1) onClick).invoke(Unit.INSTANCE);
         composer.startReplaceGroup(-1606170129);
         Object rowModifier = Semantics.clickable(androidx.compose.foundation.layout.d.d(ModifierCompanion.INSTANCE, 1.0f), click);

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +40,7 @@ public final class SettingsScreenLambda implements Composable3 {
      * Variant 0: the cohort picker content. It has a search field, optional filter chips, and
      * either a loading indicator or the cohort list.
      */
-    public SettingsScreenLambda(List availableCohorts, ArrayList tempSelectedCohortIds, MessageViewModel vm, Callback onRateCohortsWarning, MutableStateHolder searchQuery, MutableStateHolder selectedChip, MutableStateHolder isLoading) {
+    public SettingsScreenLambda(List availableCohorts, ArrayList tempSelectedCohortIds, MessageViewModel vm, Function1 onRateCohortsWarning, MutableStateHolder searchQuery, MutableStateHolder selectedChip, MutableStateHolder isLoading) {
         this.variant = 0;
         this.slot0 = availableCohorts;
         this.slot1 = tempSelectedCohortIds;
@@ -55,7 +56,7 @@ public final class SettingsScreenLambda implements Composable3 {
      * enabledTibIdsByStage is stored in slot3 and not in a state field. The case 1 branch reads it
      * back from slot3.
      */
-    public SettingsScreenLambda(CoroutineScope2 coroutineScope, ValueCallback onCheckedChange, String profileId, MutableStateHolder inputText, MutableStateHolder scope, MutableStateHolder selectedStages, MutableStateHolder enabledTibIdsByStage) {
+    public SettingsScreenLambda(CoroutineScope2 coroutineScope, Function1 onCheckedChange, String profileId, MutableStateHolder inputText, MutableStateHolder scope, MutableStateHolder selectedStages, MutableStateHolder enabledTibIdsByStage) {
         this.variant = 1;
         this.slot0 = coroutineScope;
         this.slot1 = onCheckedChange;
@@ -71,7 +72,7 @@ public final class SettingsScreenLambda implements Composable3 {
      * start at slot0. The default branch reads them back in this same layout, so any variant value
      * not handled above lands here.
      */
-    public SettingsScreenLambda(Callback onProfileClick, Callback onCourseClick, Callback onSignOut, MutableStateHolder displayName, MutableStateHolder accountLabel, MutableStateHolder showCourse, MutableStateHolder enrollment) {
+    public SettingsScreenLambda(Function1 onProfileClick, Function1 onCourseClick, Function1 onSignOut, MutableStateHolder displayName, MutableStateHolder accountLabel, MutableStateHolder showCourse, MutableStateHolder enrollment) {
         this.variant = 3;
         this.slot3 = onProfileClick;
         this.slot0 = onCourseClick;
@@ -112,7 +113,7 @@ public final class SettingsScreenLambda implements Composable3 {
                     List availableCohorts = (List) this.slot0;
                     ArrayList tempSelectedCohortIds = (ArrayList) this.slot1;
                     MessageViewModel vm = (MessageViewModel) this.slot2;
-                    Callback onRateCohortsWarning = (Callback) this.slot3;
+                    Function1 onRateCohortsWarning = (Function1) this.slot3;
                     MutableStateHolder searchQuery$delegate = (MutableStateHolder) this.state0;
                     MutableStateHolder selectedChip$delegate = (MutableStateHolder) this.state1;
                     StateHolder isLoading$delegate = (StateHolder) this.state2;
@@ -184,7 +185,7 @@ public final class SettingsScreenLambda implements Composable3 {
                             obj53 = new StateSetterLambda(searchQuery$delegate, 0);
                             composer.updateRememberedValue(obj53);
                         }
-                        ValueCallback onQueryChange = (ValueCallback) obj53;
+                        Function1 onQueryChange = (Function1) obj53;
                         UiModifier fillWidth = androidx.compose.foundation.layout.d.d(companion, 1.0F);
                         float horizontalPadding = 16;
                         float verticalPadding = 8;
@@ -207,7 +208,7 @@ public final class SettingsScreenLambda implements Composable3 {
                                 obj54 = new LazyListContent(availableCohorts, selectedChip$delegate, 0);
                                 composer.updateRememberedValue(obj54);
                             }
-                            ChipButtons.selectableChip(spacedBy, null, edgeInsets, horizontalSpacing, null, null, false, (ValueCallback) obj54, composer, 24966, 234);
+                            ChipButtons.selectableChip(spacedBy, null, edgeInsets, horizontalSpacing, null, null, false, (Function1) obj54, composer, 24966, 234);
                         } else {
                             composer.startReplaceableGroup(466076517);
                         }
@@ -253,7 +254,7 @@ public final class SettingsScreenLambda implements Composable3 {
                                 obj56 = new CompetenceLambda(tempSelectedCohortIds, vm, onRateCohortsWarning, 2);
                                 composer.updateRememberedValue(obj56);
                             }
-                            ChipButtons.chip(fillMax2, null, edgeInsets3, horizontalSpacing3, null, null, false, (ValueCallback) obj56, composer, 24960, 234);
+                            ChipButtons.chip(fillMax2, null, edgeInsets3, horizontalSpacing3, null, null, false, (Function1) obj56, composer, 24960, 234);
                             composer.endReplaceableGroup(false);
                         }
                         // These two calls close the column and then the outer box, in the reverse
@@ -266,7 +267,7 @@ public final class SettingsScreenLambda implements Composable3 {
             case 1:
                 {
                     CoroutineScope2 coroutineScope = (CoroutineScope2) this.slot0;
-                    ValueCallback onCheckedChange = (ValueCallback) this.slot1;
+                    Function1 onCheckedChange = (Function1) this.slot1;
                     String profileId = (String) this.slot2;
                     MutableStateHolder inputText$delegate = (MutableStateHolder) this.state0;
                     MutableStateHolder scope$delegate = (MutableStateHolder) this.state1;
@@ -302,7 +303,7 @@ public final class SettingsScreenLambda implements Composable3 {
                         obj57 = new StateSetterLambda(inputText$delegate, 12);
                         composer2.updateRememberedValue(obj57);
                     }
-                    ValueCallback function12 = (ValueCallback) obj57;
+                    Function1 function12 = (Function1) obj57;
                     // The submit callback captures the scope, the callback and the profile id, so
                     // it is recreated when any of them changes. The state holders it also captures
                     // are stable across recompositions.
@@ -313,7 +314,7 @@ public final class SettingsScreenLambda implements Composable3 {
                         composer2.updateRememberedValue(sessionLambda);
                         obj58 = sessionLambda;
                     }
-                    ReferralSpecifyField.render(str2, function12, (Callback) obj58, composer2, 48);
+                    ReferralSpecifyField.render(str2, function12, (Function1) obj58, composer2, 48);
                     // Closes the column opened at the start of this branch.
                     composer2.endReplaceableGroup(true);
                     return unit;
@@ -370,7 +371,7 @@ public final class SettingsScreenLambda implements Composable3 {
                             obj59 = new ToggleLambda(expanded$delegate, 1);
                             composer3.updateRememberedValue(obj59);
                         }
-                        Callback onToggle = (Callback) obj59;
+                        Function1 onToggle = (Function1) obj59;
                         // expanded is read several times below. Each read observes the same state,
                         // so the header, the summary and the editor switch together.
                         StateHolder expanded = (StateHolder) expanded$delegate;
@@ -630,7 +631,7 @@ public final class SettingsScreenLambda implements Composable3 {
                                 obj60 = new StateSetterLambda(selectedStage$delegate, 14);
                                 composer3.updateRememberedValue(obj60);
                             }
-                            TherapyPickers.stagePicker(stages, stage, (ValueCallback) obj60, composer3, 384);
+                            TherapyPickers.stagePicker(stages, stage, (Function1) obj60, composer3, 384);
                             List tibOptions = (List) availableTibs$delegate.getValue();
                             Set selectedTibs = (Set) selectedTibs$delegate.getValue();
                             Object obj61 = composer3.rememberedValue();
@@ -641,7 +642,7 @@ public final class SettingsScreenLambda implements Composable3 {
                             // The loading flag and error text are passed straight through, so the
                             // picker decides what to show when the list is empty or the error is
                             // non-null.
-                            TherapyPickers.tibPicker(tibOptions, selectedTibs, (ValueCallback) obj61, (Boolean) isLoadingTibs$delegate.getValue(), (String) tibError$delegate.getValue(), composer3, 384);
+                            TherapyPickers.tibPicker(tibOptions, selectedTibs, (Function1) obj61, (Boolean) isLoadingTibs$delegate.getValue(), (String) tibError$delegate.getValue(), composer3, 384);
                             composer3.endReplaceableGroup(true);
                         } else {
                             composer3.startReplaceableGroup(-1865469838);
@@ -653,9 +654,9 @@ public final class SettingsScreenLambda implements Composable3 {
                 }
             default:
                 {
-                    Callback onProfileClick = (Callback) this.slot3;
-                    Callback onCourseClick = (Callback) this.slot0;
-                    Callback onSignOut = (Callback) this.slot1;
+                    Function1 onProfileClick = (Function1) this.slot3;
+                    Function1 onCourseClick = (Function1) this.slot0;
+                    Function1 onSignOut = (Function1) this.slot1;
                     StateHolder displayName$delegate = (StateHolder) this.slot2;
                     StateHolder accountLabel$delegate = this.state0;
                     StateHolder showCourse$delegate = this.state1;
@@ -718,7 +719,7 @@ public final class SettingsScreenLambda implements Composable3 {
                             obj62 = new ActionLambda(12, onProfileClick);
                             composer5.updateRememberedValue(obj62);
                         }
-                        AppUtils.settingsRow(imageVector3, primary, account, (Callback) obj62, composer5, 0);
+                        AppUtils.settingsRow(imageVector3, primary, account, (Function1) obj62, composer5, 0);
                         // The course row and its divider appear only when showCourse is true. The
                         // profile and sign-out rows are always shown.
                         if ((Boolean) showCourse$delegate.getValue()) {
@@ -756,7 +757,7 @@ public final class SettingsScreenLambda implements Composable3 {
                                 obj65 = new ActionLambda(13, onCourseClick);
                                 composer5.updateRememberedValue(obj65);
                             }
-                            AppUtils.settingsRow(imageVector4, courseLabel, secondary, (Callback) obj65, composer5, 0);
+                            AppUtils.settingsRow(imageVector4, courseLabel, secondary, (Function1) obj65, composer5, 0);
                         } else {
                             composer5.startReplaceableGroup(-1379324999);
                         }
@@ -811,7 +812,7 @@ public final class SettingsScreenLambda implements Composable3 {
                             composer5.updateRememberedValue(obj67);
                         }
                         // The sign-out row has no secondary text, so null is passed in its place.
-                        AppUtils.settingsRow(imageVector5, stringResource6, null, (Callback) obj67, composer5, 384);
+                        AppUtils.settingsRow(imageVector5, stringResource6, null, (Function1) obj67, composer5, 384);
                         // Closes the column that holds all account rows.
                         composer5.endReplaceableGroup(true);
                     }

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,10 +16,10 @@ public final class SheetRestart implements Function2 {
     public final SnapAnchor anchor;
     public final FlingBehaviorHandle fling;
     public final boolean userScrollEnabled;
-    public final ValueCallback content;
+    public final Function1 content;
     public final int changed;
 
-    public SheetRestart(PagerConfig config, Modifier2 modifier, ListScrollState state, ContentPadding padding, float spacing, SnapAnchor anchor, FlingBehaviorHandle fling, boolean userScrollEnabled, ValueCallback content, int changed) {
+    public SheetRestart(PagerConfig config, Modifier2 modifier, ListScrollState state, ContentPadding padding, float spacing, SnapAnchor anchor, FlingBehaviorHandle fling, boolean userScrollEnabled, Function1 content, int changed) {
         this.config = config;
         this.modifier = modifier;
         this.state = state;

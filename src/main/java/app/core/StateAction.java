@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click action whose field roles depend on kind; both constructors take the same arguments in
@@ -53,14 +54,14 @@ public final class StateAction implements Lambda0 {
 
          return Unit.INSTANCE;
       case 1:
-         Callback onTag = (Callback)this.target;
+         Function1 onTag = (Function1)this.target;
          CompetenceTag tag = (CompetenceTag)this.item;
          StateHolder tagMenu = (StateHolder)this.state;
          onTag.invoke(tag.getCompetenceTagId());
          tagMenu.setValue(Boolean.FALSE);
          break;
       case 2:
-         Callback onCourse = (Callback)this.target;
+         Function1 onCourse = (Function1)this.target;
          Course course = (Course)this.item;
          StateHolder courseMenu = (StateHolder)this.state;
          onCourse.invoke(course.getId());
@@ -84,7 +85,7 @@ public final class StateAction implements Lambda0 {
          copyMenu.setValue(Boolean.FALSE);
          break;
       case 5:
-         Callback onMessage = (Callback)this.target;
+         Function1 onMessage = (Function1)this.target;
          MessageBubble message = (MessageBubble)this.item;
          StateHolder messageMenu = (StateHolder)this.state;
          onMessage.invoke(message.getId());
@@ -124,7 +125,7 @@ public final class StateAction implements Lambda0 {
          ((androidx.compose.runtime.MutableState)this.state).setValue(Boolean.TRUE);
          break;
       default:
-         Callback onChange = (Callback)this.target;
+         Function1 onChange = (Function1)this.target;
          Set selection = (Set)this.item;
          TIB entry = (TIB)this.state;
          // Toggles the entry: removes it when present and adds it when absent, passing a new set

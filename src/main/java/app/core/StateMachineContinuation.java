@@ -1,13 +1,13 @@
 package app.core;
 
-import app.core.sx;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Continuation for a suspending call to target.run; it keeps the resume label and result between
  * suspensions.
  */
 public final class StateMachineContinuation extends ContinuationBase {
-    public sx callback;
+    public Function1 callback;
     public int labelState;
     public Object result;
     public final SuspendTarget target;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Single setter shared by many callers; caseIndex picks how the received value is written into the
  * state.
  */
-public final class StateSetterLambda implements Function1, ValueCallback {
+public final class StateSetterLambda implements Function1 {
 
     public final int caseIndex;
 

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The tag selection dialog's expanded-state lambdas (missing from the first commit): kind 10 is the
  * dropdown box's onExpandedChange (flips the state), kind 11 the menu's onDismissRequest (closes it).
  */
-public final class StateToggleLambda implements Callback, kotlin.jvm.functions.Function0 {
+public final class StateToggleLambda implements Function1, kotlin.jvm.functions.Function0 {
     public final StateValue state;
     public final int kind;
 

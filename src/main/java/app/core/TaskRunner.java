@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +42,7 @@ public final class TaskRunner implements Deliverer, GuardedTask {
 
     @Override
     public void deliver(Object result) {
-        Callback callback = (Callback) ((StateHolder) payload).getValue();
+        Function1 callback = (Function1) ((StateHolder) payload).getValue();
         callback.invoke(result);
     }
 

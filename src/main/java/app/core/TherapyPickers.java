@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The two pickers of the "Customise Session (Optional)" card (SettingsScreenLambda variant 2): the therapy stage
@@ -19,7 +20,7 @@ public final class TherapyPickers {
     private TherapyPickers() {
     }
 
-    public static void stagePicker(List stages, TherapyStage selected, ValueCallback onSelect, Composer composer, int changed) {
+    public static void stagePicker(List stages, TherapyStage selected, Function1 onSelect, Composer composer, int changed) {
         composer.startReplaceGroup(-1320571093);
         PanelItem.emit(composer, null, () -> {
             PanelItem.emitText(composer, null, "Therapy stage");
@@ -35,7 +36,7 @@ public final class TherapyPickers {
         composer.endReplaceGroup();
     }
 
-    public static void tibPicker(List tibs, Set selected, ValueCallback onChange, Boolean isLoading, String error,
+    public static void tibPicker(List tibs, Set selected, Function1 onChange, Boolean isLoading, String error,
             Composer composer, int changed) {
         composer.startReplaceGroup(-1320571092);
         PanelItem.emit(composer, null, () -> {

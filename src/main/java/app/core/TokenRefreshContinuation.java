@@ -11,6 +11,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -18,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * One class runs two coroutine bodies, chosen by mode. Mode 0 refreshes a Repository's token
  * state. Any other mode posts a refresh token and stores the access token it gets back.
  */
-public final class TokenRefreshContinuation extends LambdaBase implements Callback {
+public final class TokenRefreshContinuation extends LambdaBase implements Function1 {
     public final Object primary;
 
     public final Object secondary;

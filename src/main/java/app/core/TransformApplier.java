@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draw modifier that draws the content first, then the target on top, and only while condition
  * returns true.
  */
-public final class TransformApplier extends AbstractLambda implements Callback {
+public final class TransformApplier extends AbstractLambda implements Function1 {
     public final Function0 condition;
     public final boolean animated;
     public final DrawTarget target;

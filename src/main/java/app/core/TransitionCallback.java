@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 marks the transition finished and notifies; any other kind draws the content scaled.
  */
-public final class TransitionCallback extends AbstractLambda implements Callback {
+public final class TransitionCallback extends AbstractLambda implements Function1 {
    public final int kind;
    public final TransitionState owner;
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of UiUtils.LazyCourseList: composes it again with the captured arguments.
@@ -14,11 +15,11 @@ public final class UG implements ux {
     public final boolean enabled;
     public final float mainSpacing;
     public final float crossSpacing;
-    public final sx content;
+    public final Function1 content;
     public final int changed;
     public final int changed1;
 
-    public UG(gH state, cH slots, nP modifier, jV contentPadding, iv behavior, boolean enabled, float mainSpacing, float crossSpacing, sx content, int changed, int changed1) {
+    public UG(gH state, cH slots, nP modifier, jV contentPadding, iv behavior, boolean enabled, float mainSpacing, float crossSpacing, Function1 content, int changed, int changed1) {
         this.state = state;
         this.slots = slots;
         this.modifier = modifier;

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The plain pieces the UiUtils content lambdas share: a text line and the two button kinds, each handed
@@ -35,10 +36,10 @@ final class UiText {
     }
 
     /** A value callback (Function1) that hands the value to consumer. */
-    static sx callback(java.util.function.Consumer<Object> consumer) {
-        return new sx() {
+    static Function1 callback(java.util.function.Consumer<Object> consumer) {
+        return new Function1() {
             @Override
-            public Object i(Object value) {
+            public Object invoke(Object value) {
                 consumer.accept(value);
                 return Unit.INSTANCE;
             }

@@ -38,6 +38,7 @@ import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentMap;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 import javax.crypto.Cipher;
@@ -489,7 +490,7 @@ public abstract class UiUtils {
      * grows the beyond-bounds interval in the requested direction until block returns a non-null
      * result.
      */
-    static public Object visitAncestors(final tw node, final int direction, final sx block) {
+    static public Object visitAncestors(final tw node, final int direction, final Function1 block) {
         mP self = node.a_3;
         // Calling this on a node whose p flag is unset fails immediately.
         if (!self.p) {
@@ -624,7 +625,7 @@ public abstract class UiUtils {
                     interval.element = next;
 
                     bounds.d();
-                    result = block.i(new OF(beyondBounds, interval, layoutDirection));
+                    result = block.invoke(new OF(beyondBounds, interval, layoutDirection));
                 }
                 // The last interval is always removed before returning, whether block succeeded or
                 // the layout ran out of items.
@@ -632,7 +633,7 @@ public abstract class UiUtils {
                 bounds.d();
                 return result;
             }
-            return block.i(PF.f);
+            return block.invoke(PF.f);
         }
         return null;
     }
@@ -767,7 +768,7 @@ public abstract class UiUtils {
         }
     }
 
-    static public final void CohortGroupField(final String cohortGroupValue, final sx onValueChange,
+    static public final void CohortGroupField(final String cohortGroupValue, final Function1 onValueChange,
                                               final nP modifier, final xk composer, int $changed) {
         composer.W(1670986243);
         // 384 marks the modifier slot as static, so only the value parameter can make this call
@@ -1313,7 +1314,7 @@ public abstract class UiUtils {
     }
 
     static final public void AvailableCoursesList(final List<Course> availableCourses, final Course selectedCourse,
-                               final sx onCourseSelected, final nP modifier,
+                               final Function1 onCourseSelected, final nP modifier,
                                                   final xk composer, int $changed) {
         composer.W(2048544203);
 
@@ -1365,7 +1366,7 @@ public abstract class UiUtils {
                 composer.e0(coroutine);
             }
             Rj0.h(listModifier, null, null,
-                    h, null, null, false, (sx) coroutine,
+                    h, null, null, false, (Function1) coroutine,
                             composer, 24582, 238);
 
             composer.q(true);
@@ -1378,7 +1379,7 @@ public abstract class UiUtils {
         }
     }
 
-    static final public void ReferralSpecifyField(final String specifySourceName, final sx onChanged,
+    static final public void ReferralSpecifyField(final String specifySourceName, final Function1 onChanged,
                                                   final Function0 changeSpecifyField, final xk composer,
                                                   int $changed) {
         composer.W(-1930599105);
@@ -1428,7 +1429,7 @@ public abstract class UiUtils {
                 coroutine = new q(12, changeSpecifyField);
                 composer.e0(coroutine);
             }
-            sx onDone = (sx) coroutine;
+            Function1 onDone = (Function1) coroutine;
             SD keyboardActions = new SD(onDone, 62);
             PU textFieldDefaults = PU.a_3;
             Je0 je = PU.c(0L, 0L, 0L,
@@ -1652,7 +1653,7 @@ public abstract class UiUtils {
     static public final void LazyCourseList(final gH state, final cH spanProvider,
                                             final nP modifier, final jV contentPadding, final iv behavior,
                                             final boolean enabled, final float mainSpacing, final float crossSpacing,
-                                            final sx content, xk composer, int $changed, int $changed1) {
+                                            final Function1 content, xk composer, int $changed, int $changed1) {
         composer.W(288295126);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1772,7 +1773,7 @@ public abstract class UiUtils {
     }
 
     static final public void ReferralSourceDialog(final boolean visible, final List referralSourceOptions,
-                                                  final sx onSourceSelected, final Function0 onDismiss,
+                                                  final Function1 onSourceSelected, final Function0 onDismiss,
                                                   xk composer, int $changed) {
         x30 statePolicy = x30.r;
         composer.W(-1638931564);
@@ -1899,7 +1900,7 @@ public abstract class UiUtils {
     }
 
 
-    static final public void ReferralSourceList(final List referralSourceOptions, final ReferralSourceOption selectedSource, final sx onSourceSelected, xk composer, int $changed) {
+    static final public void ReferralSourceList(final List referralSourceOptions, final ReferralSourceOption selectedSource, final Function1 onSourceSelected, xk composer, int $changed) {
         composer.W(1749055758);
         int $dirty = $changed | (composer.i(referralSourceOptions) ? 4 : 2) | (composer.g(selectedSource) ? 32 : 16);
         if (($dirty & 147) == 146 && composer.C()) {
@@ -1920,7 +1921,7 @@ public abstract class UiUtils {
             Zp0.j(columns,
                 gridModifier, null, null,
                 dp2, dp, null,
-                false, (sx) itemsContent, composer,
+                false, (Function1) itemsContent, composer,
                     1769520);
         }
 

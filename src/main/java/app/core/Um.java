@@ -1,18 +1,19 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of UiUtils.CohortGroupField (kind 0): composes it again with the captured arguments.
  */
 public final class Um implements ux {
     public final String value;
-    public final sx onValueChange;
+    public final Function1 onValueChange;
     public final nP modifier;
     public final int changed;
     public final int kind;
 
-    public Um(String value, sx onValueChange, nP modifier, int changed, int kind) {
+    public Um(String value, Function1 onValueChange, nP modifier, int changed, int kind) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

@@ -1,6 +1,6 @@
 package app.core
 
-internal class ValidationSubmitter(private val validator: Validator, private val callback: Callback, private val input: String) {
+internal class ValidationSubmitter(private val validator: Validator, private val callback: (Any?) -> Any?, private val input: String) {
 
     suspend fun submit() {
         val state = validator.state
@@ -13,7 +13,7 @@ internal class ValidationSubmitter(private val validator: Validator, private val
             if (!isValid) {
                 validator.onValidationFailed()
             }
-            callback.onResult(isValid)
+            callback.invoke(isValid)
         } catch (e: Exception) {
             // Handle different types of failures
             val errorType = classifyError(e, null, null)
@@ -24,16 +24,16 @@ internal class ValidationSubmitter(private val validator: Validator, private val
             when (errorType) {
                 ErrorType.NETWORK_ERROR -> {
                     state.trySetValue("Network error. Please check your connection.")
-                    callback.onResult(false)
+                    callback.invoke(false)
                 }
                 // A validation failure shows no message here, matching the invalid result path.
                 ErrorType.VALIDATION_FAILED -> {
                     validator.onValidationFailed()
-                    callback.onResult(false)
+                    callback.invoke(false)
                 }
                 else -> {
                     state.trySetValue("Validation error. Please try again.")
-                    callback.onResult(false)
+                    callback.invoke(false)
                 }
             }
         }

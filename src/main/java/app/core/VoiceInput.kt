@@ -68,7 +68,7 @@ object VoiceInput {
         val remembered = composer.rememberedValue()
         val recorder = remembered as? AudioRecorder ?: AudioRecorder(context.applicationContext).also { composer.updateRememberedValue(it) }
         val scope = Effects.rememberCoroutineScope(composer) as CoroutineScope
-        val onText = object : Callback {
+        val onText = object : (Any?) -> Any? {
             override fun invoke(value: Any?): Any? {
                 if (viewModel != null) InputChangeLambda(viewModel, 1).invoke(value)
                 return kotlin.Unit

@@ -19,7 +19,7 @@ public final class WindowFrameTask extends AbstractLambda implements Function1 {
    public final Object receiver;
    public final Object bounds;
 
-   public WindowFrameTask(View view, int offsetY, MutableState state, Callback widthCallback, Callback boundsCallback) {
+   public WindowFrameTask(View view, int offsetY, MutableState state, Function1 widthCallback, Function1 boundsCallback) {
       super(1);
       this.$classId = 1;
       this.target = view;
@@ -94,8 +94,8 @@ public final class WindowFrameTask extends AbstractLambda implements Function1 {
          // The new state is stored first, so the read below returns the same state rather than an
          // older one.
          visibility.setValue(state);
-         ((Callback)this.receiver).invoke((int)(state.getPackedSize() >> 32));
-         Callback boundsCallback = (Callback)this.bounds;
+         ((Function1)this.receiver).invoke((int)(state.getPackedSize() >> 32));
+         Function1 boundsCallback = (Function1)this.bounds;
          View rootView = ((View)this.target).getRootView();
          Rect rect = new Rect();
          // The frame comes from the root view, so it reflects the whole window's visible area

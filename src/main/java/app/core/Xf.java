@@ -6,6 +6,7 @@ import com.zenvatia.app.data.model.Course;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of two UiUtils composables: kind 2 composes CompetenceScaleCard again, kind 3
@@ -36,7 +37,7 @@ public final class Xf implements ux {
         if (kind == 2) {
             UiUtils.CompetenceScaleCard((CompetenceScale) first, (Function0) second, (Function0) third, modifier, composer, flags);
         } else {
-            UiUtils.AvailableCoursesList((List<Course>) first, (Course) second, (sx) third, modifier, composer, flags);
+            UiUtils.AvailableCoursesList((List<Course>) first, (Course) second, (Function1) third, modifier, composer, flags);
         }
         return Unit.INSTANCE;
     }

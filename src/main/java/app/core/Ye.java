@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -14,13 +15,13 @@ import kotlin.jvm.functions.Function4;
  * selectable row per course (clicking it hands the course to onSelected; the selected one is marked "✓");
  * kind 8 fills ReferralSourceList with a ReferralSourceItem per option (clicking it hands the option on).
  */
-public final class Ye implements sx {
+public final class Ye implements Function1 {
     public final List items;
     public final Object selected;
-    public final sx onSelected;
+    public final Function1 onSelected;
     public final int kind;
 
-    public Ye(List items, Object selected, sx onSelected, int kind) {
+    public Ye(List items, Object selected, Function1 onSelected, int kind) {
         this.items = items;
         this.selected = selected;
         this.onSelected = onSelected;
@@ -28,7 +29,7 @@ public final class Ye implements sx {
     }
 
     @Override
-    public Object i(Object scopeArg) {
+    public Object invoke(Object scopeArg) {
         LazyListScope scope = (LazyListScope) scopeArg;
         Function4 itemContent = (itemScope, index, composerArg, changed) -> {
             xk composer = (xk) composerArg;

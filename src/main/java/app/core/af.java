@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of UiUtils.ReferralSourceDialog: composes it again with the captured arguments.
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function0;
 public final class af implements ux {
     public final boolean visible;
     public final java.util.List options;
-    public final sx onSourceSelected;
+    public final Function1 onSourceSelected;
     public final Function0 onDismiss;
     public final int changed;
 
-    public af(boolean visible, java.util.List options, sx onSourceSelected, Function0 onDismiss, int changed) {
+    public af(boolean visible, java.util.List options, Function1 onSourceSelected, Function0 onDismiss, int changed) {
         this.visible = visible;
         this.options = options;
         this.onSourceSelected = onSourceSelected;

@@ -7,6 +7,7 @@ import com.zenvatia.app.data.model.ReferralSourceOption;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sheet content of UiUtils.ReferralSourceDialog (a column-scope content lambda): the header, the grid of
@@ -20,14 +21,14 @@ public final class o10 implements vx {
     public final List options;
     public final Function0 onDismiss;
     public final Xl coroutineScope;
-    public final sx onSourceSelected;
+    public final Function1 onSourceSelected;
     public final String submitError;
     public final pQ selectedSource;
     public final pQ otherText;
     public final pQ showOtherInput;
     public final pQ otherError;
 
-    public o10(List options, Function0 onDismiss, Xl coroutineScope, sx onSourceSelected, String submitError,
+    public o10(List options, Function0 onDismiss, Xl coroutineScope, Function1 onSourceSelected, String submitError,
             pQ selectedSource, pQ otherText, pQ showOtherInput, pQ otherError) {
         this.options = options;
         this.onDismiss = onDismiss;
@@ -45,7 +46,7 @@ public final class o10 implements vx {
         xk composer = (xk) composerArg;
         ReferralSourceOption selected = (ReferralSourceOption) selectedSource.getValue();
         UiUtils.ReferralHeader(0, composer);
-        sx onSelect = UiText.callback(option -> {
+        Function1 onSelect = UiText.callback(option -> {
             selectedSource.setValue(option);
             showOtherInput.setValue(Boolean.valueOf("others".equals(((ReferralSourceOption) option).getValue())));
             otherError.setValue(null);
@@ -79,16 +80,8 @@ public final class o10 implements vx {
                 (MutableStateHolder) showOtherInput);
     }
 
-    /** onSourceSelected as the ValueCallback that the field body takes. */
-    private ValueCallback sourceCallback() {
-        if (onSourceSelected instanceof ValueCallback) {
-            return (ValueCallback) onSourceSelected;
-        }
-        return new ValueCallback() {
-            @Override
-            public Object i(Object value) {
-                return onSourceSelected.invoke(value);
-            }
-        };
+    /** onSourceSelected as the Function1 that the field body takes. */
+    private Function1 sourceCallback() {
+        return onSourceSelected;
     }
 }

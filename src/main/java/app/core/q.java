@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keyboard "done" action of UiUtils.ReferralSpecifyField (kind 12): a KeyboardActionScope callback that
  * runs changeSpecifyField.
  */
-public final class q implements sx {
+public final class q implements Function1 {
     public final int kind;
     public final Function0 action;
 
@@ -17,7 +18,7 @@ public final class q implements sx {
     }
 
     @Override
-    public Object i(Object scope) {
+    public Object invoke(Object scope) {
         action.invoke();
         return Unit.INSTANCE;
     }
