@@ -7,6 +7,7 @@ import com.zenvatia.app.data.model.ReferralSourceOption;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -21,14 +22,14 @@ public final class o10 implements Function3 {
     public final List options;
     public final Function0 onDismiss;
     public final Xl coroutineScope;
-    public final sx onSourceSelected;
+    public final Function1 onSourceSelected;
     public final String submitError;
     public final pQ selectedSource;
     public final pQ otherText;
     public final pQ showOtherInput;
     public final pQ otherError;
 
-    public o10(List options, Function0 onDismiss, Xl coroutineScope, sx onSourceSelected, String submitError,
+    public o10(List options, Function0 onDismiss, Xl coroutineScope, Function1 onSourceSelected, String submitError,
             pQ selectedSource, pQ otherText, pQ showOtherInput, pQ otherError) {
         this.options = options;
         this.onDismiss = onDismiss;
@@ -46,7 +47,7 @@ public final class o10 implements Function3 {
         xk composer = (xk) composerArg;
         ReferralSourceOption selected = (ReferralSourceOption) selectedSource.getValue();
         UiUtils.ReferralHeader(0, composer);
-        sx onSelect = UiText.callback(option -> {
+        Function1 onSelect = UiText.callback(option -> {
             selectedSource.setValue(option);
             showOtherInput.setValue(Boolean.valueOf("others".equals(((ReferralSourceOption) option).getValue())));
             otherError.setValue(null);
@@ -80,16 +81,8 @@ public final class o10 implements Function3 {
                 (MutableStateHolder) showOtherInput);
     }
 
-    /** onSourceSelected as the ValueCallback that the field body takes. */
-    private ValueCallback sourceCallback() {
-        if (onSourceSelected instanceof ValueCallback) {
-            return (ValueCallback) onSourceSelected;
-        }
-        return new ValueCallback() {
-            @Override
-            public Object i(Object value) {
-                return onSourceSelected.invoke(value);
-            }
-        };
+    /** onSourceSelected as the Function1 that the field body takes. */
+    private Function1 sourceCallback() {
+        return onSourceSelected;
     }
 }
