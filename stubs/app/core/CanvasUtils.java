@@ -21,8 +21,8 @@ public class CanvasUtils {
         composer.endReplaceGroup();
     }
 
-    public static IntSequence until(int start, int end) {
-        return new IntProgression(start, end - 1, 1);
+    public static kotlin.ranges.IntRange until(int start, int end) {
+        return new kotlin.ranges.IntRange(start, end - 1);
     }
 
     /**

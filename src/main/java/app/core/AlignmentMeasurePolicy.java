@@ -7,6 +7,7 @@ import app.core.LL;
 import app.core.XW;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Measures every child with the same constraints and sizes the box to its largest child. During
@@ -70,9 +71,9 @@ public final class AlignmentMeasurePolicy implements MeasurePolicyInstance {
                 int lastIndex = count - 1;
                 if (lastIndex != 0) {
                     int maxWidth = widest != null ? widest.a : 0;
-                    StepRange range = new IntSpan(1, lastIndex, 1);
-                    int last = range.last;
-                    int step = range.step;
+                    IntRange range = new IntRange(1, lastIndex);
+                    int last = range.getLast();
+                    int step = range.getStep();
                     // Walks indices 1 through lastIndex inclusive. The throw cannot run, because
                     // the while condition already requires hasNext.
                     boolean hasNext = step > 0 ? 1 <= last : 1 >= last;
@@ -110,9 +111,9 @@ public final class AlignmentMeasurePolicy implements MeasurePolicyInstance {
                 int lastIndex = count - 1;
                 if (lastIndex != 0) {
                     int maxHeight = tallest != null ? tallest.b : 0;
-                    StepRange range = new IntSpan(1, lastIndex, 1);
-                    int last = range.last;
-                    int step = range.step;
+                    IntRange range = new IntRange(1, lastIndex);
+                    int last = range.getLast();
+                    int step = range.getStep();
                     boolean hasNext = step > 0 ? 1 <= last : 1 >= last;
                     int current = hasNext ? 1 : last;
                     while (hasNext) {

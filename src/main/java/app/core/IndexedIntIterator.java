@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlin.collections.IntIterator;
+
 /**
  * Yields source.d(0) through source.d(f() - 1) in order; f() is read again on every hasNext.
  */
-public final class IndexedIntIterator extends CB {
+public final class IndexedIntIterator extends IntIterator {
     public final J90 source;
     public int index = 0;
 

@@ -30,12 +30,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.IntProgression;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import kotlin.text.Charsets;
 
 public final class UiComponents {
@@ -392,7 +394,7 @@ public final class UiComponents {
             if (direction != 2) {
                 throw new IllegalStateException("This function should only be used for 1-D focus search");
             }
-            int last = new IntProgression(0, count - 1, 1).last;
+            int last = IntProgression.Companion.fromClosedRange(0, count - 1, 1).getLast();
             if (last >= 0) {
                 int passedChild = 0;
                 while (true) {
@@ -412,7 +414,7 @@ public final class UiComponents {
                 }
             }
         } else {
-            int last = new IntProgression(0, count - 1, 1).last;
+            int last = IntProgression.Companion.fromClosedRange(0, count - 1, 1).getLast();
             if (last >= 0) {
                 int passedChild = 0;
                 int index = 0;
@@ -1737,11 +1739,11 @@ public final class UiComponents {
             float height = density.dpToPx(configuration.screenHeightDp);
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerDefaults.EMPTY) {
-                IntSequence range = new IntProgression(0, 19, 1);
+                IntProgression range = IntProgression.Companion.fromClosedRange(0, 19, 1);
                 ArrayList particles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator iterator = range.iterator();
-                while (((ProgressionIterator) iterator).hasNext) {
-                    int id = ((IntIteratorState) iterator).nextInt();
+                while (iterator.hasNext()) {
+                    int id = ((IntIterator) iterator).nextInt();
                     RandomDefault random = RandomSource.defaultRandom;
                     particles.add(new ParticleData(id, random.nextFloat() * width, random.nextFloat() * height,
                             random.nextFloat() * width, random.nextFloat() * height,
@@ -1957,11 +1959,11 @@ public final class UiComponents {
             if (labelCount == 1) {
                 indices = StateFactory.singletonListOf(0);
             } else {
-                IntSequence range = CanvasUtils.until(0, labelCount);
+                IntRange range = CanvasUtils.until(0, labelCount);
                 ArrayList spread = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator iterator = range.iterator();
-                while (((ProgressionIterator) iterator).hasNext) {
-                    int step = ((IntIteratorState) iterator).nextInt();
+                while (iterator.hasNext()) {
+                    int step = ((IntIterator) iterator).nextInt();
                     spread.add(Integer.valueOf((list.size() - 1) * step / (labelCount - 1)));
                 }
                 indices = spread;
@@ -2062,11 +2064,11 @@ public final class UiComponents {
                 }
             }
             int spread = maxScore - minScore;
-            IntSequence range = new IntProgression(0, 5, 1);
+            IntProgression range = IntProgression.Companion.fromClosedRange(0, 5, 1);
             ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator stepIterator = range.iterator();
-            while (((ProgressionIterator) stepIterator).hasNext) {
-                int step = ((IntIteratorState) stepIterator).nextInt();
+            while (stepIterator.hasNext()) {
+                int step = ((IntIterator) stepIterator).nextInt();
                 labels.add(Integer.valueOf(spread == 0 ? minScore : step * spread / 5 + minScore));
             }
             Iterable descending = CollectionsKt.reversed(labels);
