@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.Lazy;
 
 /**
  * Holds login, loading, error and account id as observable states, each exposed through a
@@ -127,7 +128,7 @@ public final class AuthViewModel extends ViewModelBase {
     public final void clearSession() {
         DrawContext drawContext = this.preferences;
         try {
-            SharedPreferences.Editor editor = ((SharedPreferences) ((LazyValue) drawContext.prefs).getValue()).edit();
+            SharedPreferences.Editor editor = ((SharedPreferences) ((Lazy) drawContext.prefs).getValue()).edit();
             editor.remove("access_token").remove("refresh_token").remove("account_id").remove("full_name").apply();
         } catch (Exception unused) {
         }

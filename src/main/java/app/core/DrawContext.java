@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.Lazy;
 
 /**
  * The app's token store (missing from the first commit; the name comes from its callers, AuthViewModel,
@@ -18,8 +19,8 @@ public class DrawContext {
 
     public final Context context;
     public final int kind;
-    public final LazyValue preferences;
-    public final LazyValue prefs;
+    public final Lazy preferences;
+    public final Lazy prefs;
 
     public DrawContext(Context context, int kind) {
         this.context = context;
@@ -78,7 +79,7 @@ public class DrawContext {
     }
 
     /** kotlin.Lazy of the preferences file. */
-    static final class LazyPreferences implements LazyValue {
+    static final class LazyPreferences implements Lazy {
         private final Context context;
         private volatile SharedPreferences value;
 

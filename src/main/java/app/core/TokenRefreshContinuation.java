@@ -7,6 +7,7 @@ import com.zenvatia.app.data.model.AuthResponse;
 import java.io.IOException;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -132,7 +133,7 @@ public final class TokenRefreshContinuation extends LambdaBase implements Functi
                         Intrinsics.checkNotNullParameter(accessToken, "accessToken");
                         // A failed preference write is swallowed, so TRUE is still returned.
                         try {
-                            ((SharedPreferences) ((LazyValue) store.preferences).getValue()).edit().putString("access_token", accessToken)
+                            ((SharedPreferences) ((Lazy) store.preferences).getValue()).edit().putString("access_token", accessToken)
                                     .apply();
                         } catch (Exception e) {
                             // a failed write is ignored; the refresh still counts as done
