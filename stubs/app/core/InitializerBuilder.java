@@ -3,13 +3,14 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 
 public class InitializerBuilder extends InitializerRegistry {
     public InitializerBuilder(int type) {
         super(type);
     }
 
-    public void add(TypeRef modelClass, Function1 initializer) {
+    public void add(KClass modelClass, Function1 initializer) {
         register(modelClass, initializer);
     }
 }

@@ -18,7 +18,7 @@ public class ZA extends InitializerRegistry {
         this.a = this.initializers;
     }
 
-    public void b(TypeRef modelClass, kotlin.jvm.functions.Function1 initializer) {
+    public void b(kotlin.reflect.KClass modelClass, kotlin.jvm.functions.Function1 initializer) {
         register(modelClass, initializer);
     }
 

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The main screen's Scaffold content (kind 1, MainScreenLambda kind 2): it remembers the nav controller, obtains the
@@ -64,8 +65,8 @@ public final class ActivityContentLambda implements Function3 {
             composer.e0(initializer);
         }
         ZA factoryBuilder = new ZA(0);
-        factoryBuilder.b(E10.a(AppViewModel.class), (kotlin.jvm.functions.Function1) initializer);
-        AppViewModel appViewModel = (AppViewModel) eC.N(E10.a(AppViewModel.class), owner, factoryBuilder.c(),
+        factoryBuilder.b(Reflection.getOrCreateKotlinClass(AppViewModel.class), (kotlin.jvm.functions.Function1) initializer);
+        AppViewModel appViewModel = (AppViewModel) eC.N(Reflection.getOrCreateKotlinClass(AppViewModel.class), owner, factoryBuilder.c(),
                 owner instanceof Sy ? ((Sy) owner).d() : nn.b, composer);
 
         Object dialogState = composer.L();

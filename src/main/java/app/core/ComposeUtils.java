@@ -45,6 +45,8 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public abstract class ComposeUtils {
    public static StateSlot cachedValue;
@@ -1627,9 +1629,9 @@ public abstract class ComposeUtils {
          if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
          }
-         ClassRef modelClass = ClassRefs.of(ConversationViewModel.class);
+         KClass modelClass = Reflection.getOrCreateKotlinClass(ConversationViewModel.class);
          InitializerBuilder builder = new InitializerBuilder(0);
-         builder.add(ClassRefs.of(ConversationViewModel.class), initializer);
+         builder.add(Reflection.getOrCreateKotlinClass(ConversationViewModel.class), initializer);
          ConversationViewModel viewModel = (ConversationViewModel) KotlinChecks.resolveViewModel(modelClass, owner, builder.build(),
                  owner instanceof Sy ? ((Sy) owner).d() : CreationExtrasHolder.empty, composer);
          StateValue messagesState = ResultUtils.collectAsState(viewModel.messages, composer);

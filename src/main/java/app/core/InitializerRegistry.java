@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 import org.json.JSONArray;
 
@@ -52,10 +53,10 @@ public class InitializerRegistry {
      * A second initializer for the same class throws IllegalArgumentException and leaves the first
      * one in place.
      */
-    public void register(TypeRef androidViewModelClass, Function1 callback) {
+    public void register(KClass androidViewModelClass, Function1 callback) {
         Intrinsics.checkNotNullParameter(callback, "initializer");
         if (this.initializers.containsKey(androidViewModelClass)) {
-            throw new IllegalArgumentException(("A `initializer` with the same `clazz` has already been added: " + androidViewModelClass.displayName() + ".").toString());
+            throw new IllegalArgumentException(("A `initializer` with the same `clazz` has already been added: " + androidViewModelClass.getQualifiedName() + ".").toString());
         }
         this.initializers.put(androidViewModelClass, new ViewModelInitializer(androidViewModelClass, callback));
     }

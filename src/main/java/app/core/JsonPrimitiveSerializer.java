@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -23,7 +24,7 @@ public final class JsonPrimitiveSerializer implements SerialSerializer {
             return (JsonPrimitive) jo;
         }
         throw Checks.jsonError(-1, "Unexpected JSON element, expected JsonPrimitive, had " +
-            ClassRefs.describe(jo.getClass()), jo.toString());
+            Reflection.getOrCreateKotlinClass(jo.getClass()), jo.toString());
     }
 
     @Override

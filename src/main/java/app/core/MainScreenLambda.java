@@ -11,10 +11,8 @@ import java.util.List;
 import app.core.A7;
 import app.core.D40;
 import app.core.Dc;
-import app.core.E10;
 import app.core.GW;
 import app.core.KL;
-import app.core.Ng;
 import app.core.OJ;
 import app.core.Sk;
 import app.core.Sy;
@@ -44,6 +42,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class MainScreenLambda implements ux {
     public final int kind;
@@ -119,9 +119,9 @@ public final class MainScreenLambda implements ux {
                     if (current == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    Ng orCreateKotlinClass = E10.a(MainViewModel.class);
+                    KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
                     ZA viewModelFactoryBuilder = new ZA(0);
-                    Ng modelClass = E10.a(MainViewModel.class);
+                    KClass modelClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
                     viewModelFactoryBuilder.b(modelClass, factory);
                     // The factory built from the remembered callback is registered for
                     // MainViewModel only; the result is written back to the activity on every

@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -104,7 +105,7 @@ public final class TokenRefreshContinuation extends LambdaBase implements Functi
                                 .classifyError(new IOException(ComposerUtil.appendInt(statusCode, "HTTP ")), new Integer(statusCode), errorBodyString);
                         Throwable error = new IOException(ComposerUtil.appendInt(statusCode, "HTTP "));
                         new Integer(statusCode);
-                        ClassReference.of(error.getClass()).name();
+                        Reflection.getOrCreateKotlinClass(error.getClass()).getSimpleName();
                         error.getMessage();
                         httpError.toString();
                         // Ordinals 0 and 3 report a network/server error, 1 reports an invalid
