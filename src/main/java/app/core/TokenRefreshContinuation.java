@@ -7,12 +7,14 @@ import com.zenvatia.app.data.model.AuthResponse;
 import java.io.IOException;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -103,7 +105,7 @@ public final class TokenRefreshContinuation extends LambdaBase implements Functi
                                 .classifyError(new IOException(ComposerUtil.appendInt(statusCode, "HTTP ")), new Integer(statusCode), errorBodyString);
                         Throwable error = new IOException(ComposerUtil.appendInt(statusCode, "HTTP "));
                         new Integer(statusCode);
-                        ClassReference.of(error.getClass()).name();
+                        Reflection.getOrCreateKotlinClass(error.getClass()).getSimpleName();
                         error.getMessage();
                         httpError.toString();
                         // Ordinals 0 and 3 report a network/server error, 1 reports an invalid
@@ -132,7 +134,7 @@ public final class TokenRefreshContinuation extends LambdaBase implements Functi
                         Intrinsics.checkNotNullParameter(accessToken, "accessToken");
                         // A failed preference write is swallowed, so TRUE is still returned.
                         try {
-                            ((SharedPreferences) ((LazyValue) store.preferences).getValue()).edit().putString("access_token", accessToken)
+                            ((SharedPreferences) ((Lazy) store.preferences).getValue()).edit().putString("access_token", accessToken)
                                     .apply();
                         } catch (Exception e) {
                             // a failed write is ignored; the refresh still counts as done
