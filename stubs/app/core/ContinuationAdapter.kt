@@ -1,12 +1,12 @@
 // Stand-in helper: a kotlin.coroutines.Continuation seen as the Continuation synonyms (CoroutineContinuation,
-// TaskContinuation, ContinuationHandle, Resumable, StateForwarder); everything hands on to the wrapped one.
+// StateForwarder); everything hands on to the wrapped one.
 package app.core
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 class ContinuationAdapter(@JvmField val delegate: Continuation<Any?>) :
-    CoroutineContinuation, TaskContinuation, ContinuationHandle, Resumable, StateForwarder {
+    CoroutineContinuation, StateForwarder {
     override val context: CoroutineContext
         get() = delegate.context
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineDispatcher
 
 abstract class ContinuationBase(@JvmField val completion: Continuation<Any?>?) :
-    Continuation<Any?>, CoroutineContinuation, TaskContinuation, ContinuationHandle, Resumable, StateForwarder, SuspendBody {
+    Continuation<Any?>, CoroutineContinuation, StateForwarder, SuspendBody {
 
     override val context: CoroutineContext
         get() = completion?.context ?: EmptyCoroutineContext
@@ -29,15 +29,6 @@ abstract class ContinuationBase(@JvmField val completion: Continuation<Any?>?) :
 
     open fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation =
         throw UnsupportedOperationException("create(Any?, CoroutineContinuation) has not been overridden")
-
-    open fun create(value: Any?, completion: TaskContinuation?): TaskContinuation =
-        throw UnsupportedOperationException("create(Any?, TaskContinuation) has not been overridden")
-
-    open fun create(value: Any?, completion: ContinuationHandle?): ContinuationHandle =
-        throw UnsupportedOperationException("create(Any?, ContinuationHandle) has not been overridden")
-
-    open fun create(value: Any?, completion: Resumable?): Resumable =
-        throw UnsupportedOperationException("create(Any?, Resumable) has not been overridden")
 
     // R8 name of create.
     open fun m(value: Any?, completion: Continuation<Any?>?): Continuation<*> = create(value, completion)

@@ -42,6 +42,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -154,7 +155,7 @@ public abstract class ComposeUtils {
       return state;
    }
 
-   public static final Object runSuspendingBlock(SuspendBlock block, ContinuationHandle continuation) {
+   public static final Object runSuspendingBlock(SuspendBlock block, Continuation continuation) {
       ContinuationScope scope = new ContinuationScope(continuation, continuation.getContext());
       Object result = BuiltinSerializers.startUndispatched(scope, scope, block);
       return result;

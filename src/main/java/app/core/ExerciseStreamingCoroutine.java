@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ExerciseStreamingCoroutine extends LambdaBase implements Action2 {
    public final MessageViewModel viewModel;
 
-   public ExerciseStreamingCoroutine(MessageViewModel viewModel, Resumable continuation) {
+   public ExerciseStreamingCoroutine(MessageViewModel viewModel, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
    }
@@ -15,14 +16,14 @@ public final class ExerciseStreamingCoroutine extends LambdaBase implements Acti
    public final Object invoke(Object scope, Object continuation) {
       // Builds a fresh copy bound to the given continuation and runs it at once, so no state
       // carries over between calls.
-      ExerciseStreamingCoroutine coroutine = (ExerciseStreamingCoroutine)this.create((TaskScope)scope, (Resumable)continuation);
+      ExerciseStreamingCoroutine coroutine = (ExerciseStreamingCoroutine)this.create((TaskScope)scope, (Continuation)continuation);
       Object unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Resumable create(Object value, Resumable continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new ExerciseStreamingCoroutine(this.viewModel, continuation);
    }
 

@@ -3,13 +3,14 @@ package app.core;
 import com.zenvatia.app.data.model.AuthResponse;
 import com.zenvatia.app.network.QuotaErrorResponse;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FetchAuthCoroutine extends LambdaBase implements BinaryCallback {
     public final ApiClient $httpClient;
     public final String $endpoint;
 
-    public FetchAuthCoroutine(String endpoint, TaskContinuation continuation, ApiClient apiClient) {
+    public FetchAuthCoroutine(String endpoint, Continuation continuation, ApiClient apiClient) {
         super(2, continuation);
         RequestKind[] kinds = RequestKind.values();
         this.$endpoint = endpoint;
@@ -17,14 +18,14 @@ public final class FetchAuthCoroutine extends LambdaBase implements BinaryCallba
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RequestKind[] kinds = RequestKind.values();
         return new FetchAuthCoroutine(this.$endpoint, continuation, this.$httpClient);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((FetchAuthCoroutine) create((TaskScope) obj, (TaskContinuation) continuation)).execute(Unit.INSTANCE);
+        return ((FetchAuthCoroutine) create((TaskScope) obj, (Continuation) continuation)).execute(Unit.INSTANCE);
     }
 
     @Override

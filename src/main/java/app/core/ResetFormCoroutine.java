@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ResetFormCoroutine extends LambdaBase implements BinaryCallback {
     public final AudioRecorder $authController;
@@ -14,7 +15,7 @@ public final class ResetFormCoroutine extends LambdaBase implements BinaryCallba
     public final ValueState $userPrefs;
     public final boolean $welcomeState;
 
-    public ResetFormCoroutine(boolean welcomeState, AudioRecorder authController, TtsPlayer connectionMonitor, ValueState name, ValueState email, ValueState password, ValueState isPasswordVisible, ValueState isAuthenticated, ValueState context, ValueState userPrefs, TaskContinuation continuation) {
+    public ResetFormCoroutine(boolean welcomeState, AudioRecorder authController, TtsPlayer connectionMonitor, ValueState name, ValueState email, ValueState password, ValueState isPasswordVisible, ValueState isAuthenticated, ValueState context, ValueState userPrefs, Continuation continuation) {
         super(2, continuation);
         this.$welcomeState = welcomeState;
         this.$authController = authController;
@@ -29,13 +30,13 @@ public final class ResetFormCoroutine extends LambdaBase implements BinaryCallba
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetFormCoroutine(this.$welcomeState, this.$authController, this.$connectionMonitor, this.$name$delegate, this.$email$delegate, this.$password$delegate, this.$isPasswordVisible$delegate, this.$isAuthenticated$delegate, this.$context, this.$userPrefs, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ResetFormCoroutine) create((TaskScope) obj, (TaskContinuation) continuation)).execute(Unit.INSTANCE);
+        return ((ResetFormCoroutine) create((TaskScope) obj, (Continuation) continuation)).execute(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that marks the reset state and completes its signal. It never suspends.
@@ -8,21 +9,21 @@ import kotlin.Unit;
 public final class SessionResetContinuation extends LambdaBase implements TwoArgFunction {
     public final SessionResetState resetState;
 
-    public SessionResetContinuation(SessionResetState resetState, ContinuationHandle continuation) {
+    public SessionResetContinuation(SessionResetState resetState, Continuation continuation) {
         super(2, continuation);
         this.resetState = resetState;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        SessionResetContinuation continuation = (SessionResetContinuation) create((ScopeHandle) scope, (ContinuationHandle) completion);
+        SessionResetContinuation continuation = (SessionResetContinuation) create((ScopeHandle) scope, (Continuation) completion);
         Object unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SessionResetContinuation(this.resetState, continuation);
     }
 

@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +26,7 @@ public final class SpeechSynthesisRequest extends LambdaBase implements TwoArgFu
     public final String $text;
     public final TtsPlayer this$0;
 
-    public SpeechSynthesisRequest(String language, String text, String apiKey, ContinuationHandle continuation, TtsPlayer ttsPlayer) {
+    public SpeechSynthesisRequest(String language, String text, String apiKey, Continuation continuation, TtsPlayer ttsPlayer) {
         super(2, continuation);
         this.$language = language;
         this.$text = text;
@@ -36,11 +37,11 @@ public final class SpeechSynthesisRequest extends LambdaBase implements TwoArgFu
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call runs on a fresh copy built by create, so runs never share one instance.
-        return ((SpeechSynthesisRequest) create((ScopeHandle) scope, (ContinuationHandle) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SpeechSynthesisRequest) create((ScopeHandle) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         TtsPlayer ttsPlayer = this.this$0;
         String apiKey = this.$apiKey;
         return new SpeechSynthesisRequest(this.$language, this.$text, apiKey, continuation, ttsPlayer);
