@@ -1,12 +1,11 @@
-// Stand-in helper: a kotlin.coroutines.Continuation seen as the Continuation synonyms (CoroutineContinuation,
-// StateForwarder); everything hands on to the wrapped one.
+// Stand-in helper: a kotlin.coroutines.Continuation seen as the Continuation synonym StateForwarder; everything hands on to the wrapped one.
 package app.core
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 class ContinuationAdapter(@JvmField val delegate: Continuation<Any?>) :
-    CoroutineContinuation, StateForwarder {
+    StateForwarder {
     override val context: CoroutineContext
         get() = delegate.context
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineDispatcher
 
 abstract class ContinuationBase(@JvmField val completion: Continuation<Any?>?) :
-    Continuation<Any?>, CoroutineContinuation, StateForwarder, SuspendBody {
+    Continuation<Any?>, StateForwarder, SuspendBody {
 
     override val context: CoroutineContext
         get() = completion?.context ?: EmptyCoroutineContext
@@ -26,9 +26,6 @@ abstract class ContinuationBase(@JvmField val completion: Continuation<Any?>?) :
 
     open fun create(value: Any?, completion: Continuation<Any?>?): Continuation<*> =
         throw UnsupportedOperationException("create(Any?, Continuation) has not been overridden")
-
-    open fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation =
-        throw UnsupportedOperationException("create(Any?, CoroutineContinuation) has not been overridden")
 
     // R8 name of create.
     open fun m(value: Any?, completion: Continuation<Any?>?): Continuation<*> = create(value, completion)

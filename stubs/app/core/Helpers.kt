@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 object Helpers {
-    // The block gets its continuation as the synonyms the decompiled bodies cast it to (CoroutineContinuation, ...).
+    // The block gets its continuation as the synonyms the decompiled bodies cast it to (StateForwarder).
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     suspend fun runOn(context: CoroutineContext, block: Any?): Any? =

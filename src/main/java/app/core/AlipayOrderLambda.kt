@@ -1,6 +1,7 @@
 package app.core
 
 import com.zenvatia.app.data.model.AlipayOrderResponse
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -10,15 +11,15 @@ class AlipayOrderLambda(
     @JvmField val accountId: String?,
     @JvmField val planId: Int,
     @JvmField val repository: ApiRepository,
-    completion: CoroutineContinuation?
+    completion: Continuation<Any?>?
 ) : LambdaBase(2, completion), BinaryFunction {
     @JvmField
     var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as TaskScope?, p2 as CoroutineContinuation?) as AlipayOrderLambda).invokeSuspend(Unit)
+        (create(p1 as TaskScope?, p2 as Continuation<Any?>?) as AlipayOrderLambda).invokeSuspend(Unit)
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation =
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> =
         AlipayOrderLambda(accountId, planId, repository, completion)
 
     override fun invokeSuspend(result: Any?): Any? {

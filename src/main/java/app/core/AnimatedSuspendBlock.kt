@@ -1,5 +1,6 @@
 package app.core
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -24,7 +25,7 @@ class AnimatedSuspendBlock : LambdaBase, (Any?) -> Any? {
     @JvmField
     val value: Any?
 
-    constructor(state: AnchoredState, target: Any?, update: (Any?, Any?, Any?) -> Any?, completion: CoroutineContinuation?) : super(1, completion) {
+    constructor(state: AnchoredState, target: Any?, update: (Any?, Any?, Any?) -> Any?, completion: Continuation<Any?>?) : super(1, completion) {
         this.variant = 2
         this.first = state
         this.value = target
@@ -35,14 +36,14 @@ class AnimatedSuspendBlock : LambdaBase, (Any?) -> Any? {
      * Same parameter types as the variant 0 constructor, in a different order. The order alone
      * selects the variant, so swapping arguments silently changes behaviour.
      */
-    constructor(controller: TransitionController, target: Any?, owner: CacheOwner, completion: CoroutineContinuation?) : super(1, completion) {
+    constructor(controller: TransitionController, target: Any?, owner: CacheOwner, completion: Continuation<Any?>?) : super(1, completion) {
         this.variant = 1
         this.second = controller
         this.value = target
         this.first = owner
     }
 
-    constructor(owner: CacheOwner, controller: TransitionController, target: Any?, completion: CoroutineContinuation?) : super(1, completion) {
+    constructor(owner: CacheOwner, controller: TransitionController, target: Any?, completion: Continuation<Any?>?) : super(1, completion) {
         this.variant = 0
         this.first = owner
         this.second = controller
@@ -55,7 +56,7 @@ class AnimatedSuspendBlock : LambdaBase, (Any?) -> Any? {
      * controller in second and the owner in first.
      */
     override fun invoke(p1: Any?): Any? {
-        val completion = p1 as CoroutineContinuation?
+        val completion = p1 as Continuation<Any?>?
         return when (variant) {
             0 -> AnimatedSuspendBlock(first as CacheOwner, second as TransitionController, value, completion).invokeSuspend(Unit)
             1 -> AnimatedSuspendBlock(second as TransitionController, value, first as CacheOwner, completion).invokeSuspend(Unit)

@@ -2,6 +2,7 @@ package app.core
 
 import android.util.Log
 import java.io.File
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -15,15 +16,15 @@ class AutoRecordingStarter(
     @JvmField val recording: MutableStateHolder,
     @JvmField val autoRecording: MutableStateHolder,
     @JvmField val status: MutableStateHolder,
-    completion: CoroutineContinuation?
+    completion: Continuation<Any?>?
 ) : LambdaBase(2, completion), BinaryFunction {
     @JvmField
     var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as TaskScope?, p2 as CoroutineContinuation?) as AutoRecordingStarter).invokeSuspend(Unit)
+        (create(p1 as TaskScope?, p2 as Continuation<Any?>?) as AutoRecordingStarter).invokeSuspend(Unit)
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation =
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> =
         AutoRecordingStarter(recorder, tracker, viewModel, speechActive, recording, autoRecording, status, completion)
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -2,6 +2,7 @@ package app.core
 
 import com.zenvatia.app.data.model.MessageBubble
 import com.zenvatia.app.data.model.RealtimeCompetenceAgentResponse
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -13,15 +14,15 @@ class CompetenceAgentLambda(
     @JvmField val capturedViewModel: MessageViewModel,
     @JvmField val capturedChannelId: String?,
     @JvmField val capturedCompetenceScaleId: Int,
-    completion: CoroutineContinuation?
+    completion: Continuation<Any?>?
 ) : LambdaBase(2, completion), BinaryFunction {
     @JvmField
     var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as TaskScope?, p2 as CoroutineContinuation?) as CompetenceAgentLambda).invokeSuspend(Unit)
+        (create(p1 as TaskScope?, p2 as Continuation<Any?>?) as CompetenceAgentLambda).invokeSuspend(Unit)
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation =
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> =
         CompetenceAgentLambda(capturedViewModel, capturedChannelId, capturedCompetenceScaleId, completion)
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -61,8 +61,8 @@ fun CompetenceService.scheduleCompetenceAgent() {
     }
 }
 
-/** A coroutine's continuation as the state machines' CoroutineContinuation. */
-internal class ResumeTo(private val delegate: Continuation<Any?>) : CoroutineContinuation {
+/** A coroutine's continuation as the state machines' Continuation. */
+internal class ResumeTo(private val delegate: Continuation<Any?>) : Continuation<Any?> {
     override val context: CoroutineContext get() = delegate.context
     override fun resumeWith(result: Result<Any?>) = delegate.resumeWith(result)
 }

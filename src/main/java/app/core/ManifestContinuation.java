@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ManifestContinuation extends ContinuationBase {
     public int label;
     public Object result;
@@ -7,7 +9,7 @@ public final class ManifestContinuation extends ContinuationBase {
     public AnimationTarget target;
     public float offset;
 
-    public ManifestContinuation(CoroutineContinuation continuation) {
+    public ManifestContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -5,6 +5,7 @@ import com.zenvatia.app.data.model.Modality;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * One collector for two flows, chosen by kind. Kind 0 takes a selected modality; any other kind
@@ -20,7 +21,7 @@ public final class ModalitySyncHandler implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, CoroutineContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 Modality modality = (Modality) obj;

@@ -42,7 +42,7 @@ open class ModalityViewModelState(context: Context) : ViewModelBase() {
     @JvmField var modalityJob: Job? = null
 
     init {
-        viewModelScope.launch { repository.currentModality.collect { ModalitySyncHandler(this@ModalityViewModelState, 0).emit(it, null) } }
+        viewModelScope.launch { repository.currentModality.collect { ModalitySyncHandler(this@ModalityViewModelState, 0).emit(it) } }
         viewModelScope.launch { ModalityLoader(this@ModalityViewModelState).load() }
     }
 

@@ -1,5 +1,6 @@
 package app.core
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -8,18 +9,18 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class SessionStartLambda(
     @JvmField val scope: PointerScope,
     @JvmField val gestureState: GestureState,
-    completion: CoroutineContinuation?
+    completion: Continuation<Any?>?
 ) : LambdaBase(2, completion), BinaryFunction {
     @JvmField
     var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as TaskScope?, p2 as CoroutineContinuation?) as SessionStartLambda).invokeSuspend(Unit)
+        (create(p1 as TaskScope?, p2 as Continuation<Any?>?) as SessionStartLambda).invokeSuspend(Unit)
 
     /**
      * Copies the captured scope and state into a new instance bound to the given completion.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation =
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> =
         SessionStartLambda(scope, gestureState, completion)
 
     override fun invokeSuspend(result: Any?): Any? {

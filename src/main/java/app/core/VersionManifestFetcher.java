@@ -2,6 +2,7 @@ package app.core;
 
 import com.zenvatia.app.update.VersionManifest;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that fetches the version manifest. It yields null when the HTTP status is not
@@ -10,7 +11,7 @@ import kotlin.Unit;
 public final class VersionManifestFetcher extends LambdaBase implements BinaryFunction {
     public final ManifestSource source;
 
-    public VersionManifestFetcher(ManifestSource manifestFetcher, CoroutineContinuation completion) {
+    public VersionManifestFetcher(ManifestSource manifestFetcher, Continuation completion) {
         super(2, completion);
         this.source = manifestFetcher;
     }
@@ -18,11 +19,11 @@ public final class VersionManifestFetcher extends LambdaBase implements BinaryFu
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each invoke builds a fresh instance, so no state carries over between runs.
-        return ((VersionManifestFetcher) create((LaunchScope) p1, (CoroutineContinuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((VersionManifestFetcher) create((LaunchScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VersionManifestFetcher(this.source, continuation);
     }
 
