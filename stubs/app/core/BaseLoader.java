@@ -5,6 +5,7 @@
 // pointer input (loadData = clickPointerInput: a suspend function of the pointer scope).
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
 public abstract class BaseLoader extends ClickHandlerNode {
@@ -27,5 +28,5 @@ public abstract class BaseLoader extends ClickHandlerNode {
     public abstract void drawContent(SemanticsConfig config);
 
     /** clickPointerInput: detects the gestures on the scope's pointer events; returns COROUTINE_SUSPENDED or Unit. */
-    public abstract Object loadData(InputScope scope, StateForwarder continuation);
+    public abstract Object loadData(InputScope scope, Continuation continuation);
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineDispatcher
 
 abstract class ContinuationBase(@JvmField val completion: Continuation<Any?>?) :
-    Continuation<Any?>, StateForwarder, SuspendBody {
+    Continuation<Any?>, SuspendBody {
 
     override val context: CoroutineContext
         get() = completion?.context ?: EmptyCoroutineContext

@@ -7,13 +7,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 object Helpers {
-    // The block gets its continuation as the synonyms the decompiled bodies cast it to (StateForwarder).
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     suspend fun runOn(context: CoroutineContext, block: Any?): Any? =
         (block as kotlin.Function2<Any?, Any?, Any?>).let { body ->
             withContext(context) {
-                suspendCoroutineUninterceptedOrReturn { cont -> body.invoke(CoroutineScope2.of(this), ContinuationAdapter(cont)) }
+                suspendCoroutineUninterceptedOrReturn { cont -> body.invoke(CoroutineScope2.of(this), cont) }
             }
         }
 

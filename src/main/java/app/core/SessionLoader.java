@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +19,7 @@ public final class SessionLoader extends BaseLoader {
     }
 
     @Override
-    public final Object loadData(InputScope scope, StateForwarder collector) {
+    public final Object loadData(InputScope scope, Continuation collector) {
         // The enabled action exists only when the loader is enabled and has content; otherwise
         // null is passed through.
         CallbackAction enabledAction = this.enabled && this.content != null ? new CallbackAction(this, 0) : null;
