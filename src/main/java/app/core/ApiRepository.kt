@@ -64,7 +64,7 @@ open class ApiRepository(@JvmField val client: ApiClient = ApiClient.getInstance
     // The order for Alipay plan [planId].
     suspend fun createAlipayOrder(token: String, planId: Int): AlipayOrderResponse {
         val order = AlipayOrderLambda(account(), planId, this, null)
-        return kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> order.invoke(null, ResumeTo(cont)) }
+        return kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> order.invoke(null, cont) }
             as AlipayOrderResponse
     }
 

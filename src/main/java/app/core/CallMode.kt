@@ -54,7 +54,7 @@ object CallMode {
                     autoRecording, status, null)
                 scope.launch {
                     val on = CoroutineScope2.of(this)
-                    suspendCoroutineUninterceptedOrReturn<Any?> { cont -> starter.invoke(on, ResumeTo(cont)) }
+                    suspendCoroutineUninterceptedOrReturn<Any?> { cont -> starter.invoke(on, cont) }
                 }
             }
         }

@@ -10,7 +10,6 @@ import com.zenvatia.app.data.model.MessageBubble
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -57,14 +56,8 @@ fun CompetenceService.scheduleCompetenceAgent() {
     val agent = CompetenceAgentLambda(this, channel?.roleplayChannelId, scale.competenceScaleId, null)
     competenceAgentJob = viewModelScope.launch {
         val scope = CoroutineScope2.of(this)
-        suspendCoroutineUninterceptedOrReturn<Any?> { cont -> agent.invoke(scope, ResumeTo(cont)) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { cont -> agent.invoke(scope, cont) }
     }
-}
-
-/** A coroutine's continuation as the state machines' Continuation. */
-internal class ResumeTo(private val delegate: Continuation<Any?>) : Continuation<Any?> {
-    override val context: CoroutineContext get() = delegate.context
-    override fun resumeWith(result: Result<Any?>) = delegate.resumeWith(result)
 }
 
 /** The R8 lambdas of the competence agent by kind: 28 one message as its transcript line ("User: ..."). */

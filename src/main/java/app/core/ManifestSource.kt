@@ -1,8 +1,6 @@
 package app.core
 
 import com.zenvatia.app.update.VersionManifest
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,12 +17,7 @@ class ManifestSource(@JvmField val client: HttpEngine, @JvmField val json: JsonF
     suspend fun fetch(): VersionManifest? = withContext(Dispatchers.IO) {
         val scope = CoroutineScope2.of(this)
         suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-            // The fetcher takes the tree's continuation type; this one hands its result on to the caller's.
-            val completion = object : Continuation<Any?> {
-                override val context: CoroutineContext get() = cont.context
-                override fun resumeWith(result: Result<Any?>) = cont.resumeWith(result)
-            }
-            VersionManifestFetcher(this@ManifestSource, null).invoke(scope, completion)
+            VersionManifestFetcher(this@ManifestSource, null).invoke(scope, cont)
         } as VersionManifest?
     }
 }
