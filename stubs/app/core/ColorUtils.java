@@ -94,6 +94,11 @@ public class ColorUtils {
         return modifier.then(new ScaleElement(scale));
     }
 
+    // androidx.compose.ui.draw.alpha(modifier, alpha): the modifier followed by an AlphaElement.
+    public static o.nP alpha(Object modifier, float alpha) {
+        return ((o.nP) modifier).then(new AlphaElement(alpha));
+    }
+
     /** Modifier.scale(scale) (androidx.compose.ui.draw.ScaleKt, R8 merged here too): the same as graphicsScale. */
     public static o.nP scale(Object modifier, float scale) {
         return graphicsScale((o.nP) modifier, scale);

@@ -31,7 +31,7 @@ public abstract class AppColorSchemes {
         lightColors = ColorsProvider.buildLight(ColorTokens2.errorColor, 0L, 0L, 0L, 0L, ColorTokens2.outlineColor, 0L, 0L, 0L, ColorTokens2.backgroundColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -546, 15);
     }
 
-    public static final void ProvideAppTheme(boolean darkTheme, boolean dynamicColor, kotlin.jvm.functions.Function2 composableLambda, UiComposer composer, int changed) {
+    public static final void ProvideAppTheme(boolean darkTheme, boolean dynamicColor, kotlin.jvm.functions.Function2 composableLambda, UiComposer composer, int changed, int defaults) {
         AppColors appColors;
         composer.startRestartGroup(90962804);
         // The whole body is skipped only when the masked changed flags equal 146 and the composer
@@ -43,11 +43,15 @@ public abstract class AppColorSchemes {
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                // When defaults are applied, the caller's darkTheme comes from the system setting
-                // instead and dynamicColor is forced to true. The passed values count only when
-                // bit 0 of changed is set and the defaults are still valid.
-                darkTheme = ResultUtils.isDarkTheme(composer);
-                dynamicColor = true;
+                // When defaults are applied, an argument that the caller left out (bit 0 of defaults
+                // for darkTheme, bit 1 for dynamicColor) takes the system setting or true. Passed
+                // values stay.
+                if ((defaults & 1) != 0) {
+                    darkTheme = ResultUtils.isDarkTheme(composer);
+                }
+                if ((defaults & 2) != 0) {
+                    dynamicColor = true;
+                }
             }
             composer.endDefaults();
             // Dynamic color needs both the flag and API 31 or newer. Otherwise one of the two
@@ -161,7 +165,7 @@ public abstract class AppColorSchemes {
         // darkTheme and dynamicColor as they stand after the defaults step, not as first passed.
         ComposerScopeHolder scopeUpdateScopeOrNull = composer.endRestartGroup();
         if (scopeUpdateScopeOrNull != null) {
-            scopeUpdateScopeOrNull.block = new ThemeWrapperLambda(darkTheme, dynamicColor, composableLambda, changed);
+            scopeUpdateScopeOrNull.block = new ThemeWrapperLambda(darkTheme, dynamicColor, composableLambda, changed, defaults);
         }
     }
 }

@@ -141,8 +141,9 @@ public final class Dividers {
         AnimatedFloat alpha = transition.animateFloat(0.3F, 1.0F,
                 LayoutHelper.repeatable(LayoutHelper.tween(600, (int) delayMillis, Easings.standard, 0), 4),
                 "loading_dot_alpha", composer);
-        PanelItem.emit(composer, Semantics.contentDescription(
-                androidx.compose.foundation.layout.d.k(modifier == null ? ModifierCompanion.INSTANCE : modifier, 8), "•"), null);
+        PanelItem.emit(composer, Semantics.contentDescription(ColorUtils.alpha(
+                androidx.compose.foundation.layout.d.k(modifier == null ? ModifierCompanion.INSTANCE : modifier, 8),
+                ((Number) alpha.getValue()).floatValue()), "•"), null);
         composer.endReplaceGroup();
     }
 

@@ -60,8 +60,9 @@ public abstract class UiUtils {
             return 0;
         }
         if (!computeSpan) {
-            ((U00) view.getLayoutParams()).getClass();
-            throw null;
+            // The number of adapter positions from the first view to the second, both included.
+            return Math.abs(((U00) view.getLayoutParams()).getViewLayoutPosition()
+                    - ((U00) view2.getLayoutParams()).getViewLayoutPosition()) + 1;
         }
         // The distance runs from the start edge of the first view to the end edge of the second,
         // measured along the given orientation.
@@ -82,10 +83,11 @@ public abstract class UiUtils {
         if (!computeSpan) {
             return state.a();
         }
-        orientation.d(view2);
-        orientation.e(view);
-        ((U00) view.getLayoutParams()).getClass();
-        throw null;
+        // The laid-out span per laid-out position, times the item count.
+        int span = orientation.d(view2) - orientation.e(view);
+        int positions = Math.abs(((U00) view.getLayoutParams()).getViewLayoutPosition()
+                - ((U00) view2.getLayoutParams()).getViewLayoutPosition()) + 1;
+        return (int) ((float) span / positions * state.a());
     }
 
     /**

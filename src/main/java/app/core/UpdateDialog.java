@@ -83,7 +83,7 @@ public final class UpdateDialog {
 
         @Override
         public Object invoke(Object composerArg, Object changed) {
-            AppColorSchemes.ProvideAppTheme(false, false, (Function2) this::content, (UiComposer) composerArg, 0);
+            AppColorSchemes.ProvideAppTheme(false, false, (Function2) this::content, (UiComposer) composerArg, 0, 3);
             return Unit.INSTANCE;
         }
 
