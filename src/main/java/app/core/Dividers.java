@@ -143,7 +143,7 @@ public final class Dividers {
                 "loading_dot_alpha", composer);
         PanelItem.emit(composer, Semantics.contentDescription(ColorUtils.alpha(
                 androidx.compose.foundation.layout.d.k(modifier == null ? ModifierCompanion.INSTANCE : modifier, 8),
-                ((Number) alpha.getValue()).floatValue()), "•"), null);
+                alpha.getFloatValue()), "•"), null);
         composer.endReplaceGroup();
     }
 

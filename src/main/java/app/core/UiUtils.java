@@ -83,10 +83,9 @@ public abstract class UiUtils {
         if (!computeSpan) {
             return state.a();
         }
-        // The laid-out span per laid-out position, times the item count.
+        // The laid-out span per laid-out position (the extent's count), times the item count.
         int span = orientation.d(view2) - orientation.e(view);
-        int positions = Math.abs(((U00) view.getLayoutParams()).getViewLayoutPosition()
-                - ((U00) view2.getLayoutParams()).getViewLayoutPosition()) + 1;
+        int positions = computeStartScrollDelta(state, orientation, view, view2, layoutManager, false);
         return (int) ((float) span / positions * state.a());
     }
 
